@@ -1,0 +1,7 @@
+package pt.galvador.holdemtracker.callback;
+
+/**
+ * Marker job with no methods beyond run.
+ */
+public interface Refresh extends Job {
+}

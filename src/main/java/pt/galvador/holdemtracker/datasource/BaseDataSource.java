@@ -1,0 +1,7 @@
+package pt.galvador.holdemtracker.datasource;
+
+/**
+ * Declares no members.
+ */
+public interface BaseDataSource {
+}

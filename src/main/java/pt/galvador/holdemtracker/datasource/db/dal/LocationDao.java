@@ -1,0 +1,77 @@
+package pt.galvador.holdemtracker.datasource.db.dal;
+
+import android.database.Cursor;
+
+public class LocationDao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "LOCATION";
+
+    public LocationDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(android.database.sqlite.SQLiteDatabase db) {
+
+        String constraint = "";
+        // Column order here must match the bind indices and cursor offsets below.
+        db.execSQL(new StringBuilder().append("CREATE TABLE ").append(constraint).append("'LOCATION' (").append("'_id' INTEGER PRIMARY KEY ASC ,").append("'NAME' TEXT,").append("'ONLINE' INTEGER NOT NULL ,").append("'LATITUDE' REAL NOT NULL ,").append("'LONGITUDE' REAL NOT NULL );").toString());
+    }
+
+    public Object b(Cursor cursor, int offset) {
+        return (cursor.isNull(offset + 0)) ? null : cursor.getLong(offset + 0);
+    }
+
+    /**
+     * Index 1 is _id and index 5 is LONGITUDE; NULL is written for a null id or name.
+     */
+    protected void a(android.database.sqlite.SQLiteStatement stmt, Object entity) {
+        pt.galvador.holdemtracker.datasource.db.entity.Location2 entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Location2) entity;
+        stmt.clearBindings();
+
+        Long id = entity_.id;
+        if (id != null) {
+            stmt.bindLong(1, (long) id);
+        }
+
+        String count = entity_.name;
+        if (count != null) {
+            stmt.bindString(2, count);
+        }
+
+        // Stored as 1 or 0; read back as true for any non-zero value.
+        stmt.bindLong(3, entity_.online ? 1L : 0L);
+        stmt.bindDouble(4, entity_.latitude);
+        stmt.bindDouble(5, entity_.longitude);
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        ((pt.galvador.holdemtracker.datasource.db.entity.Location2) entity).id = rowId;
+        return rowId;
+    }
+
+    @Override
+    public Object f(Object entity) {
+        pt.galvador.holdemtracker.datasource.db.entity.Location2 entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Location2) entity;
+        return entity_ != null ? entity_.id : null;
+    }
+
+    /**
+     * Offsets run from offset+0 (_id) to offset+4 (LONGITUDE).
+     */
+    public Object a(Cursor cursor, int offset) {
+        Long id;
+        boolean online;
+        String name;
+        double latitude;
+        double longitude;
+
+        id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        name = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        online = cursor.getShort(offset + 2) != 0;
+
+        latitude = cursor.getDouble(offset + 3);
+        longitude = cursor.getDouble(offset + 4);
+        return new pt.galvador.holdemtracker.datasource.db.entity.Location2(id, name, online, latitude, longitude);
+    }
+}

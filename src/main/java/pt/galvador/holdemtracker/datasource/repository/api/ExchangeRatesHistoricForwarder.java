@@ -1,0 +1,33 @@
+package pt.galvador.holdemtracker.datasource.repository.api;
+
+import pt.galvador.holdemtracker.datasource.ExchangeRateCallback;
+import pt.galvador.holdemtracker.datasource.api.model.ExchangeRatesResponse;
+import pt.galvador.holdemtracker.datasource.mapper.RatesMapper;
+import pt.galvador.holdemtracker.callback2.ProfileLoadCallback;
+
+/**
+ * Adapts ExchangeRateCallback to ProfileLoadCallback for historic requests. Rates go through
+ * RatesMapper.toRates, and error messages pass through unchanged.
+ */
+final class ExchangeRatesHistoricForwarder implements ExchangeRateCallback {
+    ExchangeRatesHistoricForwarder(ExchangeRateRepository outer, ProfileLoadCallback callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    private final ExchangeRateRepository outer;
+
+    private final ProfileLoadCallback callback;
+
+
+    @Override
+    public void onRatesReceived(ExchangeRatesResponse response) {
+        // getRates() is read directly, so response must not be null here.
+        callback.onLoaded(RatesMapper.toRates(response.getRates()));
+    }
+
+    @Override
+    public void onError(String message) {
+        callback.onError(message);
+    }
+}

@@ -1,0 +1,153 @@
+package pt.galvador.holdemtracker.datasource.repository.impl;
+
+import java.util.List;
+
+import pt.galvador.holdemtracker.datasource.ClearCallback;
+import pt.galvador.holdemtracker.datasource.SaveResultCallback;
+import pt.galvador.holdemtracker.datasource.SessionDataSource;
+import pt.galvador.holdemtracker.datasource.SessionDeleteCallback;
+import pt.galvador.holdemtracker.datasource.SessionListCallback;
+import pt.galvador.holdemtracker.datasource.SessionLoadCallback;
+import pt.galvador.holdemtracker.datasource.SessionSaveCallback;
+import pt.galvador.holdemtracker.datasource.db.entity.Session;
+import pt.galvador.holdemtracker.datasource.mapper.GameMapper;
+import pt.galvador.holdemtracker.callback2.PlayerCallback;
+import pt.galvador.holdemtracker.callback2.PlayerDeleteCallback;
+import pt.galvador.holdemtracker.callback2.PlayerListCallback;
+import pt.galvador.holdemtracker.callback2.PlayerLoadCallback;
+import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
+import pt.galvador.holdemtracker.callback2.PlayerStatsCallback;
+import pt.galvador.holdemtracker.callback2.PlayerUpdateCallback;
+import pt.galvador.holdemtracker.model2.SessionRecord;
+
+/**
+ * Adapts SessionDataSource's Session callbacks to the SessionRecord-based PlayerCallback methods.
+ * Every conversion goes through GameMapper's static methods. Data-source errors are forwarded
+ * unchanged.
+ */
+public final class GameRepository implements PlayerCallback {
+    final GameMapper mapper;
+    private final SessionDataSource dataSource;
+
+    public GameRepository(SessionDataSource dataSource, GameMapper mapper) {
+        this.dataSource = dataSource;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void loadGames(PlayerListCallback callback) {
+        dataSource.loadSessions(new SessionListCallback() {
+            @Override
+            public final void onSuccess(List<Session> models) {
+                List<SessionRecord> entities = GameMapper.toGames(models);
+                callback.onSuccess(entities);
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                callback.onError(e);
+            }
+        });
+    }
+
+    /**
+     * Synchronous, unlike loadGames: it calls dataSource.getSessions directly on the caller's
+     * thread and returns the mapped list.
+     */
+    @Override
+    public final List<SessionRecord> getGames() {
+        return GameMapper.toGames(dataSource.getSessions());
+    }
+
+    /**
+     * Writes through dataSource.updateSession. On failure the caller gets the exception together
+     * with the same game it passed in, so it still holds the record that failed to save.
+     */
+    @Override
+    public final void saveGame(SessionRecord game, PlayerUpdateCallback callback) {
+        dataSource.updateSession(GameMapper.toEntity(game), new SaveResultCallback() {
+            @Override
+            public final void onSuccess(boolean result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                callback.onError(e, game);
+            }
+        });
+    }
+
+    @Override
+    public final void getGameById(long id, PlayerLoadCallback callback) {
+        dataSource.loadSession(id, new SessionLoadCallback() {
+            @Override
+            public final void onSuccess(Session model) {
+                callback.onSuccess(GameMapper.toGame(model));
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                callback.onError(e);
+            }
+        });
+    }
+
+    /**
+     * On success the caller gets the Session returned by deleteSession, mapped back to a
+     * SessionRecord, rather than the record it passed in.
+     */
+    @Override
+    public final void deleteGame(SessionRecord game, PlayerStatsCallback playerSaveCallback) {
+        dataSource.deleteSession(GameMapper.toEntity(game), new SessionDeleteCallback() {
+            @Override
+            public final void onSuccess(Session model) {
+                playerSaveCallback.onSuccess(GameMapper.toGame(model));
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                playerSaveCallback.onError(e);
+            }
+        });
+
+    }
+
+    /**
+     * Writes the game through dataSource.saveSession. The callback receives the Session the data
+     * source returns, mapped back, rather than the passed-in record.
+     */
+    @Override
+    public final void loadGame(SessionRecord game, PlayerSaveCallback callback) {
+        dataSource.saveSession(GameMapper.toEntity(game), new SessionSaveCallback() {
+            @Override
+            public final void onSuccess(Session model) {
+                callback.onSuccess(GameMapper.toGame(model));
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                callback.onError(e);
+            }
+        });
+    }
+
+    /**
+     * Success carries no payload; only the completion is reported.
+     */
+    @Override
+    public final void clearGames(PlayerDeleteCallback callback) {
+        dataSource.clearSessions(new ClearCallback() {
+            @Override
+            public final void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                callback.onError(e);
+            }
+        });
+    }
+
+}

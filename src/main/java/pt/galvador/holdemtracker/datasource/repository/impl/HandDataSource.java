@@ -1,0 +1,63 @@
+package pt.galvador.holdemtracker.datasource.repository.impl;
+
+import android.content.Context;
+
+import pt.galvador.holdemtracker.datasource.LocationDataStore;
+import pt.galvador.holdemtracker.datasource.LocationDeleteCallback;
+import pt.galvador.holdemtracker.datasource.LocationListCallback;
+import pt.galvador.holdemtracker.datasource.LocationLoadCallback;
+import pt.galvador.holdemtracker.datasource.LocationSaveCallback;
+import pt.galvador.holdemtracker.datasource.db.entity.Location2;
+
+/**
+ * Same pattern as PlayerDataSource: every callback method sends any exception to onError,
+ * including one from onSuccess.
+ */
+public final class HandDataSource extends BaseDataSource implements LocationDataStore {
+
+    public HandDataSource(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void loadAll(LocationListCallback callback) {
+        try {
+            callback.onSuccess(daoSession.locationDao.f());
+        } catch (Exception e) {
+            callback.onError(e);
+        }
+    }
+
+    @Override
+    public void insertAndLoad(LocationLoadCallback callback, Location2 location) {
+        try {
+            long id = daoSession.locationDao.b(location);
+            // Reloaded by the id the write returns.
+            callback.onSuccess((Location2) daoSession.locationDao.a(Long.valueOf(id)));
+        } catch (Exception e) {
+            callback.onError(e);
+        }
+    }
+
+    @Override
+    public void delete(Location2 location, LocationDeleteCallback callback) {
+        try {
+            daoSession.locationDao.c(location);
+            // onSuccess runs only when the removal call returns without throwing.
+            callback.onSuccess();
+        } catch (Exception e) {
+            callback.onError(e);
+        }
+    }
+
+    @Override
+    public void update(Location2 location, LocationSaveCallback callback) {
+        try {
+            daoSession.locationDao.d(location);
+            // Reloaded by location.id after the write.
+            callback.onSuccess((Location2) daoSession.locationDao.a(location.id));
+        } catch (Exception e) {
+            callback.onError(e);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package pt.galvador.holdemtracker.di;
+
+import a.a.b_2;
+
+import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
+
+/**
+ * Supplies the TaskExecutor from AppComponent.dealer(), querying it again on every call to a().
+ */
+final class TaskExecutorProvider implements b_2 {
+  final HoldemComponentImpl component;
+
+  final HoldemComponentBuilder builder;
+
+  private final AppComponent appComponent;
+
+  TaskExecutorProvider(HoldemComponentImpl component, HoldemComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // The component is read from the builder once, at construction.
+    this.appComponent = builder.hTComponent;
+  }
+
+  @Override
+  public final Object a() {
+
+    TaskExecutor instance = appComponent.dealer();
+    // A null result fails immediately here instead of reaching whoever consumes the executor.
+    if (instance == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package pt.galvador.holdemtracker.di;
+
+import a.a.b_2;
+
+import pt.galvador.holdemtracker.domain.executor.TaskRunner;
+
+/**
+ * Supplies the TaskRunner from AppComponent.gameState(), querying it again on every call to a().
+ */
+final class TaskRunnerProvider implements b_2 {
+  final HoldemComponentImpl component;
+
+  final HoldemComponentBuilder builder;
+
+  private final AppComponent appComponent;
+
+  TaskRunnerProvider(HoldemComponentImpl component, HoldemComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // The component is read from the builder once, at construction.
+    this.appComponent = builder.hTComponent;
+  }
+
+  @Override
+  public final Object a() {
+
+    TaskRunner instance = appComponent.gameState();
+    // A null result fails immediately here instead of reaching whoever consumes the runner.
+    if (instance == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return instance;
+  }
+}

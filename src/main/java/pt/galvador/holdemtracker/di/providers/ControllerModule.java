@@ -1,0 +1,7 @@
+package pt.galvador.holdemtracker.di.providers;
+
+/**
+ * Has no fields; factories take an instance and assert it is non-null.
+ */
+public final class ControllerModule {
+}

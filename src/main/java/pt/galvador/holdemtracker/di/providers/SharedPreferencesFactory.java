@@ -1,0 +1,31 @@
+package pt.galvador.holdemtracker.di.providers;
+
+import a.a.b_2;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Returns the default SharedPreferences of the Application, fetched through PreferenceManager on
+ * every call.
+ */
+public final class SharedPreferencesFactory implements b_2<SharedPreferences> {
+  private final AppModule module;
+
+  private SharedPreferencesFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override public SharedPreferences a() {
+    SharedPreferences provided = PreferenceManager.getDefaultSharedPreferences(module.application);
+    // A null result is refused with NullPointerException.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static b_2<SharedPreferences> create(AppModule module) {
+    return new SharedPreferencesFactory(module);
+  }
+}

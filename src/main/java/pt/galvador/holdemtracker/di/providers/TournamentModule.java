@@ -1,0 +1,7 @@
+package pt.galvador.holdemtracker.di.providers;
+
+/**
+ * No fields or methods; an instance carries no configuration at all.
+ */
+public final class TournamentModule {
+}

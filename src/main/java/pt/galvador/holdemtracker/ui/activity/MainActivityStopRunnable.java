@@ -1,0 +1,29 @@
+package pt.galvador.holdemtracker.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.app.ActivityOptionsCompat;
+
+/**
+ * Holds an activity, intent and options so MainActivity.access$7100 can be called later. The
+ * references are stored as given, without null checks.
+ */
+final class MainActivityStopRunnable implements Runnable {
+    private final MainActivity activity;
+    private final Intent intent;
+    private final ActivityOptionsCompat options;
+
+    private MainActivityStopRunnable(MainActivity mainActivity, Intent intent, ActivityOptionsCompat options) {
+        this.activity = mainActivity;
+        this.intent = intent;
+        this.options = options;
+    }
+
+    public static Runnable create(MainActivity mainActivity, Intent intent, ActivityOptionsCompat options) {
+        return new MainActivityStopRunnable(mainActivity, intent, options);
+    }
+
+    @Override
+    public final void run() {
+        MainActivity.access$7100(this.activity, this.intent, this.options);
+    }
+}

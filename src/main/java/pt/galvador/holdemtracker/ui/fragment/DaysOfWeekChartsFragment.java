@@ -1,0 +1,82 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import java.util.List;
+
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.CurrencyUtils;
+
+/**
+ * A bar chart whose data DaysOfWeekChartsTask computes from the sessions given to newInstance.
+ */
+public class DaysOfWeekChartsFragment extends BaseChartFragment {
+
+    @Bind(R.id.chart)
+    BarChart mChart;
+
+    String currency;
+
+    private List<Session> sessions;
+
+    /**
+     * Requires mChart to be bound already.
+     */
+    void setupChart() {
+        mChart.setDescription(null);
+        mChart.setHighlightIndicatorEnabled(false);
+        mChart.setNoDataText(getString(R.string.message_no_chart_data));
+        mChart.setPinchZoom(false);
+        mChart.d(com.github.mikephil.charting.animation.c_2.j);
+        mChart.getLegend().l();
+        mChart.getAxisRight().l();
+
+        com.github.mikephil.charting.b.l axisLeft = mChart.getAxisLeft();
+        axisLeft.p();
+        axisLeft.a();
+        axisLeft.a(false);
+
+        com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
+        limitLine.a();
+        limitLine.a(getResources().getColor(R.color.red_500));
+        axisLeft.a(limitLine);
+        // Left-axis labels round to whole units before formatting with currency, e.g. 12.6 shows
+        // as 13.
+        axisLeft.a(value -> CurrencyUtils.formatAmount(Math.round(value), currency));
+
+        com.github.mikephil.charting.b.j xAxis = mChart.getXAxis();
+        xAxis.a(com.github.mikephil.charting.b.k.b);
+        xAxis.a();
+    }
+
+    /**
+     * Sessions and currency go into fields, not the arguments Bundle.
+     */
+    public static DaysOfWeekChartsFragment newInstance(List<Session> sessions, String currency) {
+        DaysOfWeekChartsFragment fragment = new DaysOfWeekChartsFragment();
+        fragment.sessions = com.google.a.b.ca.a(sessions);
+        fragment.currency = currency;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bar_chart, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The task starts only after the view exists, so mChart can be configured when it
+        // finishes.
+        new DaysOfWeekChartsTask(this).execute(sessions);
+    }
+}

@@ -1,0 +1,67 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.AsyncTask;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ChartUtils;
+
+final class DaysOfWeekChartsTask extends AsyncTask {
+
+    private List<Session> sessions;
+
+    final DaysOfWeekChartsFragment fragment;
+
+    DaysOfWeekChartsTask(DaysOfWeekChartsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Reads fragment resources off the UI thread, so the fragment must stay attached until the
+     * task finishes.
+     */
+    @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
+        // The first parameter must be a List of Session, and it is sorted in place, so the
+        // caller's list is reordered.
+        sessions = (List<Session>) ((List[]) paramsraw)[0];
+
+        // Orders by the start weekday number, and equal weekdays compare as equal.
+        Collections.sort(sessions, com.google.a.b.er.a(
+                new Comparator<Session>() {
+                    @Override public final int compare(Session s1, Session s2) {
+                        return s1.start.getDayOfWeek() < s2.start.getDayOfWeek() ? -1 :
+                                (s1.start.getDayOfWeek() == s2.start.getDayOfWeek() ? 0 : 1);
+                    }
+                }));
+
+        // Buckets are keyed by the localized weekday text from DayOfWeekLabelFunction.
+        final com.google.a.b.bz byDay = com.google.a.b.ec.a(sessions,
+                DayOfWeekLabelFunction.getInstance());
+        final Map stats = com.google.a.b.dk.a(byDay.m(), s ->
+                ChartUtils.computeStats(byDay.a(s), fragment.currency));
+        return ChartUtils
+                .buildPieData(stats, fragment.currency,
+                        com.google.a.b.ca.a(new Integer[]{
+                                fragment.getResources().getColor(R.color.indigo_500),
+                                fragment.getResources().getColor(R.color.orange_500),
+                                fragment.getResources().getColor(R.color.green_500),
+                                fragment.getResources().getColor(R.color.purple_500)}));
+    }
+
+    /**
+     * Runs on the UI thread, which is the only place the chart may be touched.
+     */
+    @Override protected final void onPostExecute(Object aVoid) {
+        com.github.mikephil.charting.c.a_2 pieData = (com.github.mikephil.charting.c.a_2) aVoid;
+        fragment.mChart.setData(pieData);
+    }
+
+    @Override protected final void onPreExecute() {
+        DaysOfWeekChartsFragment.onTaskStart(fragment);
+    }
+}

@@ -1,0 +1,35 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import org.joda.time.DateTime;
+
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ThemeUtils;
+
+/**
+ * Platform-dialog callback for the end date; the fragment must still be reachable through the weak
+ * reference.
+ */
+final class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    private final EndDateClickListener owner;
+
+    private EndDateSetListener(EndDateClickListener owner) {
+        this.owner = owner;
+    }
+
+    public static DatePickerDialog.OnDateSetListener create(EndDateClickListener owner) {
+        return new EndDateSetListener(owner);
+    }
+
+    @Override
+    public final void onDateSet(DatePicker picker, int year, int month, int day) {
+        // The picker month is 0-based, so 2 becomes March; hour and minute are kept, and seconds
+        // reset to zero.
+        owner.fragmentRef.get().endDateTime = new DateTime(year, (month + 1), day, owner.fragmentRef.get().endDateTime.getHourOfDay(), owner.fragmentRef.get().endDateTime.getMinuteOfHour());
+        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
+        owner.fragmentRef.get().updateEndDate();
+    }
+}

@@ -1,0 +1,61 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.view.View;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import java.lang.ref.WeakReference;
+
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+final class EndRunningSessionFocusListener implements View.OnFocusChangeListener {
+
+    /**
+     * Weak, so the listener does not keep the fragment alive; get() must still be non-null when
+     * focus is lost.
+     */
+    final WeakReference<EndRunningSessionFragment> fragmentRef;
+
+    public EndRunningSessionFocusListener(EndRunningSessionFragment f) {
+        fragmentRef = new WeakReference<>(f);
+    }
+
+    @Override public final void onFocusChange(View v, boolean hasFocus) {
+        long potFinal = 0;
+        if (v == null) {
+            return;
+        }
+        MaterialEditText potEdit = (MaterialEditText) v;
+        String potText = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,"))
+                .d(potEdit.getText().toString());
+
+        if (!hasFocus) {
+            // A lone separator is treated as zero.
+            if (com.google.a.a.av.a(potText) || potText.equals(".") || potText.equals(",")) {
+                potText = "0";
+            }
+            try {
+                // Stored in hundredths: "12.5" parses to 12.5 and becomes 1250, and the cast
+                // truncates any remainder.
+                potFinal = (long) (TextFormatter.numberFormat.parse(potText).floatValue() * 100);
+            } catch (Exception ex) {
+                // Retries with a comma in case the number format uses it as the decimal separator.
+                try {
+                    potText = potText.replace(".", ",");
+                    potFinal = (long) (TextFormatter.numberFormat.parse(potText).floatValue()
+                            * 100);
+                } catch (Exception ex2) {
+                    // After a second failure potFinal stays 0, and zero is still written back
+                    // below.
+                    fragmentRef.get().
+                            reportError(ex2, com.google.a.b.ca.a(
+                                    new String[]{potEdit.getText().toString(), potText}));
+                }
+            }
+
+            // Always rewrites the field with the formatted amount, so invalid input shows as zero.
+            potEdit.setText(TextFormatter.formatMoney(potFinal, fragmentRef.get().sessionTitle));
+            fragmentRef.get().sessionId = potFinal;
+        }
+    }
+}

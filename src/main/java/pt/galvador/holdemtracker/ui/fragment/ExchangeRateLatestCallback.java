@@ -1,0 +1,44 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import pt.galvador.holdemtracker.callback.RegisterCallback;
+import pt.galvador.holdemtracker.model2.CurrencyRates;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.AppUtils;
+
+/**
+ * Handles the latest rate, for sessions that ended within the last week. Whether the request
+ * succeeds or fails, the session is sent exactly once.
+ */
+final class ExchangeRateLatestCallback implements RegisterCallback {
+    final RunningSessionFragment fragment;
+
+    ExchangeRateLatestCallback(RunningSessionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The picked rate becomes the session weight before mapping to an entity.
+     */
+    @Override public final void onSuccess(CurrencyRates rates) {
+        double exchangeRate = AppUtils.pickValue(rates);
+        fragment.session.weight = exchangeRate;
+        fragment.playerRequestProvider.a().send(
+                fragment.handMapperProvider.a().toEntity(fragment.session), fragment.playerResultCallback);
+    }
+
+    /**
+     * On failure the error is reported and shown. The session is still saved, with weight 1, so it
+     * is not lost.
+     */
+    @Override public final void onError(String message) {
+        fragment.reportError(new Exception(message));
+        new android.support.v7.a.t(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
+                .a(fragment.getString(R.string.message_title_error))
+                .b(fragment.getString(R.string.message_error_rates))
+                .a(R.string.action_ok, NoOpDialogCancelListener.getInstance())
+                .b();
+        fragment.session.weight = 1;
+        fragment.playerRequestProvider.a().send(
+                fragment.handMapperProvider.a().toEntity(fragment.session), fragment.playerResultCallback);
+    }
+}

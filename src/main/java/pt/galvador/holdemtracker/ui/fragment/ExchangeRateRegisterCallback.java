@@ -1,0 +1,66 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.callback.RegisterCallback;
+import pt.galvador.holdemtracker.model2.CurrencyRates;
+import pt.galvador.holdemtracker.ui.activity.BaseActivity;
+import pt.galvador.holdemtracker.util.AppUtils;
+
+/**
+ * Applies the loaded exchange rate to the session and saves it.
+ */
+public final class ExchangeRateRegisterCallback implements RegisterCallback {
+    /**
+     * Receives the exchange rate for the fragment's session, then saves the session through the
+     * edit or insert path.
+     */
+    final AddEditSessionFragment fragment;
+
+    public ExchangeRateRegisterCallback(AddEditSessionFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public final void onResult(CurrencyRates currencyRates) {
+        final double rate = AppUtils.pickValue(currencyRates);
+        // The rate goes into session.weight before the session is mapped and saved.
+        fragment.session.weight = rate;
+
+        // Edit mode saves through the stats provider, new sessions through the player provider.
+        // The modal is hidden once the save is requested, not when it completes.
+        if (fragment.isEdit) {
+            fragment.statsCallbackProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+                    fragment.statsResultCallback);
+        } else {
+            fragment.playerRequestProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+                    fragment.playerResultCallback);
+        }
+
+        ((BaseActivity) fragment.getActivity()).hideModal();
+    }
+
+    @Override
+    public final void onError(String error) {
+        fragment.reportError(new Exception(error));
+
+        new android.support.v7.a.t(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
+                .a(fragment.getString(R.string.message_title_error))
+                .b(fragment.getString(R.string.message_error_rates))
+                .a(R.string.action_ok, NoOpDialogClickListenerB.getInstance())
+                .b();
+
+        // On a failed rate load, weight is set to 1 and the session is still saved, after an error
+        // dialog.
+        fragment.session.weight = 1;
+
+        if (fragment.isEdit) {
+            fragment.statsCallbackProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+                    fragment.statsResultCallback);
+        } else {
+            fragment.playerRequestProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+                    fragment.playerResultCallback);
+        }
+
+        ((BaseActivity) fragment.getActivity()).hideModal();
+    }
+}

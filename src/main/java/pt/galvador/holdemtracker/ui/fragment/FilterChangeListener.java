@@ -1,0 +1,10 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import pt.galvador.holdemtracker.data.filter.SessionFilter;
+
+/**
+ * Single-method callback taking one SessionFilter through onFilter.
+ */
+public interface FilterChangeListener {
+    void onFilter(SessionFilter filter);
+}

@@ -1,0 +1,160 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import a.a_2;
+import pt.galvador.holdemtracker.callback.HandsCallback;
+import pt.galvador.holdemtracker.callback.HandsResultCallback;
+import pt.galvador.holdemtracker.model2.SessionRecord;
+import pt.galvador.holdemtracker.di.FragmentInjector;
+import pt.galvador.holdemtracker.mappers.HandMapper;
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.ui.activity.BaseActivity;
+import pt.galvador.holdemtracker.util.CurrencyUtils;
+
+/**
+ * Shows a bar chart and a pie chart from the same session list, each filled by its own task.
+ */
+public class GameChartsFragment extends BaseFragment {
+
+    @Bind(R.id.chart)
+    BarChart mChart;
+
+    @Bind(R.id.pie_chart)
+    com.github.mikephil.charting.charts.PieChart mPieChart;
+
+    @Inject
+    a_2<HandsCallback> handsProvider;
+    @Inject
+    HandMapper handMapper;
+
+    List<Session> sessions;
+
+    public static GameChartsFragment newInstance() {
+        return new GameChartsFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bar_pie_chart, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Injection runs on every onActivityCreated, before handsProvider or handMapper are read
+        // below.
+        getComponent(FragmentInjector.class).inject(this);
+
+        // A fresh start reads the default currency and loads hands. A restore reruns both chart
+        // tasks on the sessions this instance still holds.
+        if (savedInstanceState == null) {
+            subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
+
+            // Loading is skipped when sessions already hold data.
+            if (sessions == null || sessions.size() == 0) {
+                handsProvider.a().loadHands(listener);
+            }
+        } else {
+            loadBarData(sessions);
+            loadPieData(sessions);
+        }
+    }
+
+    private void loadBarData(List<Session> sessions) {
+        new GameChartsBarTask(this).execute(sessions);
+    }
+
+    final void loadPieData(List<Session> sessions) {
+        new GameChartsPieTask(this).execute(sessions);
+    }
+
+    private final HandsResultCallback listener = new HandsResultCallback() {
+        @Override
+        public void onResult(List<SessionRecord> result) {
+            sessions = handMapper.toModels(result);
+            // Both charts get the same reversed list, e.g. [A, B, C] becomes [C, B, A].
+            Collections.reverse(sessions);
+            loadBarData(sessions);
+            loadPieData(sessions);
+        }
+
+        @Override
+        public void onError(Exception ex) {
+            // On failure no chart task is started. The error is only reported.
+            sessions = new ArrayList<>();
+            reportError(ex);
+        }
+    };
+
+    @Override
+    public void onDetach() {
+        // This is set again by the injection in the next onActivityCreated.
+        handsProvider = null;
+        super.onDetach();
+    }
+
+    /**
+     * Requires mChart to be bound already.
+     */
+    void setupBarChart() {
+        mChart.setDescription(null);
+        mChart.setHighlightIndicatorEnabled(false);
+        mChart.setNoDataText(getString(R.string.message_no_chart_data));
+        mChart.setPinchZoom(false);
+        mChart.d(com.github.mikephil.charting.animation.c_2.j);
+        mChart.getLegend().l();
+        mChart.getAxisRight().l();
+
+        com.github.mikephil.charting.b.l axisLeft = mChart.getAxisLeft();
+        axisLeft.p();
+        axisLeft.a();
+        axisLeft.a(false);
+
+        com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
+        limitLine.a();
+        limitLine.a(getResources().getColor(R.color.red_500));
+        axisLeft.a(limitLine);
+        // Labels round to whole units and use subtitle as the currency, which is the
+        // default-currency preference read on a fresh start.
+        axisLeft.a(value -> CurrencyUtils.formatAmount(Math.round(value), subtitle));
+
+        com.github.mikephil.charting.b.j xAxis = mChart.getXAxis();
+        xAxis.a(com.github.mikephil.charting.b.k.b);
+        xAxis.a();
+        xAxis.n();
+    }
+
+    /**
+     * Requires mPieChart to be bound already. The pie has a transparent hole, is fixed at angle 0
+     * and cannot be rotated.
+     */
+    void setupPieChart() {
+        mPieChart.setDescription(null);
+        mPieChart.setNoDataText(getString(R.string.message_no_chart_data));
+        mPieChart.d(com.github.mikephil.charting.animation.c_2.d);
+        mPieChart.getLegend().l();
+        mPieChart.setCenterText(getString(R.string.label_sessions_played));
+        mPieChart.setDrawHoleEnabled(true);
+        mPieChart.setHoleColorTransparent(true);
+        mPieChart.setRotationAngle(0.0F);
+        mPieChart.setRotationEnabled(false);
+        // Slices show shares, e.g. 3 of 12 sessions displays as 25%.
+        mPieChart.setUsePercentValues(true);
+    }
+}

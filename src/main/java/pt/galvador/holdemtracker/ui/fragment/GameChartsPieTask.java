@@ -1,0 +1,68 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.AsyncTask;
+
+import java.util.List;
+import java.util.Map;
+
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ChartUtils;
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+final class GameChartsPieTask extends AsyncTask {
+
+    private List<Session> sessions;
+    private boolean isEmpty;
+
+    final GameChartsFragment fragment;
+
+    GameChartsPieTask(GameChartsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
+        // The list must be non-null; this task has no fallback for null.
+        sessions = (List<Session>) ((List[]) paramsraw)[0];
+
+        final com.google.a.b.bz byGame = com.google.a.b.ec.a(sessions, session ->
+                session.finished ?
+                        TextFormatter
+                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                + " " +
+                                TextFormatter
+                                        .getTournamentTypeShortName(session.gameType,
+                                                fragment.getActivity()) :
+                        TextFormatter
+                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                + " " + session.stake.toString());
+        // Each slice is the number of sessions under a label, not a money amount.
+        final Map stats = com.google.a.b.dk.a(byGame.m(), s -> byGame.a(s).size());
+        // Recorded here because onPostExecute sees only the built chart data.
+        isEmpty = stats.isEmpty();
+        // Eight colors for the count chart, against four for the amount charts.
+        return ChartUtils.buildCountData(stats,
+                com.google.a.b.ca.a(new Integer[]{
+                        fragment.getResources().getColor(R.color.indigo_500),
+                        fragment.getResources().getColor(R.color.orange_500),
+                        fragment.getResources().getColor(R.color.green_500),
+                        fragment.getResources().getColor(R.color.purple_500),
+                        fragment.getResources().getColor(R.color.deep_purple_500),
+                        fragment.getResources().getColor(R.color.brown_500),
+                        fragment.getResources().getColor(R.color.blue_500),
+                        fragment.getResources().getColor(R.color.pink_500)}));
+    }
+
+    @Override protected final void onPostExecute(Object aVoid) {
+        com.github.mikephil.charting.c.l pieData = (com.github.mikephil.charting.c.l) aVoid;
+        // With no groups, the center text is cleared so none shows over the empty chart.
+        if (isEmpty) {
+            fragment.mPieChart.setCenterText(null);
+        }
+        fragment.mPieChart.setData(pieData);
+    }
+
+    @Override protected final void onPreExecute() {
+        GameChartsFragment.onPieTaskStart(fragment);
+    }
+}

@@ -1,0 +1,96 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ChartUtils;
+
+final class HoursOfDayChartsTask extends AsyncTask {
+
+    private List<Session> sessions;
+
+    final HoursOfDayChartsFragment fragment;
+
+    HoursOfDayChartsTask(HoursOfDayChartsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sorts the caller's list in place and reads resources off the UI thread, so the fragment must
+     * stay attached.
+     */
+    @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
+        sessions = (List<Session>) ((List[]) paramsraw)[0];
+
+        Collections.sort(sessions, com.google.a.b.er.a(
+                new Comparator<Session>() {
+                    @Override public final int compare(Session s1, Session s2) {
+                        return !fragment.showStartHour ? (s1.start.getHourOfDay()
+                                < s2.start.getHourOfDay() ? -1 : (s1.start.getHourOfDay()
+                                == s2.start.getHourOfDay() ? 0 : 1))
+                                : (s1.end.getHourOfDay() < s2.end.getHourOfDay() ? -1 :
+                                        (s1.end.getHourOfDay() == s2.end.getHourOfDay() ? 0 : 1));
+                    }
+                }));
+
+        final com.google.a.b.bz byHour = com.google.a.b.ec.a(sessions, session -> {
+            String result;
+            // 1 = time-only format flag
+            if (!fragment.showStartHour) {
+                result = f.a.a.a.a_2
+                        .a(fragment.getActivity(), session.start, 1);
+            } else {
+                result = f.a.a.a.a_2
+                        .a(fragment.getActivity(), session.end, 1);
+            }
+
+            // Only strings containing a colon are reshaped; any other label is kept as returned.
+            if (result.contains(":")) {
+                ArrayList<String> parts =
+                        com.google.a.b.ca.a(com.google.a.a.as.a("([: ])").a(result));
+
+                // Splitting on ':' and ' ' turns "9:30 PM" into [9, 30, PM], which becomes "9 PM",
+                // so all minutes share one bucket.
+                if (parts.size() > 2)
+                    result = parts.get(0) + " " + parts.get(2);
+                else if (result.contains(":")) {
+                    // A 24-hour time such as "7:45" becomes "07h"; padding keeps single-digit
+                    // hours two characters wide.
+                    result = parts.get(0);
+                    if (result.length() == 1)
+                        result = "0" + result;
+                    result += "h";
+                }
+            }
+            return result;
+        });
+        // One stats entry per hour label, computed in the fragment's currency.
+        final Map stats = com.google.a.b.dk.a(byHour.m(), s ->
+                ChartUtils.computeStats(byHour.a(s), fragment.currency));
+        return ChartUtils.buildPieData(stats, fragment.currency,
+                com.google.a.b.ca.a(new Integer[]{
+                        fragment.getResources().getColor(R.color.indigo_500),
+                        fragment.getResources().getColor(R.color.orange_500),
+                        fragment.getResources().getColor(R.color.green_500),
+                        fragment.getResources().getColor(R.color.purple_500)}));
+    }
+
+    /**
+     * Runs on the UI thread, where the chart may be updated.
+     */
+    @Override protected final void onPostExecute(Object aVoid) {
+        com.github.mikephil.charting.c.a_2 pieData = (com.github.mikephil.charting.c.a_2) aVoid;
+        fragment.mChart.setData(pieData);
+    }
+
+    @Override protected final void onPreExecute() {
+        HoursOfDayChartsFragment.onTaskStart(fragment);
+    }
+}

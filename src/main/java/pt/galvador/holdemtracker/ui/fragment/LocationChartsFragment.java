@@ -1,0 +1,202 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+
+import com.github.mikephil.charting.animation.c_2;
+import com.github.mikephil.charting.b.g_2;
+import com.github.mikephil.charting.b.j;
+import com.github.mikephil.charting.b.k;
+import com.github.mikephil.charting.b.l;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pt.galvador.holdemtracker.mappers.HandMapper;
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.di.FragmentInjector;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.callback.HandsCallback;
+import pt.galvador.holdemtracker.callback.HandsResultCallback;
+import pt.galvador.holdemtracker.ui.activity.BaseActivity;
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+/**
+ * Shows a bar chart and a pie chart built from all sessions. On first creation the sessions are
+ * loaded through the injected provider.
+ */
+public class LocationChartsFragment extends BaseFragment {
+
+    @Bind(R.id.chart) BarChart mChart;
+    @Bind(R.id.pie_chart) PieChart mPieChart;
+
+
+    /**
+     * Created once per fragment. On success it fills sessions and starts both chart loads.
+     */
+    private final HandsResultCallback loadCallback = new LocationChartsFragment$1(this);
+
+
+
+	/** Sessions to use during the creation of the charts.*/
+    List<Session> sessions;
+
+    /**
+     * Usable only between injection in onActivityCreated and onDetach, which sets it to null.
+     */
+    @Inject a.a_2<HandsCallback> sessionsProvider;
+    @Inject HandMapper sessionMapper;
+
+    /**
+     * Returns a new {@link LocationChartsFragment} instance filled with the arguments.
+     */
+    public static LocationChartsFragment newInstance() {
+        return new LocationChartsFragment();
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bar_pie_chart, container, false);
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+
+        // Injection must come first, because sessionsProvider and sessionMapper are used below and
+        // in loadCallback.
+        getComponent(FragmentInjector.class).inject(this);
+
+        // Any non-null saved state counts here. The charts are then rebuilt from the sessions
+        // field and nothing is loaded.
+        boolean hasCurrency = savedInstanceState != null ;
+
+        if (hasCurrency) {
+
+            loadBarChart(sessions);
+            loadPieChart(sessions);
+
+        }else {
+
+            // Read only on first creation. It is null when the preference is unset.
+            subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
+
+            // A null or empty list triggers a load. An already filled list is left as it is.
+            if (sessions == null || sessions.size() == 0)
+                sessionsProvider.a().loadHands(loadCallback);
+        }
+    }
+
+
+    @Override
+    public void onDetach() {
+
+        // Drops the provider so no load can start after detach.
+        sessionsProvider = null;
+
+        super.onDetach();
+    }
+
+
+    /**
+	 * Starts the task that loads the bar chart data.
+     */
+	private void loadBarChart(List<Session> sessions) {
+
+		LoadLineChartTask task = new LoadLineChartTask(this, (byte) 0);
+
+		task.execute(new List[]{sessions});
+	}
+
+
+	/**
+	 * Package-private so loadCallback can start the pie chart load directly.
+	 */
+	final void loadPieChart(List<Session> sessions) {
+
+		LoadPieChartTask task = new LoadPieChartTask(this, (byte) 0);
+
+		task.execute(new List[]{sessions});
+	}
+
+
+	/**
+	 * Configures the appearance and the axes of the bar chart.
+	 */
+	static void setUpBarChart(LocationChartsFragment fragment) {
+
+		fragment.mChart.setDescription(null);
+		fragment.mChart.setHighlightIndicatorEnabled(false);
+		fragment.mChart.setNoDataText(fragment.getString(R.string.message_no_chart_data));
+
+		fragment.mChart.setPinchZoom(false);
+
+		// Animate the chart rendering
+		fragment.mChart.d(c_2.j);
+
+		fragment.mChart.getLegend().l();
+
+		fragment.mChart.getAxisRight().l();
+
+		l leftAxis = fragment.mChart.getAxisLeft();
+		leftAxis.p();
+		leftAxis.a();
+		leftAxis.a(false);
+
+		g_2 zeroLine = new g_2();
+		zeroLine.a();
+		zeroLine.a(fragment.getResources().getColor(R.color.red_500));
+		leftAxis.a(zeroLine);
+		// Same rounding as the bar values, using the currency read from preferences. For example,
+		// 7.5 becomes 8.
+		leftAxis.a(f -> TextFormatter.formatMoney(Math.round(f), fragment.subtitle));
+
+		j xAxis = fragment.mChart.getXAxis();
+		xAxis.a(k.b);
+		xAxis.a();
+	}
+
+
+	/**
+	 * Starts loading the bar chart of the given fragment.
+	 */
+	static void loadBarChart(LocationChartsFragment fragment, List sessions) {
+		// Static bridge that lets loadCallback reach the private loadBarChart.
+		fragment.loadBarChart(sessions);
+	}
+
+
+	/**
+	 * Configures the appearance of the pie chart.
+	 */
+	static void setUpPieChart(LocationChartsFragment fragment) {
+
+		fragment.mPieChart.setDescription(null);
+		fragment.mPieChart.setNoDataText(fragment.getString(R.string.message_no_chart_data));
+
+		// Animate the chart rendering
+		fragment.mPieChart.d(c_2.d);
+
+		fragment.mPieChart.getLegend().l();
+
+		fragment.mPieChart.setCenterText(fragment.getString(R.string.label_sessions_played));
+		fragment.mPieChart.setDrawHoleEnabled(true);
+
+		fragment.mPieChart.setHoleColorTransparent(true);
+		// Rotation is fixed at zero and disabled, so slices always start at the same angle.
+		fragment.mPieChart.setRotationAngle(0.0F);
+		fragment.mPieChart.setRotationEnabled(false);
+		// Slices are labelled as percentages of the total rather than raw values.
+		fragment.mPieChart.setUsePercentValues(true);
+	}
+}

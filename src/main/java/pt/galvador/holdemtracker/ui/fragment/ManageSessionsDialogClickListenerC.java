@@ -1,0 +1,24 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Runs fragment.deleteGamesData. The which index is ignored, so any button this handles triggers
+ * the deletion.
+ */
+final class ManageSessionsDialogClickListenerC implements DialogInterface.OnClickListener {
+    private final ManageSessionsFragment fragment;
+
+    private ManageSessionsDialogClickListenerC(ManageSessionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static DialogInterface.OnClickListener create(ManageSessionsFragment fragment) {
+        return new ManageSessionsDialogClickListenerC(fragment);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.deleteGamesData();
+    }
+}

@@ -1,0 +1,290 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.joda.time.DateTime;
+
+import a.a_2;
+
+import pt.galvador.holdemtracker.callback.ExportCallback;
+import pt.galvador.holdemtracker.callback.HandsCallback;
+import pt.galvador.holdemtracker.callback.PageRequest;
+import pt.galvador.holdemtracker.callback.SaveCallback;
+import pt.galvador.holdemtracker.di.FragmentInjector;
+import pt.galvador.holdemtracker.mappers.HandMapper;
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.ui.activity.BaseActivity;
+import pt.galvador.holdemtracker.util.AppUtils;
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+/**
+ * Fragment with database management controls.
+ */
+public class ManageSessionsFragment extends BaseFragment {
+
+	/**
+	 * Set by the view binder after inflation and set back to null by its unbind, so these fields
+	 * are only usable while the view exists.
+	 */
+	@Bind(R.id.backup_last_time) TextView mLastBackup;
+	@Bind(R.id.restore_last_time) TextView mLastRestore;
+	@Bind(R.id.root) View mRoot;
+    /**
+     * Filled by the injection in onActivityCreated; the providers below are set to null again in
+     * onDestroyView.
+     */
+    @Inject HandMapper sessionUtils;
+    @Inject a_2<HandsCallback> exporterProvider;
+    @Inject a_2<PageRequest> clearerProvider;
+    @Inject a_2<ExportCallback> exchangeRateFetcherProvider;
+    @Inject a_2<SaveCallback> currencyUpdaterProvider;
+	@Inject a_2<ConnectivityManager> connectivityManagerProvider;
+	
+	/**
+	 * Kept so that an export waiting on the storage permission (request code 3) can resume with
+	 * the same list.
+	 */
+	List<Session> sessions;
+
+    public static ManageSessionsFragment newInstance() {
+        ManageSessionsFragment fragment = new ManageSessionsFragment();
+        return fragment;
+    }
+
+    /** Header line of the exported sessions file, columns separated by ';'. */
+    String getCsvHeader() {
+        // Fifteen labels, each followed by ';', so the header line also ends with a separator.
+        return getString(R.string.label_description) + ";" + getString(R.string.label_session_type)
+                + ";" + getString(R.string.label_game) + ";" + getString(R.string.label_location)
+                + ";" + getString(R.string.label_bankroll) + ";"
+                + getString(R.string.label_tournament_type) + ";" + getString(R.string.label_stake)
+                + ";" + getString(R.string.label_start_date) + ";"
+                + getString(R.string.label_end_date) + ";" + getString(R.string.label_buy_in) + ";"
+                + getString(R.string.label_rebuy) + ";" + getString(R.string.label_tips) + ";"
+                + getString(R.string.label_cash_out) + ";" + getString(R.string.label_net_result)
+                + ";" + getString(R.string.label_exchange_rate) + ";";
+    }
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_manage_sessions, container, false);
+	}
+
+    @Override
+    public void onDestroyView() {
+        // The providers are dropped together with the view and injected again in
+        // onActivityCreated.
+        connectivityManagerProvider = null;
+        currencyUpdaterProvider = null;
+        exchangeRateFetcherProvider = null;
+        exporterProvider = null;
+        clearerProvider = null;
+        super.onDestroyView();
+    }
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+        // Injection runs here, before any bound click handler can reach the providers.
+        getComponent(FragmentInjector.class).inject(this);
+		// The date is stored as a string and parsed with DateTime; the label keeps its layout text
+		// unless the check below passes.
+		String date = ((BaseActivity)getActivity()).getPreferences().getString(
+				"pref_last_backup_date", null);
+		if (!com.google.a.a.av.a(date)) {
+			DateTime dateTime = new DateTime( date);
+			mLastBackup.setText(TextFormatter.formatDateTime(getActivity(), dateTime));
+		}
+		date = ((BaseActivity)getActivity()).getPreferences().getString("pref_last_restore_date", null);
+		if (!com.google.a.a.av.a(date)) {
+			DateTime dateTime = new DateTime(date);
+			mLastRestore.setText(TextFormatter.formatDateTime(getActivity(), dateTime));
+		}
+		
+	}
+
+	@OnClick(R.id.export)
+	void onExportClick() {
+		((BaseActivity)getActivity()).showModal();
+
+        // The modal opened above stays up until the callback or the permission result for code 3
+        // hides it.
+        exporterProvider.a().getHands(new ManageSessionsFragment$1(this));
+
+
+	}
+
+	@OnClick(R.id.delete)
+	void onClearSessionsClick() {
+        // Nothing is cleared here; clearing only starts from the action_yes handler.
+        new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
+			.a(getString(R.string.message_title_clear_sessions))
+			.b(getString(R.string.message_warning_clear_sessions))			
+			.a(R.string.action_yes, (dialog, which) -> onClearSessionsConfirmed())
+			.a((DialogInterface.OnClickListener) null)
+			.b();		
+	}
+
+	@OnClick(R.id.backup)
+	void onBackupClick() {
+		((BaseActivity)getActivity()).showModal();
+		// The modal is shown before the permission check; a denied request hides it in
+		// onRequestPermissionsResult.
+		tracker.trackEvent("Data", "Backup", "");
+        if(hasWriteStoragePermission()) {
+		    new BackupDatabaseTask(this).execute();
+        } else {
+            // Request code 1 sends the result to the backup branch of onRequestPermissionsResult;
+            // restore uses 2 and export uses 3.
+            ActivityCompat.requestPermissions(getActivity(),
+                    new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                    1);
+        }
+
+	}
+
+	@OnClick(R.id.restore)
+	void onRestoreClick() {
+		new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
+			.a(getString(R.string.message_title_restore_database))
+			.b(getString(R.string.message_warning_restore_data))			
+			.a(R.string.action_yes, (dialog, which) -> onRestoreConfirmed())
+			.a((DialogInterface.OnClickListener) null)
+			.b();
+	}
+
+	@OnClick(R.id.update)
+	void onUpdateClick() {
+		
+		tracker.trackEvent("Sessions", "Update Exchange Rates", "");
+		
+		// A null NetworkInfo means there is no active network, and it counts as disconnected.
+		NetworkInfo networkInfo =  connectivityManagerProvider.a().getActiveNetworkInfo();
+		boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
+		
+		if (isConnected) {
+			
+			//setup what we'll do when exchange rates are fetched,
+			//then fetch them and update the database.
+			String baseCurrency = ((BaseActivity)getActivity()).getPreferences()
+					.getString("pref_default_currency", null);
+
+			((BaseActivity)getActivity()).showModal();
+
+            // Both calls start together with the same base currency, which may be null when no
+            // default was saved. Only the updater callback hides the modal.
+            exchangeRateFetcherProvider.a().fetchExchangeRates(new ManageSessionsFragment$3(this), baseCurrency);
+
+	        currencyUpdaterProvider.a().updateCurrencies(new ManageSessionsFragment$4(this), baseCurrency);
+		} else {
+			//no connection available, show an error and suggest connecting to the internet.
+			new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
+				.a(getString(R.string.message_title_no_network))
+				.b(getString(R.string.message_info_enable_network))
+				.a(R.string.action_yes, (dialog, which) -> onEnableNetworkAccepted())
+				.a((dialog, which) -> onEnableNetworkDeclined())
+				.b();
+		}
+	}
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Each code matches one request: backup (1), restore (2) or export (3). Any other code is
+        // ignored.
+        switch (requestCode) {
+            case 1:
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    new BackupDatabaseTask(this).execute();
+                } else {
+                    ((BaseActivity)getActivity()).hideModal();
+                    Snackbar.make(mRoot, getString(R.string.message_warning_not_allowed), Snackbar.LENGTH_LONG)
+                            .setAction(R.string.action_ok, view -> { })
+                            .show();
+                }
+                break;
+            case 2:
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    new RestoreBackupTask(this).execute();
+                } else {
+                    ((BaseActivity)getActivity()).hideModal();
+                    Snackbar.make(mRoot, getString(R.string.message_warning_not_allowed), Snackbar.LENGTH_LONG)
+                            .setAction(R.string.action_ok, view -> { })
+                            .show();
+                }
+                break;
+            case 3:
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // Uses the sessions stored by the hands callback before it asked for
+                    // permission.
+                    new ExportSessionsTask(ManageSessionsFragment.this).execute(sessions);
+                } else {
+                    ((BaseActivity)getActivity()).hideModal();
+                    Snackbar.make(mRoot, getString(R.string.message_warning_not_allowed), Snackbar.LENGTH_LONG)
+                            .setAction(R.string.action_ok, view -> { })
+                            .show();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    final boolean hasWriteStoragePermission() {
+        // Before Marshmallow the permission is granted at install, so no runtime check is made.
+        return !AppUtils.isMarshmallowOrLater() || ActivityCompat.checkSelfPermission(getActivity(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void onClearSessionsConfirmed() {
+        tracker.trackEvent("Sessions", "Delete All", "");
+        ((BaseActivity)getActivity()).showModal();
+        clearerProvider.a().clearSessions(new ManageSessionsFragment$2(this));
+    }
+
+    private void onRestoreConfirmed() {
+        ((BaseActivity)getActivity()).showModal();
+        tracker.trackEvent("Data", "Restore", "");
+        if (hasWriteStoragePermission()) {
+            new RestoreBackupTask(this).execute();
+        } else {
+            ActivityCompat.requestPermissions(getActivity(),
+                    new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                    2);
+        }
+    }
+
+    private void onEnableNetworkAccepted() {
+        tracker.trackEvent("System", "Enable Network", "Yes");
+        // Opens the Wi-Fi settings screen. The update is not retried when the user returns.
+        startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+    }
+
+    private void onEnableNetworkDeclined() {
+        tracker.trackEvent("System", "Enable Network", "No");
+    }
+	
+}

@@ -1,0 +1,25 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import com.google.common.base.Predicate;
+
+import pt.galvador.holdemtracker.model.Session;
+
+/**
+ * Shared stateless predicate that delegates to OverviewFragment.isIncluded; any input that is not
+ * a Session throws ClassCastException.
+ */
+final class OverviewFilterPredicate implements Predicate {
+    private static final OverviewFilterPredicate INSTANCE = new OverviewFilterPredicate();
+
+    private OverviewFilterPredicate() {
+    }
+
+    public static Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final boolean apply(Object input) {
+        return OverviewFragment.isIncluded((Session)input);
+    }
+}

@@ -1,0 +1,26 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+/**
+ * Runnable for RunningSessionFragment.runFourthAction with the fragment and arg captured at
+ * creation; the fragment is held strongly.
+ */
+public final class RunningSessionFourthActionRunnable implements Runnable {
+
+    private final RunningSessionFragment fragment;
+    private final String arg;
+
+    private RunningSessionFourthActionRunnable(final RunningSessionFragment fragment, final String arg) {
+        this.fragment = fragment;
+        this.arg = arg;
+    }
+
+    public static Runnable create(final RunningSessionFragment fragment, final String arg) {
+        return new RunningSessionFourthActionRunnable(fragment, arg);
+    }
+
+    @Override
+    public final void run() {
+        RunningSessionFragment.runFourthAction(fragment, arg);
+    }
+
+}

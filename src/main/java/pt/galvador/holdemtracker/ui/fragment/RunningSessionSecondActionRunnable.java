@@ -1,0 +1,26 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+/**
+ * Runnable for RunningSessionFragment.runSecondAction with the fragment and arg captured at
+ * creation; the fragment is held strongly.
+ */
+public final class RunningSessionSecondActionRunnable implements Runnable {
+
+    private final RunningSessionFragment fragment;
+    private final String arg;
+
+    private RunningSessionSecondActionRunnable(final RunningSessionFragment fragment, final String arg) {
+        this.fragment = fragment;
+        this.arg = arg;
+    }
+
+    public static Runnable create(final RunningSessionFragment fragment, final String arg) {
+        return new RunningSessionSecondActionRunnable(fragment, arg);
+    }
+
+    @Override
+    public final void run() {
+        RunningSessionFragment.runSecondAction(fragment, arg);
+    }
+
+}

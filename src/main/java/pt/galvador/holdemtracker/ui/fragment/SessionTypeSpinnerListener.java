@@ -1,0 +1,32 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.lang.ref.WeakReference;
+
+import pt.galvador.holdemtracker.model.Contact;
+import pt.galvador.holdemtracker.ui.adapter.SpinnerListAdapter;
+
+final class SessionTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * Held weakly so the listener does not keep the fragment or adapter alive.
+     */
+    final WeakReference<AddEditSessionFragment> fragmentRef;
+    final WeakReference<SpinnerListAdapter> adapterRef;
+
+    public SessionTypeSpinnerListener(AddEditSessionFragment fragment, SpinnerListAdapter adapter) {
+        this.fragmentRef = new WeakReference<>(fragment);
+        this.adapterRef = new WeakReference<>(adapter);
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        // Every adapter item must be a Contact, or the cast throws.
+        this.fragmentRef.get().selectedContact = (Contact) this.adapterRef.get().getItem(position);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,22 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.view.View;
+
+/**
+ * One shared stateless instance; the clicked view is ignored and onNoOpClick is always called.
+ */
+final class SessionsListNoOpClickListener implements View.OnClickListener {
+    private static final SessionsListNoOpClickListener instance = new SessionsListNoOpClickListener();
+
+    private SessionsListNoOpClickListener() {
+    }
+
+    public static View.OnClickListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SessionsListFragment.onNoOpClick();
+    }
+}

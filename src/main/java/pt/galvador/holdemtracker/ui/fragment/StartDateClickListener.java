@@ -1,0 +1,38 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import org.joda.time.DateTime;
+
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.AppUtils;
+import pt.galvador.holdemtracker.util.ThemeUtils;
+
+final class StartDateClickListener implements View.OnClickListener {
+    final WeakReference<AddEditSessionFragment> fragmentRef;
+
+    public StartDateClickListener(AddEditSessionFragment fragment) {
+        this.fragmentRef = new WeakReference<>(fragment);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Lollipop and later get the platform dialog; older versions get the library picker, which
+        // applies the same update.
+        if (AppUtils.isLollipopOrLater()) {
+            // Joda months run 1 to 12 but the picker's run 0 to 11, so March is passed as 2.
+            new DatePickerDialog(this.fragmentRef.get().getActivity(), StartDateSetListener.create(this), this.fragmentRef.get().startDateTime.getYear(), this.fragmentRef.get().startDateTime.getMonthOfYear() - 1, this.fragmentRef.get().startDateTime.getDayOfMonth()).show();
+            return;
+        }
+        final StartDateClickListener listener = this;
+        com.wdullaer.materialdatetimepicker.date.b_2.a((year, month, day) -> {
+            // Keeps the current hour and minute; seconds and milliseconds become zero.
+            listener.fragmentRef.get().startDateTime = new DateTime(year, month + 1, day, listener.fragmentRef.get().startDateTime.getHourOfDay(), listener.fragmentRef.get().startDateTime.getMinuteOfHour());
+            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
+            listener.fragmentRef.get().updateStartDate();
+        }, this.fragmentRef.get().startDateTime.getYear(), this.fragmentRef.get().startDateTime.getMonthOfYear() - 1, this.fragmentRef.get().startDateTime.getDayOfMonth()).show(this.fragmentRef.get().getActivity().getFragmentManager(), "StartDatePickerDialog");
+    }
+}

@@ -1,0 +1,56 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.view.View;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import java.lang.ref.WeakReference;
+
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+final class ValueFocusChangeListener implements View.OnFocusChangeListener {
+    final WeakReference<NewBankrollFragment> fragmentRef;
+
+    public ValueFocusChangeListener(NewBankrollFragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        if (v != null) {
+            MaterialEditText et = (MaterialEditText) v;
+            String amount = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,")).d(et.getText().toString());
+
+            // On losing focus, the text is parsed into hundredths ("12.5" gives 1250) and shown
+            // formatted. On gaining focus, the stripped text is shown fully selected so typing
+            // replaces it.
+            if (!hasFocus) {
+                // Empty text or a lone separator counts as zero.
+                if (com.google.a.a.av.a(amount) || amount.equals(".") || amount.equals(",")) amount = "0";
+                long value = 0;
+
+                try {
+                    // The cast truncates toward zero rather than rounding.
+                    value = (long) (TextFormatter.numberFormat.parse(amount).floatValue() * 100);
+                } catch (Exception ex) {
+                    try {
+                        // Retries with a comma as the decimal separator for number formats that
+                        // expect ','.
+                        amount = amount.replace(".", ",");
+                        value = (long) (TextFormatter.numberFormat.parse(amount).floatValue() * 100);
+                    } catch (Exception ex2) {
+                        // If both attempts fail, value stays 0 and is still written back below.
+                        fragmentRef.get().reportError(ex2, com.google.a.b.ca.a(et.getText().toString(), amount));
+                    }
+                }
+
+                et.setText(TextFormatter.formatMoney(value, fragmentRef.get().currencyCode));
+
+                fragmentRef.get().value = value;
+            } else {
+                et.setText(amount);
+                et.selectAll();
+            }
+        }
+    }
+}

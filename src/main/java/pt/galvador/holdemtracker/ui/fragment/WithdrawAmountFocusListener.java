@@ -1,0 +1,50 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.view.View;
+
+import com.google.a.a.av;
+import com.google.a.a.d_2;
+import com.google.a.b.ca;
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import pt.galvador.holdemtracker.util.TextFormatter;
+
+final class WithdrawAmountFocusListener implements View.OnFocusChangeListener {
+    final WithdrawBankrollFragment fragment;
+
+    public WithdrawAmountFocusListener(WithdrawBankrollFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override  // android.view.View$OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (view != null) {
+            MaterialEditText editText = (MaterialEditText) view;
+            String text = d_2.d.a(d_2.a(".,")).d(editText.getText().toString());
+            // Only losing focus reformats; gaining focus leaves the field as typed.
+            if (!hasFocus) {
+                // Empty text or a lone separator becomes "0", so it formats as zero instead of
+                // going down the parse-error path.
+                if (av.a(text) || text.equals(".") || text.equals(",")) {
+                    text = "0";
+                }
+                long longValue = 0L;
+                try {
+                    // The amount is scaled by 100 and truncated toward zero, e.g. "2.5" gives 250.
+                    longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                } catch (Exception e1) {
+                    try {
+                        // Retries with dots turned into commas; if that fails too, the error is
+                        // reported and the amount stays 0.
+                        text = text.replace(".", ",");
+                        longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                    } catch (Exception e2) {
+                        fragment.reportError(e2, ca.a(new String[]{editText.getText().toString(), text}));
+                    }
+                }
+                editText.setText(TextFormatter.formatMoney(longValue, fragment.bankrollName));
+                fragment.bankrollId = longValue;
+            }
+        }
+    }
+}

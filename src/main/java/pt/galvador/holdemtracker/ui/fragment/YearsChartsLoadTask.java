@@ -1,0 +1,66 @@
+package pt.galvador.holdemtracker.ui.fragment;
+
+import android.os.AsyncTask;
+
+import com.github.mikephil.charting.c.a_2;
+import com.google.a.b.bz;
+import com.google.a.b.ca;
+import com.google.a.b.dk;
+import com.google.a.b.ec;
+
+import java.util.List;
+
+import pt.galvador.holdemtracker.model.Session;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ChartUtils;
+
+/**
+ * Builds the per-year pie data off the UI thread and hands it to the fragment's chart.
+ */
+final class YearsChartsLoadTask extends AsyncTask {
+    final YearsChartsFragment fragment;
+    private List<Session> items;
+
+    private YearsChartsLoadTask(YearsChartsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The byte argument is ignored; it only selects this constructor.
+     */
+    YearsChartsLoadTask(YearsChartsFragment fragment, byte b) {
+        this(fragment);
+    }
+
+    @Override
+    @SafeVarargs
+    protected final Object doInBackground(Object... params) {
+        // params[0] must be the List of Session to chart; the cast fails otherwise.
+        this.items = (List<Session>) params[0];
+        // Sessions grouped by the year of their end date
+        final bz yearSessionsMap = ec.a(items, YearTextFunction.getInstance());
+        final YearsChartsLoadTask loader = this;
+        // Each year's stats use the fragment's currency, and the four slice colors are passed in
+        // this order.
+        return ChartUtils.buildPieData(dk.a(yearSessionsMap.m(),
+                key -> ChartUtils.computeStats(yearSessionsMap.a(key), loader.fragment.currency)), fragment.currency, ca.a(new Integer[]{
+                fragment.getResources().getColor(R.color.indigo_500),
+                fragment.getResources().getColor(R.color.orange_500),
+                fragment.getResources().getColor(R.color.green_500),
+                fragment.getResources().getColor(R.color.purple_500)
+        }));
+
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        a_2 data = (a_2) result;
+        // Runs on the UI thread, so the chart can be set directly.
+        fragment.mChart.setData(data);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        YearsChartsFragment.onChartLoadStarted(fragment);
+    }
+}
