@@ -186,13 +186,13 @@ public class StakeActivity extends BaseActivity implements Provider, StakeSelect
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        return switch (item.getItemId()) {
-            case android.R.id.home -> {
+        switch (item.getItemId()) {
+            case android.R.id.home: {
                 onBackPressed();
-                yield true;
+                return true;
             }
-            default -> super.onOptionsItemSelected(item);
-        };
+            default: return super.onOptionsItemSelected(item);
+        }
     }
 
     /**
