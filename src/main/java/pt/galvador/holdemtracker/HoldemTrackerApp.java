@@ -11,6 +11,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 
 import io.fabric.sdk.android.Fabric;
+import net.danlew.android.joda.JodaTimeAndroid;
 
 import java.util.Currency;
 import java.util.List;
@@ -23,7 +24,7 @@ import pt.galvador.holdemtracker.di.AppComponentBuilder;
 import pt.galvador.holdemtracker.di.DaggerAppComponent;
 import pt.galvador.holdemtracker.di.providers.AppModule;
 import pt.galvador.holdemtracker.di.providers.CacheModule;
-import pt.galvador.holdemtracker.di.module.DataModule;
+import pt.galvador.holdemtracker.di.providers.RepositoryModule2;
 import pt.galvador.holdemtracker.di.providers.RepositoryModule;
 import pt.galvador.holdemtracker.free.R;
 
@@ -42,7 +43,7 @@ public class HoldemTrackerApp extends Application {
         // preferences field is read below.
         super.onCreate();
 
-        f.a.a.a.b_2.a(this);
+        JodaTimeAndroid.init(this);
 
         Fabric.with(this, new Crashlytics());
 
@@ -52,18 +53,18 @@ public class HoldemTrackerApp extends Application {
         Crashlytics.getInstance().core.setBool("free_version", getResources().getBoolean(R.bool.is_free));
 
         AppComponentBuilder builder = DaggerAppComponent.builder();
-        builder.appModule = new AppModule(this);
-        if (builder.appModule == null) {
+        builder.component = new AppModule(this);
+        if (builder.component == null) {
             throw new IllegalStateException("appModule must be set");
         }
-        if (builder.repositoryModule == null) {
-            builder.repositoryModule = new RepositoryModule();
+        if (builder.networkModule == null) {
+            builder.networkModule = new RepositoryModule2();
         }
         if (builder.dataModule == null) {
-            builder.dataModule = new DataModule();
+            builder.dataModule = new RepositoryModule();
         }
-        if (builder.cacheModule == null) {
-            builder.cacheModule = new CacheModule();
+        if (builder.uiModule == null) {
+            builder.uiModule = new CacheModule();
         }
         appComponent = new DaggerAppComponent(builder);
 

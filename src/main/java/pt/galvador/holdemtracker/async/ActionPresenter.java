@@ -31,14 +31,14 @@ public final class ActionPresenter implements PageRequest {
     }
 
     @Override
-    public final void attach(PageResultCallback callback) {
+    public final void loadPage(PageResultCallback callback) {
         viewRef = new WeakReference<>(callback);
         executor.execute(this);
     }
 
     @Override
     public final void run() {
-        repository.deleteAllPlayers(new PlayerDeleteCallback() {
+        repository.deleteRecords(new PlayerDeleteCallback() {
             @Override
             public final void onSuccess() {
                 final PageResultCallback callback = viewRef.get();

@@ -1,27 +1,27 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each a() call builds a new ActionPresenter, so no presenter is reused between requests.
+ * Each get() call builds a new ActionPresenter, so no presenter is reused between requests.
  */
-public final class ActionPresenterFactory implements b_2<ActionPresenter> {
+public final class ActionPresenterFactory implements Factory<ActionPresenter> {
 
-    private final a_2<TaskExecutor> executorProvider;
-    private final a_2<TaskRunner> mainThreadProvider;
-    private final a_2<PlayerCallback> repositoryProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<TaskRunner> mainThreadProvider;
+    private final Provider<PlayerCallback> repositoryProvider;
 
     @Override
-    public final ActionPresenter a() {
-        return new ActionPresenter(executorProvider.a(), mainThreadProvider.a(), repositoryProvider.a());
+    public final ActionPresenter get() {
+        return new ActionPresenter(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get());
     }
 
-    private ActionPresenterFactory(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                   a_2<PlayerCallback> repo) {
+    private ActionPresenterFactory(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                   Provider<PlayerCallback> repo) {
         // Only enforced when assertions are enabled. Otherwise a null argument is stored
         // unchanged.
         assert executor != null;
@@ -35,8 +35,8 @@ public final class ActionPresenterFactory implements b_2<ActionPresenter> {
     /**
      * Factories are obtained only here, since the constructor is private.
      */
-    public static b_2<ActionPresenter> create(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                                        a_2<PlayerCallback> repo) {
+    public static Factory<ActionPresenter> create(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                                        Provider<PlayerCallback> repo) {
         return new ActionPresenterFactory(executor, main, repo);
     }
 }

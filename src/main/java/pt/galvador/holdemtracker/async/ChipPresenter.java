@@ -32,7 +32,7 @@ public final class ChipPresenter implements TableRequest {
     }
 
     @Override
-    public final void attach(BankrollDto data, TableErrorCallback view) {
+    public final void loadTable(BankrollDto data, TableErrorCallback view) {
         this.view = view;
         this.data = data;
         executor.execute(this);
@@ -43,7 +43,7 @@ public final class ChipPresenter implements TableRequest {
         repository.saveHandTransaction(data, new SaveCallback() {
             @Override
             public final void onSuccess() {
-                // The view is not null-checked, so attach must receive a non-null view.
+                // The view is not null-checked, so loadTable must receive a non-null view.
                 mainThread.execute(view::onSuccess);
             }
 

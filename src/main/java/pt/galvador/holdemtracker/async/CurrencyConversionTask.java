@@ -14,6 +14,7 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.CurrencyRates;
+import pt.galvador.holdemtracker.util.AppUtils;
 
 /**
  * Recomputes the rate of every stored entry against the target currency and saves each entry back.
@@ -36,7 +37,7 @@ public final class CurrencyConversionTask implements SaveCallback {
     }
 
     @Override
-    public final void attach(SaveResultCallback view, String currency) {
+    public final void save(SaveResultCallback view, String currency) {
         this.view = view;
         this.currency = currency;
         scheduler.execute(this);
@@ -44,12 +45,12 @@ public final class CurrencyConversionTask implements SaveCallback {
 
     @Override
     public final void run() {
-        // Each entry's currencyCode is dereferenced as well, so every stored entry needs a code.
+        // Each entry's currency is dereferenced as well, so every stored entry needs a code.
         List<BankrollDto> rates = rateSource.getAllHands();
         for (final BankrollDto dto : rates) {
             // Same currency, or UAH on either side: stored with a rate of 1.0 without a lookup
-            if (dto.currencyCode.equals(currency) || currency.equals("UAH") || dto.currencyCode.equals("UAH")) {
-                dto.rate = 1.0D;
+            if (dto.currency.equals(currency) || currency.equals("UAH") || dto.currency.equals("UAH")) {
+                dto.exchangeRate = 1.0D;
                 // Only errors from this save reach the view. Success is ignored.
                 rateSource.saveHandNote(dto, new HandSaveCallback() {
                     @Override
@@ -66,17 +67,13 @@ public final class CurrencyConversionTask implements SaveCallback {
             }
             // A new formatter is made for each entry because SimpleDateFormat is not thread-safe.
             // Locale.US keeps the digits ASCII whatever the default locale is.
-            String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dto.date);
-            rateClient.loadRate(currency, dto.currencyCode, dateString, new ProfileLoadCallback() {
+            String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dto.createDate);
+            rateClient.requestProfile(currency, dto.currency, dateString, new ProfileLoadCallback() {
                 @Override
                 public final void onSuccess(CurrencyRates data) {
-                    // A zero counts as missing. The order is rate, then alternateRate, then 1.0.
-                    // For example, rate 0.0 with alternateRate 0.9 gives 0.9, and both at 0.0
-                    // gives 1.0.
-                    double rate = 1.0D;
-                    if (data.rate != 0.0D) rate = data.rate;
-                    else if (data.alternateRate != 0.0D) rate = data.alternateRate;
-                    dto.rate = rate;
+                    // A zero counts as missing: the first non-zero rate, else 1.0.
+                    double rate = AppUtils.pickValue(data);
+                    dto.exchangeRate = rate;
                     rateSource.saveHandNote(dto, new HandSaveCallback() {
                         @Override
                         public final void onSuccess(BankrollDto saved) {
@@ -98,8 +95,8 @@ public final class CurrencyConversionTask implements SaveCallback {
                 }
             });
         }
-        // Posted once, after every entry has been handed to saveHandNote or loadRate. Nothing here
+        // Posted once, after every entry has been handed to saveHandNote or requestProfile. Nothing here
         // waits for their callbacks.
-        mainThread.execute(view::onComplete);
+        mainThread.execute(view::onSuccess);
     }
 }

@@ -6,29 +6,29 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() builds a fresh CurrencyConversionTask and calls a() on all four fields at that
+ * Each call to get() builds a fresh CurrencyConversionTask and calls get() on all four fields at that
  * moment. Nothing is cached, so each task gets whatever those fields return at that call.
  */
-public final class CurrencyConversionTaskFactory implements a.a.b_2 {
-    private final e.a.a_2<TaskExecutor> schedulerProvider;
+public final class CurrencyConversionTaskFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    private final e.a.a_2<TaskRunner> mainThreadProvider;
+    private final javax.inject.Provider<TaskRunner> mainThreadProvider;
 
-    private final e.a.a_2<ProfileRequestCallback> rateClientProvider;
+    private final javax.inject.Provider<ProfileRequestCallback> rateClientProvider;
 
-    private final e.a.a_2<HandListCallback> rateSourceProvider;
+    private final javax.inject.Provider<HandListCallback> rateSourceProvider;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return new CurrencyConversionTask(
-        schedulerProvider.a(), mainThreadProvider.a(), rateClientProvider.a(), rateSourceProvider.a());
+        schedulerProvider.get(), mainThreadProvider.get(), rateClientProvider.get(), rateSourceProvider.get());
     }
 
     private CurrencyConversionTaskFactory(
-            e.a.a_2<TaskExecutor> schedulerProvider,
-            e.a.a_2<TaskRunner> mainThreadProvider,
-            e.a.a_2<ProfileRequestCallback> rateClientProvider,
-            e.a.a_2<HandListCallback> rateSourceProvider) {
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<TaskRunner> mainThreadProvider,
+            javax.inject.Provider<ProfileRequestCallback> rateClientProvider,
+            javax.inject.Provider<HandListCallback> rateSourceProvider) {
         // These checks run only when assertions are enabled. Otherwise a null is stored without
         // complaint and only fails later.
         assert schedulerProvider != null;
@@ -44,11 +44,11 @@ public final class CurrencyConversionTaskFactory implements a.a.b_2 {
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static a.a.b_2<CurrencyConversionTask> create(
-            e.a.a_2<TaskExecutor> schedulerProvider,
-            e.a.a_2<TaskRunner> mainThreadProvider,
-            e.a.a_2<ProfileRequestCallback> rateClientProvider,
-            e.a.a_2<HandListCallback> rateSourceProvider) {
+    public static dagger.internal.Factory<CurrencyConversionTask> create(
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<TaskRunner> mainThreadProvider,
+            javax.inject.Provider<ProfileRequestCallback> rateClientProvider,
+            javax.inject.Provider<HandListCallback> rateSourceProvider) {
         return new CurrencyConversionTaskFactory(
             schedulerProvider, mainThreadProvider, rateClientProvider, rateSourceProvider);
     }

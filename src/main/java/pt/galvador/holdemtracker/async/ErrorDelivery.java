@@ -17,7 +17,7 @@ final class ErrorDelivery implements Runnable {
 		final HandLoadImpl presenter = this.presenter;
 		final Exception error = this.error;
 		final StakeEntity view = this.view;
-		presenter.callback.a(error, view);
+		presenter.callback.onError(error, view);
 	}
 
 	ErrorDelivery(final HandLoadImpl presenter, final Exception error, final StakeEntity view) {

@@ -1,26 +1,26 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new HandLoadImpl, calling a() on every provider at that moment, so
+ * Each call of get() builds a new HandLoadImpl, calling get() on every provider at that moment, so
  * nothing is shared between builds by this factory.
  */
-public final class ErrorDeliveryFactory implements b_2 {
-	private final a_2<TaskExecutor> presenterProvider;
-	private final a_2<TaskRunner> ratesProvider;
-	private final a_2<ProfileCallbacks> viewProvider;
+public final class ErrorDeliveryFactory implements Factory {
+	private final Provider<TaskExecutor> presenterProvider;
+	private final Provider<TaskRunner> ratesProvider;
+	private final Provider<ProfileCallbacks> viewProvider;
 
-	@Override public final Object a() {
-		return new HandLoadImpl(presenterProvider.a(), ratesProvider.a(), viewProvider.a());
+	@Override public final Object get() {
+		return new HandLoadImpl(presenterProvider.get(), ratesProvider.get(), viewProvider.get());
 	}
 
-	private ErrorDeliveryFactory(final a_2<TaskExecutor> presenterProvider, final a_2<TaskRunner> ratesProvider,
-	                             final a_2<ProfileCallbacks> viewProvider) {
+	private ErrorDeliveryFactory(final Provider<TaskExecutor> presenterProvider, final Provider<TaskRunner> ratesProvider,
+	                             final Provider<ProfileCallbacks> viewProvider) {
 		super();
 		// These asserts run only when assertions are enabled; otherwise a null provider is stored
 		// and fails with a NullPointerException at the first build.
@@ -35,9 +35,9 @@ public final class ErrorDeliveryFactory implements b_2 {
 	/**
 	 * The constructor is private, so this is the only way to obtain the factory.
 	 */
-	public static b_2<HandLoadImpl> create(final a_2<TaskExecutor> presenterProvider,
-	                                       final a_2<TaskRunner> ratesProvider,
-	                                       final a_2<ProfileCallbacks> viewProvider) {
+	public static Factory<HandLoadImpl> create(final Provider<TaskExecutor> presenterProvider,
+	                                       final Provider<TaskRunner> ratesProvider,
+	                                       final Provider<ProfileCallbacks> viewProvider) {
 		return new ErrorDeliveryFactory(presenterProvider, ratesProvider, viewProvider);
 	}
 }

@@ -10,7 +10,7 @@ import pt.galvador.holdemtracker.model2.CurrencyRates;
 
 /**
  * Fetches the rate for a currency pair on a date using repository, then reports a rate or a
- * message through mainThread. It holds one request at a time, and a new attach overwrites the
+ * message through mainThread. It holds one request at a time, and a new login overwrites the
  * stored inputs.
  */
 public final class ExchangeRatePresenter implements LoginRequest {
@@ -37,7 +37,7 @@ public final class ExchangeRatePresenter implements LoginRequest {
 		this.rateSource = rateSource;
 	}
 
-	@Override public final void attach(final String baseCurrency, final String quoteCurrency, final String date,
+	@Override public final void login(final String baseCurrency, final String quoteCurrency, final String date,
 	                                   final LoginCallback view) {
 		// Every input is stored before scheduling, because run reads them from the fields rather
 		// than from parameters.
@@ -53,14 +53,14 @@ public final class ExchangeRatePresenter implements LoginRequest {
 		// either side never reaches rateSource and gets the fixed message instead.
 		if (!baseCurrency.equals("UAH") && !quoteCurrency.equals("UAH")) {
 			final TaskRunner mainThread = this.mainThread;
-			rateSource.a(baseCurrency, quoteCurrency, date, new ProfileLoadCallback() {
+			rateSource.requestProfile(baseCurrency, quoteCurrency, date, new ProfileLoadCallback() {
 
 				@Override
-				public final void a(final CurrencyRates rate) {
+				public final void onSuccess(final CurrencyRates rate) {
 					mainThread.execute(new ShowRateTask(ExchangeRatePresenter.this, rate));
 				}
 
-				@Override public final void a(final String message) {
+				@Override public final void onError(final String message) {
 					postError(message);
 				}
 			});

@@ -1,30 +1,30 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileRequestCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new ExchangeRatePresenter, calling a() on every provider at that
+ * Each call of get() builds a new ExchangeRatePresenter, calling get() on every provider at that
  * moment.
  */
-public final class ExchangeRatePresenterFactory implements b_2 {
-	private final a_2<TaskExecutor> repositoryProvider;
-	private final a_2<TaskRunner> mainThreadProvider;
-	private final a_2<ProfileRequestCallback> rateSourceProvider;
+public final class ExchangeRatePresenterFactory implements Factory {
+	private final Provider<TaskExecutor> repositoryProvider;
+	private final Provider<TaskRunner> mainThreadProvider;
+	private final Provider<ProfileRequestCallback> rateSourceProvider;
 
-	@Override public final Object a() {
+	@Override public final Object get() {
 		return new ExchangeRatePresenter(
-				repositoryProvider.a(),
-				mainThreadProvider.a(),
-				rateSourceProvider.a());
+				repositoryProvider.get(),
+				mainThreadProvider.get(),
+				rateSourceProvider.get());
 	}
 
-	private ExchangeRatePresenterFactory(final a_2<TaskExecutor> repositoryProvider,
-	                                     final a_2<TaskRunner> mainThreadProvider,
-	                                     final a_2<ProfileRequestCallback> rateSourceProvider) {
+	private ExchangeRatePresenterFactory(final Provider<TaskExecutor> repositoryProvider,
+	                                     final Provider<TaskRunner> mainThreadProvider,
+	                                     final Provider<ProfileRequestCallback> rateSourceProvider) {
 		super();
 		// These asserts are checked only with assertions enabled; a null provider otherwise fails
 		// later, at the first build.
@@ -39,9 +39,9 @@ public final class ExchangeRatePresenterFactory implements b_2 {
 	/**
 	 * The constructor is private; this is the only way to get the factory.
 	 */
-	public static b_2<ExchangeRatePresenter> create(final a_2<TaskExecutor> repositoryProvider,
-	                                                       final a_2<TaskRunner> mainThreadProvider,
-	                                                       final a_2<ProfileRequestCallback> rateSourceProvider) {
+	public static Factory<ExchangeRatePresenter> create(final Provider<TaskExecutor> repositoryProvider,
+	                                                       final Provider<TaskRunner> mainThreadProvider,
+	                                                       final Provider<ProfileRequestCallback> rateSourceProvider) {
 		return new ExchangeRatePresenterFactory(repositoryProvider, mainThreadProvider, rateSourceProvider);
 	}
 }

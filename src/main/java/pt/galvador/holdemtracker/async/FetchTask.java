@@ -27,7 +27,7 @@ public final class FetchTask implements HandsCallback {
     }
 
     @Override
-    public final void attach(HandsResultCallback view) {
+    public final void loadHands(HandsResultCallback view) {
         // Set before scheduling, because run() reports to whatever listener is stored here.
         this.view = view;
         scheduler.execute(this);
@@ -35,7 +35,7 @@ public final class FetchTask implements HandsCallback {
 
     @Override
     public final void run() {
-        dataSource.loadPlayers(new PlayerListCallback() {
+        dataSource.listRecords(new PlayerListCallback() {
             @Override
             public final void onSuccess(List<SessionRecord> hands) {
                 // Results go through mainThread rather than straight to the view on the calling

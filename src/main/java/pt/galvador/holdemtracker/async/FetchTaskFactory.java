@@ -5,23 +5,23 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() builds a fresh FetchTask and calls a() on all three fields at that moment.
+ * Each call to get() builds a fresh FetchTask and calls get() on all three fields at that moment.
  * Nothing is cached between calls.
  */
-public final class FetchTaskFactory implements a.a.b_2 {
-    private final e.a.a_2<TaskExecutor> schedulerProvider;
+public final class FetchTaskFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    private final e.a.a_2<TaskRunner> mainThreadProvider;
+    private final javax.inject.Provider<TaskRunner> mainThreadProvider;
 
-    private final e.a.a_2<PlayerCallback> dataSourceProvider;
+    private final javax.inject.Provider<PlayerCallback> dataSourceProvider;
 
     @Override
-    public final Object a() {
-        return new FetchTask(schedulerProvider.a(), mainThreadProvider.a(), dataSourceProvider.a());
+    public final Object get() {
+        return new FetchTask(schedulerProvider.get(), mainThreadProvider.get(), dataSourceProvider.get());
     }
 
     private FetchTaskFactory(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<PlayerCallback> dataSourceProvider) {
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<PlayerCallback> dataSourceProvider) {
         // These checks run only when assertions are enabled. Otherwise a null is stored without
         // complaint.
         assert schedulerProvider != null;
@@ -35,8 +35,8 @@ public final class FetchTaskFactory implements a.a.b_2 {
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static a.a.b_2<FetchTask> create(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<PlayerCallback> dataSourceProvider) {
+    public static dagger.internal.Factory<FetchTask> create(
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<PlayerCallback> dataSourceProvider) {
         return new FetchTaskFactory(schedulerProvider, mainThreadProvider, dataSourceProvider);
     }
 }

@@ -37,7 +37,7 @@ public final class GameLoadImpl implements GameLoadRequest {
 
     @Override
     public final void run() {
-        repository.save(game, new SessionSaveCallback() {
+        repository.saveSession(game, new SessionSaveCallback() {
             @Override
             public final void onSuccess() {
                 // Callback is read when the result arrives, so a later loadGame call redirects

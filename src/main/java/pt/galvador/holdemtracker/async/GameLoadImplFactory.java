@@ -8,14 +8,14 @@ import pt.galvador.holdemtracker.callback2.SessionCallback;
  * Creates a new GameLoadImpl on every call, asking each provider again; nothing is cached between
  * calls.
  */
-public final class GameLoadImplFactory implements a.a.b_2<GameLoadImpl> {
-    private final e.a.a_2<TaskExecutor> loaderProvider;
+public final class GameLoadImplFactory implements dagger.internal.Factory<GameLoadImpl> {
+    private final javax.inject.Provider<TaskExecutor> loaderProvider;
 
-    private final e.a.a_2<TaskRunner> executorProvider;
+    private final javax.inject.Provider<TaskRunner> executorProvider;
 
-    private final e.a.a_2<SessionCallback> repositoryProvider;
+    private final javax.inject.Provider<SessionCallback> repositoryProvider;
 
-    private GameLoadImplFactory(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<SessionCallback> repositoryProvider) {
+    private GameLoadImplFactory(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<SessionCallback> repositoryProvider) {
         // These asserts run only with assertions enabled; otherwise null providers are stored
         // unchecked.
         assert loaderProvider != null;
@@ -27,17 +27,17 @@ public final class GameLoadImplFactory implements a.a.b_2<GameLoadImpl> {
     }
 
     @Override
-    public final GameLoadImpl a() {
+    public final GameLoadImpl get() {
         return new GameLoadImpl(
-                loaderProvider.a(),
-                executorProvider.a(),
-                repositoryProvider.a());
+                loaderProvider.get(),
+                executorProvider.get(),
+                repositoryProvider.get());
     }
 
     /**
      * Only way to build this factory, since the constructor is private.
      */
-    public static a.a.b_2<GameLoadImpl> create(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<SessionCallback> repositoryProvider) {
+    public static dagger.internal.Factory<GameLoadImpl> create(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<SessionCallback> repositoryProvider) {
         return new GameLoadImplFactory(loaderProvider, executorProvider, repositoryProvider);
     }
 }

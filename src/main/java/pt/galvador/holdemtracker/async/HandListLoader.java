@@ -30,7 +30,7 @@ public final class HandListLoader implements StatsCallback {
     }
 
     @Override
-    public void load(SessionRecord handList, StatsResultCallback handListRef) {
+    public void loadStats(SessionRecord handList, StatsResultCallback handListRef) {
         this.handList = handList;
         // The weak reference lets the callback be collected while the work runs. If it is gone by
         // then, the result is dropped silently.
@@ -41,7 +41,7 @@ public final class HandListLoader implements StatsCallback {
     @Override
     public void run() {
 
-        dataSource.updateRecord(handList, new PlayerStatsCallback() {
+        dataSource.loadStats(handList, new PlayerStatsCallback() {
             @Override
             public void onSuccess(SessionRecord record) {
                 // The reference is read once into a local, so the posted lambda uses the same

@@ -37,7 +37,7 @@ public final class HandLoadImpl implements HandLoadRequest {
 
     @Override
     public final void run() {
-        repository.loadProfile(hand, new ProfileDeleteCallback() {
+        repository.deleteProfile(hand, new ProfileDeleteCallback() {
             @Override
             public final void onSuccess() {
                 // Callback is read when the result arrives, so a later loadHand call receives

@@ -33,7 +33,7 @@ public final class HandPresenter implements RoundRequest {
     }
 
     @Override
-    public final void attach(Transaction data, RoundResultCallback callback) {
+    public final void saveRound(Transaction data, RoundResultCallback callback) {
         this.data = data;
         viewRef = new WeakReference<>(callback);
         // data and viewRef are set before scheduling because run reads both.
@@ -48,7 +48,7 @@ public final class HandPresenter implements RoundRequest {
                 // Read when the save completes, and kept in a local so the posted lambda holds it
                 // until it runs.
                 final RoundResultCallback callback = viewRef.get();
-                if (callback != null) mainThread.execute(() -> callback.onResult(transaction));
+                if (callback != null) mainThread.execute(() -> callback.onSuccess(transaction));
             }
 
             @Override

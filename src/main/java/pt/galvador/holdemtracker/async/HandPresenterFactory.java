@@ -1,27 +1,27 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.HandListCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() builds a new HandPresenter, so presenters never share request state.
+ * Each call to get() builds a new HandPresenter, so presenters never share request state.
  */
-public final class HandPresenterFactory implements b_2<HandPresenter> {
+public final class HandPresenterFactory implements Factory<HandPresenter> {
 
-    private final a_2<TaskExecutor> executorProvider;
-    private final a_2<TaskRunner> mainThreadProvider;
-    private final a_2<HandListCallback> repositoryProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<TaskRunner> mainThreadProvider;
+    private final Provider<HandListCallback> repositoryProvider;
 
     @Override
-    public final HandPresenter a() {
-        return new HandPresenter(executorProvider.a(), mainThreadProvider.a(), repositoryProvider.a());
+    public final HandPresenter get() {
+        return new HandPresenter(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get());
     }
 
-    private HandPresenterFactory(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                a_2<HandListCallback> repo) {
+    private HandPresenterFactory(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                Provider<HandListCallback> repo) {
         // These checks run only when assertions are enabled. Otherwise a null argument is stored
         // as given.
         assert executor != null;
@@ -35,8 +35,8 @@ public final class HandPresenterFactory implements b_2<HandPresenter> {
     /**
      * The only way to get a factory, since the constructor is private.
      */
-    public static b_2<HandPresenter> create(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                                     a_2<HandListCallback> repo) {
+    public static Factory<HandPresenter> create(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                                     Provider<HandListCallback> repo) {
         return new HandPresenterFactory(executor, main, repo);
     }
 }

@@ -32,20 +32,20 @@ public final class HistoryPresenter implements PageCallback {
 	}
 
     /**
-     * viewRef is set before scheduling because the callbacks dereference it. A later attach
+     * viewRef is set before scheduling because the callbacks dereference it. A later loadPage
      * redirects deliveries that are still pending.
      */
-    @Override public final void attach(final PlayersCallback view) {
+    @Override public final void loadPage(final PlayersCallback view) {
         viewRef = new WeakReference<PlayersCallback>(view);
         repository.execute(this);
     }
 
 	@Override public final void run() {
         final TaskRunner mainThread = this.mainThread;
-        dataSource.a(new SessionListCallback() {
+        dataSource.listSessions(new SessionListCallback() {
 
             @Override
-            public final void a(final List<Session> items) {
+            public final void onSuccess(final List<Session> items) {
                 // Read when the data arrives. The task keeps a strong reference, so the view
                 // cannot be collected before the task runs.
                 final PlayersCallback view = viewRef.get();
@@ -55,7 +55,7 @@ public final class HistoryPresenter implements PageCallback {
             }
 
             @Override
-            public final void a(Exception e) {
+            public final void onError(Exception e) {
                 final PlayersCallback view = viewRef.get();
                 if (view != null) {
                     mainThread.execute(ShowHistoryErrorTask.create(view, e));

@@ -1,27 +1,27 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.SessionCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new HistoryPresenter, calling a() on every provider at that moment.
+ * Each call of get() builds a new HistoryPresenter, calling get() on every provider at that moment.
  */
-public final class HistoryPresenterFactory implements b_2 {
-	private final a_2<TaskExecutor> repositoryProvider;
-	private final a_2<TaskRunner> mainThreadProvider;
-	private final a_2<SessionCallback> dataSourceProvider;
+public final class HistoryPresenterFactory implements Factory {
+	private final Provider<TaskExecutor> repositoryProvider;
+	private final Provider<TaskRunner> mainThreadProvider;
+	private final Provider<SessionCallback> dataSourceProvider;
 
-	@Override public final Object a() {
-		return new HistoryPresenter(repositoryProvider.a(), mainThreadProvider.a(),
-				dataSourceProvider.a());
+	@Override public final Object get() {
+		return new HistoryPresenter(repositoryProvider.get(), mainThreadProvider.get(),
+				dataSourceProvider.get());
 	}
 
-	private HistoryPresenterFactory(final a_2<TaskExecutor> repositoryProvider,
-	                                final a_2<TaskRunner> mainThreadProvider,
-	                                final a_2<SessionCallback> dataSourceProvider) {
+	private HistoryPresenterFactory(final Provider<TaskExecutor> repositoryProvider,
+	                                final Provider<TaskRunner> mainThreadProvider,
+	                                final Provider<SessionCallback> dataSourceProvider) {
 		super();
 		// These asserts are checked only with assertions enabled; otherwise a null provider fails
 		// when the first presenter is built.
@@ -36,9 +36,9 @@ public final class HistoryPresenterFactory implements b_2 {
 	/**
 	 * The constructor is private; instances come only through here.
 	 */
-	public static b_2<HistoryPresenter> create(final a_2<TaskExecutor> repositoryProvider,
-	                                           final a_2<TaskRunner> mainThreadProvider,
-	                                           final a_2<SessionCallback> dataSourceProvider) {
+	public static Factory<HistoryPresenter> create(final Provider<TaskExecutor> repositoryProvider,
+	                                           final Provider<TaskRunner> mainThreadProvider,
+	                                           final Provider<SessionCallback> dataSourceProvider) {
 		return new HistoryPresenterFactory(repositoryProvider, mainThreadProvider, dataSourceProvider);
 	}
 }

@@ -30,7 +30,7 @@ public final class IdFetchTask implements TimedCallback {
     }
 
     @Override
-    public final void attach(long id, TimedResultCallback item) {
+    public final void schedule(long id, TimedResultCallback item) {
         this.itemRef = new WeakReference<>(item);
         // The id and the callback are both set before scheduling, because run() reads both.
         this.itemId = id;
@@ -39,7 +39,7 @@ public final class IdFetchTask implements TimedCallback {
 
     @Override
     public final void run() {
-        dataSource.loadItem(itemId, new PlayerLoadCallback() {
+        dataSource.loadRecord(itemId, new PlayerLoadCallback() {
             @Override
             public final void onSuccess(SessionRecord item) {
                 // Read once into a local so the posted lambda keeps the callback reachable until

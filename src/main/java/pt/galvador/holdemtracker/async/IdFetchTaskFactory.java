@@ -5,23 +5,23 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() builds a fresh IdFetchTask and calls a() on all three fields at that moment.
+ * Each call to get() builds a fresh IdFetchTask and calls get() on all three fields at that moment.
  * Nothing is cached between calls.
  */
-public final class IdFetchTaskFactory implements a.a.b_2 {
-    private final e.a.a_2<TaskExecutor> schedulerProvider;
+public final class IdFetchTaskFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    private final e.a.a_2<TaskRunner> mainThreadProvider;
+    private final javax.inject.Provider<TaskRunner> mainThreadProvider;
 
-    private final e.a.a_2<PlayerCallback> dataSourceProvider;
+    private final javax.inject.Provider<PlayerCallback> dataSourceProvider;
 
     @Override
-    public final Object a() {
-        return new IdFetchTask(schedulerProvider.a(), mainThreadProvider.a(), dataSourceProvider.a());
+    public final Object get() {
+        return new IdFetchTask(schedulerProvider.get(), mainThreadProvider.get(), dataSourceProvider.get());
     }
 
     private IdFetchTaskFactory(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<PlayerCallback> dataSourceProvider) {
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<PlayerCallback> dataSourceProvider) {
         // These checks run only when assertions are enabled. Otherwise a null is stored without
         // complaint.
         assert schedulerProvider != null;
@@ -35,8 +35,8 @@ public final class IdFetchTaskFactory implements a.a.b_2 {
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static a.a.b_2<IdFetchTask> create(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<PlayerCallback> dataSourceProvider) {
+    public static dagger.internal.Factory<IdFetchTask> create(
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<PlayerCallback> dataSourceProvider) {
         return new IdFetchTaskFactory(schedulerProvider, mainThreadProvider, dataSourceProvider);
     }
 }

@@ -32,20 +32,20 @@ public final class ListPresenter implements ListRequest {
 	}
     
     /**
-     * viewRef is set before scheduling because the callbacks read it. A second attach sends later
+     * viewRef is set before scheduling because the callbacks read it. A second loadList sends later
      * deliveries to the newer view.
      */
-    @Override public final void attach(final ListCallback v) {
+    @Override public final void loadList(final ListCallback v) {
         viewRef = new WeakReference<ListCallback>(v);
 		repository.execute(this);
     }
 
 	@Override public final void run() {
 		final TaskRunner mainThread = this.mainThread;
-		dataSource.a(new HandListLoadCallback() {
+		dataSource.saveHandGroup(new HandListLoadCallback() {
 
 			@Override
-			public final void a(final List<BankrollDto> items) {
+			public final void onSuccess(final List<BankrollDto> items) {
 				// Read at delivery time. The task then holds a strong reference, so the view stays
 				// reachable until the task runs.
 				final ListCallback v = viewRef.get();
@@ -55,7 +55,7 @@ public final class ListPresenter implements ListRequest {
 			}
 
 			@Override
-			public final void a(Exception e) {
+			public final void onError(Exception e) {
 				final ListCallback v = viewRef.get();
 				if (v != null) {
 					mainThread.execute(ShowErrorTask.create(v, e));

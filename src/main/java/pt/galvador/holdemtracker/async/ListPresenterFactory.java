@@ -1,26 +1,26 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.HandListCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new ListPresenter, calling a() on every provider at that moment.
+ * Each call of get() builds a new ListPresenter, calling get() on every provider at that moment.
  */
-public final class ListPresenterFactory implements b_2 {
-	private final a_2<TaskExecutor> repositoryProvider;
-	private final a_2<TaskRunner> mainThreadProvider;
-	private final a_2<HandListCallback> dataSourceProvider;
+public final class ListPresenterFactory implements Factory {
+	private final Provider<TaskExecutor> repositoryProvider;
+	private final Provider<TaskRunner> mainThreadProvider;
+	private final Provider<HandListCallback> dataSourceProvider;
 
-	@Override public final Object a() {
-		return new ListPresenter(repositoryProvider.a(), mainThreadProvider.a(), dataSourceProvider.a());
+	@Override public final Object get() {
+		return new ListPresenter(repositoryProvider.get(), mainThreadProvider.get(), dataSourceProvider.get());
 	}
 
-	private ListPresenterFactory(final a_2<TaskExecutor> repositoryProvider,
-	                                  final a_2<TaskRunner> mainThreadProvider,
-	                                  final a_2<HandListCallback> dataSourceProvider) {
+	private ListPresenterFactory(final Provider<TaskExecutor> repositoryProvider,
+	                                  final Provider<TaskRunner> mainThreadProvider,
+	                                  final Provider<HandListCallback> dataSourceProvider) {
 		super();
 		// These asserts run only with assertions enabled; otherwise a null provider fails only at
 		// the first build.
@@ -35,9 +35,9 @@ public final class ListPresenterFactory implements b_2 {
 	/**
 	 * The constructor is private, so instances come only from here.
 	 */
-	public static b_2<ListPresenter> create(final a_2<TaskExecutor> repositoryProvider,
-	                                                 final a_2<TaskRunner> mainThreadProvider,
-	                                                 final a_2<HandListCallback> dataSourceProvider) {
+	public static Factory<ListPresenter> create(final Provider<TaskExecutor> repositoryProvider,
+	                                                 final Provider<TaskRunner> mainThreadProvider,
+	                                                 final Provider<HandListCallback> dataSourceProvider) {
 		return new ListPresenterFactory(repositoryProvider, mainThreadProvider, dataSourceProvider);
 	}
 }

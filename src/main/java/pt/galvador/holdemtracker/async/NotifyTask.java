@@ -20,7 +20,7 @@ final class NotifyTask implements Runnable {
 	@Override public final void run() {
 		final TableResultCallback listener = this.listener;
 		final BankrollDto result = this.result;
-		listener.a(result);
+		listener.onSuccess(result);
 	}
 
 	public static Runnable create(final TableResultCallback listener, final BankrollDto result) {

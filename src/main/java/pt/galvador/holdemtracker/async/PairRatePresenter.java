@@ -38,7 +38,7 @@ public final class PairRatePresenter implements RegisterRequest {
 	 * The view and both codes are stored before scheduling, because run reads them from the
 	 * fields.
 	 */
-	@Override public final void attach(final String baseCurrency, final String quoteCurrency, final RegisterCallback view) {
+	@Override public final void register(final String baseCurrency, final String quoteCurrency, final RegisterCallback view) {
 		this.view = view;
 		this.baseCurrency = baseCurrency;
 		this.quoteCurrency = quoteCurrency;
@@ -50,13 +50,13 @@ public final class PairRatePresenter implements RegisterRequest {
 		// fixed message.
 		if (!baseCurrency.equals("UAH") && !quoteCurrency.equals("UAH")) {
 			final TaskRunner mainThread = this.mainThread;
-			rateSource.a(baseCurrency, quoteCurrency, new ProfileLoadCallback() {
-				@Override public final void a(final CurrencyRates rate) {
+			rateSource.requestProfile(baseCurrency, quoteCurrency, new ProfileLoadCallback() {
+				@Override public final void onSuccess(final CurrencyRates rate) {
 					mainThread.execute(new ShowPairRateTask(
 							PairRatePresenter.this, rate));
 				}
 
-				@Override public final void a(final String message) {
+				@Override public final void onError(final String message) {
 					postError(message);
 				}
 			});

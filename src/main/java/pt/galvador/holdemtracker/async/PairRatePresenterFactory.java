@@ -1,25 +1,25 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileRequestCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new PairRatePresenter, calling a() on every provider at that moment.
+ * Each call of get() builds a new PairRatePresenter, calling get() on every provider at that moment.
  */
-public final class PairRatePresenterFactory implements b_2 {
-    private final a_2<TaskExecutor> repositoryProvider;
-    private final a_2<TaskRunner> mainThreadProvider;
-    private final a_2<ProfileRequestCallback> rateSourceProvider;
+public final class PairRatePresenterFactory implements Factory {
+    private final Provider<TaskExecutor> repositoryProvider;
+    private final Provider<TaskRunner> mainThreadProvider;
+    private final Provider<ProfileRequestCallback> rateSourceProvider;
 
     @Override
-    public final Object a() {
-        return new PairRatePresenter(repositoryProvider.a(), mainThreadProvider.a(), rateSourceProvider.a());
+    public final Object get() {
+        return new PairRatePresenter(repositoryProvider.get(), mainThreadProvider.get(), rateSourceProvider.get());
     }
 
-    private PairRatePresenterFactory(a_2<TaskExecutor> repositoryProvider, a_2<TaskRunner> mainThreadProvider, a_2<ProfileRequestCallback> rateSourceProvider) {
+    private PairRatePresenterFactory(Provider<TaskExecutor> repositoryProvider, Provider<TaskRunner> mainThreadProvider, Provider<ProfileRequestCallback> rateSourceProvider) {
         // These asserts run only when assertions are enabled; otherwise a null provider surfaces
         // at the first build.
         assert repositoryProvider != null;
@@ -33,7 +33,7 @@ public final class PairRatePresenterFactory implements b_2 {
     /**
      * The constructor is private, so this is the single way to create the factory.
      */
-    public static b_2<PairRatePresenter> create(a_2<TaskExecutor> repositoryProvider, a_2<TaskRunner> mainThreadProvider, a_2<ProfileRequestCallback> rateSourceProvider) {
+    public static Factory<PairRatePresenter> create(Provider<TaskExecutor> repositoryProvider, Provider<TaskRunner> mainThreadProvider, Provider<ProfileRequestCallback> rateSourceProvider) {
         return new PairRatePresenterFactory(repositoryProvider, mainThreadProvider, rateSourceProvider);
     }
 

@@ -42,7 +42,7 @@ public final class RecordPresenter implements SignInCallback {
 	 * All eight inputs and the view are stored before scheduling. They are passed to source in
 	 * this same order, so swapping two arguments here swaps them there too.
 	 */
-	@Override public final void attach(final String input1, final String input2, final String input3,
+	@Override public final void signIn(final String input1, final String input2, final String input3,
 	                                   final String input4, final String input5, final String input6,
 	                                   final String input7, final String input8, final SignInResultCallback view) {
 		this.view = view;
@@ -59,19 +59,19 @@ public final class RecordPresenter implements SignInCallback {
 
 	@Override public final void run() {
 		final TaskRunner mainThread = this.mainThread;
-		source.a(input1, input2, input3, input4, input5, input6,
+		source.register(input1, input2, input3, input4, input5, input6,
 				input7, input8,
 				new HandGroupCallback() {
 
 					@Override
-					public final void a(final HandGroup result) {
+					public final void onSuccess(final HandGroup result) {
 						// Each outcome task reads view when it runs and clears it afterwards, so
-						// each attach gets exactly one reply.
+						// each signIn gets exactly one reply.
 						mainThread.execute(ShowRecordTask.create(
 								RecordPresenter.this, result));
 					}
 
-					@Override public final void a(final String message) {
+					@Override public final void onError(final String message) {
 						mainThread.execute(ShowRecordErrorTask.create(RecordPresenter.this, message));
 					}
 				});

@@ -1,28 +1,28 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.PlayerRegisterCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call of a() builds a new RecordPresenter, calling a() on every provider at that moment.
+ * Each call of get() builds a new RecordPresenter, calling get() on every provider at that moment.
  */
-public final class RecordPresenterFactory implements b_2 {
-	private final a_2<TaskExecutor> repositoryProvider;
-	private final a_2<TaskRunner> mainThreadProvider;
-	private final a_2<PlayerRegisterCallback> sourceProvider;
+public final class RecordPresenterFactory implements Factory {
+	private final Provider<TaskExecutor> repositoryProvider;
+	private final Provider<TaskRunner> mainThreadProvider;
+	private final Provider<PlayerRegisterCallback> sourceProvider;
 
-	@Override public final Object a() {
-		return new RecordPresenter(repositoryProvider.a(),
-				mainThreadProvider.a(),
-				sourceProvider.a());
+	@Override public final Object get() {
+		return new RecordPresenter(repositoryProvider.get(),
+				mainThreadProvider.get(),
+				sourceProvider.get());
 	}
 
-	private RecordPresenterFactory(final a_2<TaskExecutor> repositoryProvider,
-	                               final a_2<TaskRunner> mainThreadProvider,
-	                               final a_2<PlayerRegisterCallback> sourceProvider) {
+	private RecordPresenterFactory(final Provider<TaskExecutor> repositoryProvider,
+	                               final Provider<TaskRunner> mainThreadProvider,
+	                               final Provider<PlayerRegisterCallback> sourceProvider) {
 		super();
 		// These asserts run only with assertions enabled; otherwise a null provider fails at the
 		// first build.
@@ -37,9 +37,9 @@ public final class RecordPresenterFactory implements b_2 {
 	/**
 	 * The constructor is private, so this is the only way to obtain the factory.
 	 */
-	public static b_2<RecordPresenter> create(final a_2<TaskExecutor> repositoryProvider,
-	                                                 final a_2<TaskRunner> mainThreadProvider,
-	                                                 final a_2<PlayerRegisterCallback> sourceProvider) {
+	public static Factory<RecordPresenter> create(final Provider<TaskExecutor> repositoryProvider,
+	                                                 final Provider<TaskRunner> mainThreadProvider,
+	                                                 final Provider<PlayerRegisterCallback> sourceProvider) {
 		return new RecordPresenterFactory(repositoryProvider, mainThreadProvider, sourceProvider);
 	}
 }

@@ -33,7 +33,7 @@ public final class SessionPresenter implements HandRequest {
     }
 
     @Override
-    public final void attach(StakeEntity data, HandResultCallback callback) {
+    public final void loadHand(StakeEntity data, HandResultCallback callback) {
         this.viewRef = new WeakReference<>(callback);
         this.data = data;
         // Scheduled only after both fields are set, since run reads them.
@@ -42,13 +42,13 @@ public final class SessionPresenter implements HandRequest {
 
     @Override
     public final void run() {
-        // saveProfile takes the callback first and the entity last, the reverse order of the other
+        // confirmProfile takes the callback first and the entity last, the reverse order of the other
         // save calls here.
-        repository.saveProfile(new ProfileSaveCallback() {
+        repository.confirmProfile(new ProfileSaveCallback() {
             @Override
             public final void onSuccess(StakeEntity stake) {
                 final HandResultCallback callback = viewRef.get();
-                if (callback != null) mainThread.execute(() -> callback.onResult(stake));
+                if (callback != null) mainThread.execute(() -> callback.onSuccess(stake));
             }
 
             @Override

@@ -1,27 +1,27 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each a() call creates a fresh SessionPresenter with its own request fields.
+ * Each get() call creates a fresh SessionPresenter with its own request fields.
  */
-public final class SessionPresenterFactory implements b_2<SessionPresenter> {
+public final class SessionPresenterFactory implements Factory<SessionPresenter> {
 
-    private final a_2<TaskExecutor> executorProvider;
-    private final a_2<TaskRunner> mainThreadProvider;
-    private final a_2<ProfileCallbacks> repositoryProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<TaskRunner> mainThreadProvider;
+    private final Provider<ProfileCallbacks> repositoryProvider;
 
     @Override
-    public final SessionPresenter a() {
-        return new SessionPresenter(executorProvider.a(), mainThreadProvider.a(), repositoryProvider.a());
+    public final SessionPresenter get() {
+        return new SessionPresenter(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get());
     }
 
-    private SessionPresenterFactory(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                       a_2<ProfileCallbacks> repo) {
+    private SessionPresenterFactory(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                       Provider<ProfileCallbacks> repo) {
         // These asserts fire only with assertions enabled. Otherwise a null argument is kept as
         // passed.
         assert executor != null;
@@ -35,8 +35,8 @@ public final class SessionPresenterFactory implements b_2<SessionPresenter> {
     /**
      * The only entry point, because the constructor is private.
      */
-    public static b_2<SessionPresenter> create(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                                         a_2<ProfileCallbacks> repo) {
+    public static Factory<SessionPresenter> create(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                                         Provider<ProfileCallbacks> repo) {
         return new SessionPresenterFactory(executor, main, repo);
     }
 }

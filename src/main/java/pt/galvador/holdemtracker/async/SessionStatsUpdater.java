@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.async;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import pt.galvador.holdemtracker.callback.ExportCallback;
-import pt.galvador.holdemtracker.callback.Sync;
+import pt.galvador.holdemtracker.callback.ExportResultCallback;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
 import pt.galvador.holdemtracker.callback2.PlayerStatsCallback;
 import pt.galvador.holdemtracker.callback2.ProfileLoadCallback;
@@ -12,6 +12,7 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.model2.CurrencyRates;
 import pt.galvador.holdemtracker.model2.SessionRecord;
+import pt.galvador.holdemtracker.util.AppUtils;
 
 /**
  * Recomputes the exchange rate of every stored session relative to the one named by sessionId,
@@ -23,12 +24,12 @@ public final class SessionStatsUpdater implements ExportCallback {
     final TaskRunner mainExecutor;
     private final TaskExecutor repository;
     final PlayerCallback dataSource;
-    Sync view;
+    ExportResultCallback view;
     private String sessionId;
 
     // Usa a primeira taxa diferente de zero, ou 1 se nenhuma estiver definida.
     private static double getRate(CurrencyRates rates) {
-        return rates.rate != 0.0 ? rates.rate : rates.fallbackRate != 0.0 ? rates.fallbackRate : 1.0;
+        return AppUtils.pickValue(rates);
     }
 
     public SessionStatsUpdater(TaskExecutor repository,
@@ -42,7 +43,7 @@ public final class SessionStatsUpdater implements ExportCallback {
     }
 
     @Override
-    public void export(Sync callback, String sessionId) {
+    public void export(ExportResultCallback callback, String sessionId) {
         this.view = callback;
         this.sessionId = sessionId;
         this.repository.execute(this);
@@ -50,13 +51,13 @@ public final class SessionStatsUpdater implements ExportCallback {
 
     @Override
     public void run() {
-        for (SessionRecord record : dataSource.getAllSessions()) {
-            // Each stored session's id must be non-null. A null sessionId matches nothing, so
-            // every record then goes through loadProfile.
-            if (record.session.id.equals(sessionId)) {
+        for (SessionRecord record : dataSource.getRecords()) {
+            // Each stored session's bankroll currency must be non-null. A null sessionId matches
+            // nothing, so every record then goes through requestProfile.
+            if (record.bankroll.currency.equals(sessionId)) {
                 // NOTE: Esta sessão é a actual, logo a taxa é 1.
                 record.exchangeRate = 1d;
-                dataSource.updateRecord(record, new PlayerStatsCallback() {
+                dataSource.loadStats(record, new PlayerStatsCallback() {
                     @Override
                     public void onSuccess(SessionRecord s) {
                         // NOOP
@@ -64,7 +65,7 @@ public final class SessionStatsUpdater implements ExportCallback {
 
                     @Override
                     public void onError(Exception e) {
-                        mainExecutor.execute(() -> view.showError(e));
+                        mainExecutor.execute(() -> view.onError(e));
                     }
                 });
                 continue;
@@ -73,15 +74,15 @@ public final class SessionStatsUpdater implements ExportCallback {
             // Locale.US keeps the date digits in ASCII whatever the default locale is: a
             // four-digit year, then two-digit month and day.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            String date = format.format(record.date);
+            String date = format.format(record.startDate);
 
             // Profile errors arrive as a String and are wrapped in an Exception, so the view gets
             // the same type as it does for update errors.
-            statsSource.loadProfile(sessionId, record.session.id, date, new ProfileLoadCallback() {
+            statsSource.requestProfile(sessionId, record.bankroll.currency, date, new ProfileLoadCallback() {
                 @Override
                 public void onSuccess(CurrencyRates profile) {
                     record.exchangeRate = getRate(profile);
-                    dataSource.updateRecord(record, new PlayerStatsCallback() {
+                    dataSource.loadStats(record, new PlayerStatsCallback() {
                         @Override
                         public void onSuccess(SessionRecord s) {
                             // NOOP
@@ -89,20 +90,17 @@ public final class SessionStatsUpdater implements ExportCallback {
 
                         @Override
                         public void onError(Exception e) {
-                            mainExecutor.execute(() -> view.showError(e));
+                            mainExecutor.execute(() -> view.onError(e));
                         }
                     });
                 }
 
                 @Override
                 public void onError(String e) {
-                    mainExecutor.execute(() -> view.showError(new Exception(e)));
+                    mainExecutor.execute(() -> view.onError(new Exception(e)));
                 }
             });
         }
-        // Posted once after the loop, whether or not any record failed. Individual failures are
-        // reported separately through showError.
-        mainExecutor.execute(view::updateComplete);
     }
 
 }

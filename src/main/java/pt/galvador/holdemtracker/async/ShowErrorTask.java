@@ -12,7 +12,7 @@ final class ShowErrorTask implements Runnable {
 	@Override public final void run() {
 		final ListCallback view = this.view;
 		final Exception error = this.error;
-		view.a(error);
+		view.onError(error);
 	}
 
 	private ShowErrorTask(final ListCallback view, final Exception error) {

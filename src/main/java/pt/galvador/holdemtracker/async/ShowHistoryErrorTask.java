@@ -12,7 +12,7 @@ final class ShowHistoryErrorTask implements Runnable {
 	@Override public final void run() {
 		final PlayersCallback view = this.view;
 		final Exception error = this.error;
-		view.a(error);
+		view.onError(error);
 	}
 
 	private ShowHistoryErrorTask(final PlayersCallback view, final Exception error) {

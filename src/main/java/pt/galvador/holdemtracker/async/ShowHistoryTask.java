@@ -21,7 +21,7 @@ final class ShowHistoryTask implements Runnable {
 	@Override public final void run() {
 		final PlayersCallback view = this.view;
 		final List items = this.items;
-		view.a(items);
+		view.onSuccess(items);
 	}
 
 	public static Runnable create(final PlayersCallback view, final List items) {

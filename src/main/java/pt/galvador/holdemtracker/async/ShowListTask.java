@@ -22,7 +22,7 @@ final class ShowListTask implements Runnable {
 	@Override public final void run() {
 		final ListCallback view = this.view;
 		final List items = this.items;
-		view.a(items);
+		view.onSuccess(items);
 	}
 
 	public static Runnable create(final ListCallback view, final List items) {

@@ -11,7 +11,7 @@ final class ShowMessageTask implements Runnable {
 	@Override public final void run() {
 		final ExchangeRatePresenter presenter = this.presenter;
 		final String message = this.message;
-		presenter.view.a(message);
+		presenter.view.onError(message);
 	}
 
 	ShowMessageTask(final ExchangeRatePresenter presenter, final String message) {

@@ -11,7 +11,7 @@ final class ShowPairMessageTask implements Runnable {
 	@Override public final void run() {
 		final PairRatePresenter presenter = this.presenter;
 		final String message = this.message;
-		presenter.view.a(message);
+		presenter.view.onError(message);
 	}
 
 	ShowPairMessageTask(final PairRatePresenter presenter, final String message) {

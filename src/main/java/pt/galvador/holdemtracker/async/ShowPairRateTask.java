@@ -13,7 +13,7 @@ final class ShowPairRateTask implements Runnable {
 	@Override public final void run() {
 		final PairRatePresenter presenter = this.presenter;
 		final CurrencyRates rate = this.rate;
-		presenter.view.a(rate);
+		presenter.view.onSuccess(rate);
 	}
 
 	ShowPairRateTask(final PairRatePresenter presenter, final CurrencyRates rate) {

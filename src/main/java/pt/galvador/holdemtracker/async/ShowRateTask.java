@@ -14,7 +14,7 @@ final class ShowRateTask implements Runnable {
 	@Override public final void run() {
 		final ExchangeRatePresenter presenter = this.presenter;
 		final CurrencyRates rate = this.rate;
-		presenter.view.a(rate);
+		presenter.view.onSuccess(rate);
 	}
 
 	ShowRateTask(final ExchangeRatePresenter presenter, final CurrencyRates rate) {

@@ -13,7 +13,7 @@ final class ShowRecordErrorTask implements Runnable {
 		final RecordPresenter owner = this.owner;
 		final String message = this.message;
 		final SignInResultCallback callback = owner.view;
-		callback.a(message);
+		callback.onError(message);
 		// Releasing the view after one message means a later delivery needs a new attach first, or
 		// it finds view null.
 		owner.view = null;

@@ -16,7 +16,7 @@ final class ShowRecordTask implements Runnable {
 		// view must be non-null here. A delivery after an earlier one has cleared it, without a
 		// new attach in between, would throw.
 		final SignInResultCallback callback = owner.view;
-		callback.a(result);
+		callback.onSuccess(result);
 		// the callback is delivered once, then released
 		owner.view = null;
 	}

@@ -38,7 +38,7 @@ public final class StatsImpl implements StatsRequest {
 
     @Override
     public final void run() {
-        repository.updatePlayer(stats, new PlayerUpdateCallback() {
+        repository.updateRecord(stats, new PlayerUpdateCallback() {
             @Override
             public final void onSuccess(boolean isSuccess) {
                 // A null callback means the caller is gone; the result is dropped.

@@ -8,14 +8,14 @@ import pt.galvador.holdemtracker.callback2.PlayerCallback;
  * Creates a new StatsImpl on every call, asking each provider again; nothing is cached between
  * calls.
  */
-public final class StatsImplFactory implements a.a.b_2<StatsImpl> {
-    private final e.a.a_2<TaskExecutor> loaderProvider;
+public final class StatsImplFactory implements dagger.internal.Factory<StatsImpl> {
+    private final javax.inject.Provider<TaskExecutor> loaderProvider;
 
-    private final e.a.a_2<TaskRunner> executorProvider;
+    private final javax.inject.Provider<TaskRunner> executorProvider;
 
-    private final e.a.a_2<PlayerCallback> repositoryProvider;
+    private final javax.inject.Provider<PlayerCallback> repositoryProvider;
 
-    private StatsImplFactory(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<PlayerCallback> repositoryProvider) {
+    private StatsImplFactory(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<PlayerCallback> repositoryProvider) {
         // These asserts run only with assertions enabled; otherwise null providers are stored
         // unchecked.
         assert loaderProvider != null;
@@ -27,17 +27,17 @@ public final class StatsImplFactory implements a.a.b_2<StatsImpl> {
     }
 
     @Override
-    public final StatsImpl a() {
+    public final StatsImpl get() {
         return new StatsImpl(
-                loaderProvider.a(),
-                executorProvider.a(),
-                repositoryProvider.a());
+                loaderProvider.get(),
+                executorProvider.get(),
+                repositoryProvider.get());
     }
 
     /**
      * Only way to build this factory, since the constructor is private.
      */
-    public static a.a.b_2<StatsImpl> create(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<PlayerCallback> repositoryProvider) {
+    public static dagger.internal.Factory<StatsImpl> create(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<PlayerCallback> repositoryProvider) {
         return new StatsImplFactory(loaderProvider, executorProvider, repositoryProvider);
     }
 }

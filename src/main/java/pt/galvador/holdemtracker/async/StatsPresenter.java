@@ -33,7 +33,7 @@ public final class StatsPresenter implements PlayerRequest {
     }
 
     @Override
-    public final void attach(SessionRecord data,  PlayerResultCallback callback) {
+    public final void loadPlayer(SessionRecord data,  PlayerResultCallback callback) {
         this.data = data;
         viewRef = new WeakReference<>(callback);
         // Both fields are assigned first because run reads them.
@@ -42,12 +42,12 @@ public final class StatsPresenter implements PlayerRequest {
 
     @Override
     public final void run() {
-        repository.savePlayer(data, new PlayerSaveCallback() {
+        repository.saveRecord(data, new PlayerSaveCallback() {
             @Override
             public final void onSuccess(SessionRecord record) {
                 // Read at completion, not at attach, and copied to a local for the posted lambda.
                 final PlayerResultCallback callback = viewRef.get();
-                if (callback != null) mainThread.execute(() -> callback.onResult(record));
+                if (callback != null) mainThread.execute(() -> callback.onSuccess(record));
             }
 
             @Override

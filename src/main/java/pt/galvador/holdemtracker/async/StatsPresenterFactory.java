@@ -1,28 +1,28 @@
 package pt.galvador.holdemtracker.async;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() returns a new StatsPresenter, so request data from one use never reaches
+ * Each call to get() returns a new StatsPresenter, so request data from one use never reaches
  * another.
  */
-public final class StatsPresenterFactory implements b_2<StatsPresenter> {
+public final class StatsPresenterFactory implements Factory<StatsPresenter> {
 
-    private final a_2<TaskExecutor> executorProvider;
-    private final a_2<TaskRunner> mainThreadProvider;
-    private final a_2<PlayerCallback> repositoryProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<TaskRunner> mainThreadProvider;
+    private final Provider<PlayerCallback> repositoryProvider;
 
     @Override
-    public final StatsPresenter a() {
-        return new StatsPresenter(executorProvider.a(), mainThreadProvider.a(), repositoryProvider.a());
+    public final StatsPresenter get() {
+        return new StatsPresenter(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get());
     }
 
-    private StatsPresenterFactory(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                  a_2<PlayerCallback> repo) {
+    private StatsPresenterFactory(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                  Provider<PlayerCallback> repo) {
         // Checked only when assertions are enabled. Without them, nulls pass through to the
         // presenter unchecked.
         assert executor != null;
@@ -36,8 +36,8 @@ public final class StatsPresenterFactory implements b_2<StatsPresenter> {
     /**
      * The constructor is private, so factories come only from here.
      */
-    public static b_2<StatsPresenter> create(a_2<TaskExecutor> executor, a_2<TaskRunner> main,
-                                                          a_2<PlayerCallback> repo) {
+    public static Factory<StatsPresenter> create(Provider<TaskExecutor> executor, Provider<TaskRunner> main,
+                                                          Provider<PlayerCallback> repo) {
         return new StatsPresenterFactory(executor, main, repo);
     }
 }

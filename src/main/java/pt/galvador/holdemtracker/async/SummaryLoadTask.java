@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.async;
 
 import pt.galvador.holdemtracker.callback.HandCallback;
-import pt.galvador.holdemtracker.core.callback.SummaryRequest;
+import pt.galvador.holdemtracker.callback.SummaryRequest;
 import pt.galvador.holdemtracker.callback2.ProfileCallback;
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
@@ -32,7 +32,7 @@ public final class SummaryLoadTask implements SummaryRequest {
 
         // view is held strongly here, so the outcome is always posted to mainExecutor and view
         // must still be usable when it runs.
-        source.loadSummary(summary, new ProfileCallback() {
+        source.saveProfile(summary, new ProfileCallback() {
 
             @Override
             public void onSuccess(StakeEntity response) {

@@ -8,14 +8,14 @@ import pt.galvador.holdemtracker.callback2.HandListCallback;
  * Creates a new ChipPresenter on every call, asking each provider again; nothing is cached between
  * calls.
  */
-public final class TableCallbackFactory implements a.a.b_2<ChipPresenter> {
-    private final e.a.a_2<TaskExecutor> loaderProvider;
+public final class TableCallbackFactory implements dagger.internal.Factory<ChipPresenter> {
+    private final javax.inject.Provider<TaskExecutor> loaderProvider;
 
-    private final e.a.a_2<TaskRunner> executorProvider;
+    private final javax.inject.Provider<TaskRunner> executorProvider;
 
-    private final e.a.a_2<HandListCallback> repositoryProvider;
+    private final javax.inject.Provider<HandListCallback> repositoryProvider;
 
-    private TableCallbackFactory(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<HandListCallback> repositoryProvider) {
+    private TableCallbackFactory(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<HandListCallback> repositoryProvider) {
         // These asserts run only with assertions enabled; otherwise null providers are stored
         // unchecked.
         assert loaderProvider != null;
@@ -27,17 +27,17 @@ public final class TableCallbackFactory implements a.a.b_2<ChipPresenter> {
     }
 
     @Override
-    public final ChipPresenter a() {
+    public final ChipPresenter get() {
         return new ChipPresenter(
-                loaderProvider.a(),
-                executorProvider.a(),
-                repositoryProvider.a());
+                loaderProvider.get(),
+                executorProvider.get(),
+                repositoryProvider.get());
     }
 
     /**
      * Only way to build this factory, since the constructor is private.
      */
-    public static a.a.b_2<ChipPresenter> create(e.a.a_2<TaskExecutor> loaderProvider, e.a.a_2<TaskRunner> executorProvider, e.a.a_2<HandListCallback> repositoryProvider) {
+    public static dagger.internal.Factory<ChipPresenter> create(javax.inject.Provider<TaskExecutor> loaderProvider, javax.inject.Provider<TaskRunner> executorProvider, javax.inject.Provider<HandListCallback> repositoryProvider) {
         return new TableCallbackFactory(loaderProvider, executorProvider, repositoryProvider);
     }
 }

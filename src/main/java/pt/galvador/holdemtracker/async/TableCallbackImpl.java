@@ -8,7 +8,7 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.callback2.HandListCallback;
-import pt.galvador.holdemtracker.domain.repository.HandListResultCallback;
+import pt.galvador.holdemtracker.callback2.HandCallback;
 
 /**
  * Runs the table load on the loader and delivers results through the runner. One instance serves
@@ -41,7 +41,7 @@ public final class TableCallbackImpl implements TableCallback{
     @Override
     public final void run() {
         // Table is read when run starts, so a newer onTableLoaded call made before then wins.
-        repository.loadHand(new HandListResultCallback() {
+        repository.loadHand(new HandCallback() {
             @Override
             public final void onSuccess(BankrollDto table) {
                 // Null here means the caller was collected meanwhile; the result is then dropped

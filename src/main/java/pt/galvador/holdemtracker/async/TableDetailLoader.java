@@ -29,7 +29,7 @@ public final class TableDetailLoader implements GameRequest {
     }
 
     @Override
-    public void load(Session detail, GameResultCallback viewRef) {
+    public void saveGame(Session detail, GameResultCallback viewRef) {
         this.detail = detail;
         // Weak so a discarded callback can be collected. Its result is then dropped without
         // notice.
@@ -39,7 +39,7 @@ public final class TableDetailLoader implements GameRequest {
 
     @Override
     public void run() {
-        // This call takes the callback first and the Session second, the reverse of load.
+        // This call takes the callback first and the Session second, the reverse of saveGame.
         dataSource.loadSession(new SessionLoadCallback() {
 
             @Override

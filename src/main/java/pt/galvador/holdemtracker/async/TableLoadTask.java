@@ -32,10 +32,10 @@ public final class TableLoadTask implements Refresh {
     public void run() {
         // Both outcomes are posted to mainExecutor, so the presenter is only called through that
         // runner.
-        updateSession.update(result, new SessionUpdateCallback() {
+        updateSession.updateSession(result, new SessionUpdateCallback() {
             @Override
             public void onSuccess(Session s) {
-                mainExecutor.execute(() -> presenter.onSessionLoaded(s));
+                mainExecutor.execute(() -> presenter.onSuccess(s));
             }
 
             @Override

@@ -30,16 +30,16 @@ public final class TextQueryTask implements ScheduleCallback {
     }
 
     @Override
-    public final void attach(ScheduleResultCallback view, String query) {
+    public final void loadSchedule(ScheduleResultCallback view, String query) {
         this.viewRef = new WeakReference<>(view);
-        // Stored before scheduling, because run() passes it to loadProfiles.
+        // Stored before scheduling, because run() passes it to listProfiles.
         this.query = query;
         scheduler.execute(this);
     }
 
     @Override
     public final void run() {
-        dataSource.loadProfiles(new ProfileListCallback() {
+        dataSource.listProfiles(new ProfileListCallback() {
             @Override
             public final void onSuccess(List<StakeEntity> hands) {
                 // Read once into a local so the posted lambda holds a strong reference and cannot

@@ -5,23 +5,23 @@ import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Each call to a() builds a fresh TextQueryTask and calls a() on all three fields at that moment.
+ * Each call to get() builds a fresh TextQueryTask and calls get() on all three fields at that moment.
  * Nothing is cached between calls.
  */
-public final class TextQueryTaskFactory implements a.a.b_2 {
-    private final e.a.a_2<TaskExecutor> schedulerProvider;
+public final class TextQueryTaskFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    private final e.a.a_2<TaskRunner> mainThreadProvider;
+    private final javax.inject.Provider<TaskRunner> mainThreadProvider;
 
-    private final e.a.a_2<ProfileCallbacks> dataSourceProvider;
+    private final javax.inject.Provider<ProfileCallbacks> dataSourceProvider;
 
     @Override
-    public final Object a() {
-        return new TextQueryTask(schedulerProvider.a(), mainThreadProvider.a(), dataSourceProvider.a());
+    public final Object get() {
+        return new TextQueryTask(schedulerProvider.get(), mainThreadProvider.get(), dataSourceProvider.get());
     }
 
     private TextQueryTaskFactory(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<ProfileCallbacks> dataSourceProvider) {
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<ProfileCallbacks> dataSourceProvider) {
         // These checks run only when assertions are enabled. Otherwise a null is stored without
         // complaint.
         assert schedulerProvider != null;
@@ -35,8 +35,8 @@ public final class TextQueryTaskFactory implements a.a.b_2 {
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static a.a.b_2<TextQueryTask> create(
-            e.a.a_2<TaskExecutor> schedulerProvider, e.a.a_2<TaskRunner> mainThreadProvider, e.a.a_2<ProfileCallbacks> dataSourceProvider) {
+    public static dagger.internal.Factory<TextQueryTask> create(
+            javax.inject.Provider<TaskExecutor> schedulerProvider, javax.inject.Provider<TaskRunner> mainThreadProvider, javax.inject.Provider<ProfileCallbacks> dataSourceProvider) {
         return new TextQueryTaskFactory(schedulerProvider, mainThreadProvider, dataSourceProvider);
     }
 }

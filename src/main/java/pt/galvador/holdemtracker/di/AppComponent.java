@@ -9,6 +9,7 @@ import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.callback2.HandListCallback;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
+import pt.galvador.holdemtracker.callback2.ProfileRequestCallback;
 import pt.galvador.holdemtracker.callback2.SessionCallback;
 import pt.galvador.holdemtracker.service.RunningSessionService;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
@@ -53,4 +54,6 @@ public interface AppComponent {
     SessionCallback handLocal();
 
     HandListCallback statsLocal();
+
+    ProfileRequestCallback exchangeRateRepository();
 }

@@ -2,8 +2,8 @@ package pt.galvador.holdemtracker.di;
 
 import pt.galvador.holdemtracker.di.providers.AppModule;
 import pt.galvador.holdemtracker.di.providers.CacheModule;
-import pt.galvador.holdemtracker.di.providers.ExchangeRateModule;
 import pt.galvador.holdemtracker.di.providers.RepositoryModule;
+import pt.galvador.holdemtracker.di.providers.RepositoryModule2;
 
 // Holds the modules that DaggerAppComponent reads while wiring its providers.
 public final class AppComponentBuilder {
@@ -11,7 +11,7 @@ public final class AppComponentBuilder {
      * DaggerAppComponent.initialize passes these fields to factories with no null check; assign
      * each module before creating the component.
      */
-    public ExchangeRateModule networkModule;
+    public RepositoryModule2 networkModule;
 
     public AppModule component;
 

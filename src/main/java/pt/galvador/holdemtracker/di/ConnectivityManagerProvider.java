@@ -2,12 +2,12 @@ package pt.galvador.holdemtracker.di;
 
 import android.net.ConnectivityManager;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
- * Supplies the ConnectivityManager from AppComponent, querying it again on every call to a().
+ * Supplies the ConnectivityManager from AppComponent, querying it again on every call to get().
  */
-final class ConnectivityManagerProvider implements b_2 {
+final class ConnectivityManagerProvider implements Factory {
   final HoldemComponentImpl component;
 
   final HoldemComponentBuilder builder;
@@ -22,7 +22,7 @@ final class ConnectivityManagerProvider implements b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
 
     ConnectivityManager instance = appComponent.connectivityManager();
     // A null result fails immediately here instead of reaching whoever consumes the manager.

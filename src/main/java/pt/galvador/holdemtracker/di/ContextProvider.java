@@ -2,12 +2,12 @@ package pt.galvador.holdemtracker.di;
 
 import android.content.Context;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
- * Supplies the Context from AppComponent, querying it again on every call to a().
+ * Supplies the Context from AppComponent, querying it again on every call to get().
  */
-final class ContextProvider implements b_2 {
+final class ContextProvider implements Factory {
   final HoldemComponentImpl component;
 
   final HoldemComponentBuilder builder;
@@ -22,7 +22,7 @@ final class ContextProvider implements b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
 
     Context instance = appComponent.context();
     // A null result fails immediately here instead of reaching whoever consumes the context.

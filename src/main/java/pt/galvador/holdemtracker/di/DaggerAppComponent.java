@@ -5,14 +5,15 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
 
 import pt.galvador.holdemtracker.AppMembersInjector;
 import pt.galvador.holdemtracker.HoldemTrackerApp;
 import pt.galvador.holdemtracker.datasource.ExchangeRateDataSource;
-import pt.galvador.holdemtracker.datasource.PlayerDao;
 import pt.galvador.holdemtracker.datasource.PokerHandEquityDataSource;
-import pt.galvador.holdemtracker.datasource.SessionDao;
+import pt.galvador.holdemtracker.datasource.GameCallbacks;
 import pt.galvador.holdemtracker.datasource.mapper.ActionMapper;
 import pt.galvador.holdemtracker.datasource.mapper.ActionMapperFactory;
 import pt.galvador.holdemtracker.datasource.mapper.GameMapper;
@@ -38,14 +39,13 @@ import pt.galvador.holdemtracker.datasource.repository.impl.HandDataSource;
 import pt.galvador.holdemtracker.datasource.repository.impl.HandDataSourceFactory;
 import pt.galvador.holdemtracker.datasource.repository.impl.HandRepository;
 import pt.galvador.holdemtracker.datasource.repository.impl.HandRepositoryFactory;
-import pt.galvador.holdemtracker.datasource.repository.impl.LocalPlayerRepositoryFactory;
 import pt.galvador.holdemtracker.datasource.repository.impl.PlayerDataSource;
 import pt.galvador.holdemtracker.datasource.repository.impl.PlayerDataSourceFactory;
 import pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepository;
 import pt.galvador.holdemtracker.datasource.repository.impl.SessionDataSource;
 import pt.galvador.holdemtracker.datasource.repository.impl.SessionDataSourceFactory;
-import pt.galvador.holdemtracker.datasource.repository.impl.SessionRepository;
-import pt.galvador.holdemtracker.datasource.repository.impl.SessionRepositoryFactory;
+import pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepository2;
+import pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepositoryFactory2;
 import pt.galvador.holdemtracker.datasource.repository.impl.StakeLocalDataSource;
 import pt.galvador.holdemtracker.datasource.repository.impl.StakeLocalDataSourceFactory;
 import pt.galvador.holdemtracker.di.providers.AnalyticsTrackerFactory;
@@ -124,7 +124,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SessionDataSource> databaseProvider;
 
-  private Provider<PlayerDao> playerDaoProvider;
+  private Provider<pt.galvador.holdemtracker.datasource.SessionDataSource> playerDaoProvider;
 
   private Provider<StakeLocalDataSource> sessionDaoMembersInjector;
 
@@ -132,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlayerDataSource> playerDataSourceProvider;
 
-  private Provider<SessionRepository> sessionLocalRepositoryProvider;
+  private Provider<PlayerRepository2> sessionLocalRepositoryProvider;
 
   private Provider<HandDataSource> handDaoProvider;
 
@@ -154,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SeatMapper> sessionLocalFactory;
 
-  private Provider<SessionDao> sessionDaoProvider;
+  private Provider<GameCallbacks> sessionDaoProvider;
 
   private Provider<ProfileCallbacks> sessionLocalProvider;
 
@@ -190,12 +190,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<HoldemTrackerApp> appMembersInjector;
 
-  // Entry point for callers outside this class; the byte argument is unused.
+  // The byte argument is unused.
   public DaggerAppComponent(AppComponentBuilder builder, byte unused) {
     this(builder);
   }
 
-  private DaggerAppComponent(AppComponentBuilder builder) {
+  public DaggerAppComponent(AppComponentBuilder builder) {
     // Checked only when assertions are enabled; otherwise a null builder fails with
     // NullPointerException at the first builder field read in initialize.
     assert builder != null;
@@ -208,37 +208,39 @@ public final class DaggerAppComponent implements AppComponent {
     return new AppComponentBuilder((byte) 0);
   }
 
-  // a.a.e_2.a wraps a provider so that its instance is created only once;
-  // a.a.d_2.INSTANCE is the no-op injector for supertypes without injected members.
+  // ScopedProvider.create wraps a provider so that its instance is created only once;
+  // MembersInjectors.noOp() is the no-op injector for supertypes without injected members.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
     // Statement order is dependency order: a Provider field is read at the moment it is passed to
     // a later create call, so moving a line above the one that assigns its input passes null.
     this.sharedPreferencesProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
             SharedPreferencesFactory.create(builder.component));
 
-    // The raw MembersInjector casts of a.a.d_2.INSTANCE here and below are what the unchecked
-    // suppression covers.
-    this.appMembersInjector = AppMembersInjector.create((MembersInjector) a.a.d_2.INSTANCE,
+    // The raw MembersInjector casts of MembersInjectors.noOp() here and below are what the
+    // unchecked suppression covers.
+    this.appMembersInjector = AppMembersInjector.create((MembersInjector) MembersInjectors.noOp(),
             sharedPreferencesProvider);
 
-    this.utilProvider = a.a.e_2.a(AppUtilsFactory.create(builder.component));
-
     // cardDeckProvider must be assigned before gameStateProvider, which takes it as an input.
-    this.cardDeckProvider = a.a.e_2.a(ThreadPoolTaskExecutorFactory.instance());
+    this.cardDeckProvider = ScopedProvider.create(ThreadPoolTaskExecutorFactory.getInstance());
 
     this.gameStateProvider =
-        a.a.e_2.a(GameEngineFactory.create(builder.component, cardDeckProvider));
+        ScopedProvider.create(GameEngineFactory.create(builder.component, cardDeckProvider));
 
-    // Takes MainThreadExecutorProvider.instance() directly rather than a field; this provider and
-    // gameStateProvider are passed together to all three presenter factories below.
+    // Takes MainThreadExecutorProvider.getInstance() directly rather than a field; this provider
+    // and gameStateProvider are passed together to all three presenter factories below.
     this.handEvaluatorProvider =
-        a.a.e_2.a(
-            HandRankerFactory.create(builder.component, MainThreadExecutorProvider.instance()));
+        ScopedProvider.create(
+            HandRankerFactory.create(builder.component, MainThreadExecutorProvider.getInstance()));
+
+    // LocationHelper takes the main-thread runner and the executor, so it follows both.
+    this.utilProvider = ScopedProvider.create(
+        AppUtilsFactory.create(builder.component, handEvaluatorProvider, gameStateProvider));
 
     this.connectivityManagerProvider =
-        a.a.e_2.a(ConnectivityManagerFactory.create(builder.component));
+        ScopedProvider.create(ConnectivityManagerFactory.create(builder.component));
 
     // The same connectivityManagerProvider goes into both API data source injectors and into
     // activityMembersInjector.
@@ -248,28 +250,28 @@ public final class DaggerAppComponent implements AppComponent {
     // Must precede the data source, DAO and equity factories below, which all take
     // contextProvider.
     this.contextProvider =
-        a.a.e_2.a(ApplicationContextFactory.create(builder.component));
+        ScopedProvider.create(ApplicationContextFactory.create(builder.component));
 
 
-    // Not wrapped by a.a.e_2.a; it is read only by ProvidesExchangeRateSourceFactory, whose result
-    // is wrapped.
+    // Not wrapped by ScopedProvider.create; it is read only by ProvidesExchangeRateSourceFactory,
+    // whose result is wrapped.
     this.exchangeRateDataSourceProvider =
             APIExchangeRateDataSourceFactory.create(exchangeRateMembersInjector, contextProvider);
 
     this.apiServiceProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
             ProvidesExchangeRateSourceFactory.create(
                     builder.networkModule, exchangeRateDataSourceProvider));
 
     // Also unwrapped, and read only by ProvidesExchangeRateRepositoryFactory in the next
     // statement.
     this.exchangeRateRepositoryProvider =
-        ExchangeRateRepositoryFactory.create(apiServiceProvider, RatesMapperFactory.instance());
+        ExchangeRateRepositoryFactory.create(apiServiceProvider, RatesMapperFactory.getInstance());
 
     // This ProfileRequestCallback provider is the repository input to both
     // PairRatePresenterFactory and ExchangeRatePresenterFactory.
     this.sessionRepositoryProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
                 ProvidesExchangeRateRepositoryFactory
                     .create(builder.networkModule, exchangeRateRepositoryProvider));
 
@@ -282,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
     // sessionPresenterProvider, tablePresenterProvider and handPresenterProvider are used only by
     // activityMembersInjector.
     this.sessionPresenterProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
             ProvidesRankingFactory.create(
                 builder.networkModule, sessionPresenterFactory));
 
@@ -291,7 +293,7 @@ public final class DaggerAppComponent implements AppComponent {
                 gameStateProvider, handEvaluatorProvider, sessionRepositoryProvider);
 
     this.tablePresenterProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
             ProvidesRepositoryFactory.create(
                 builder.networkModule, tablePresenterFactory));
 
@@ -304,7 +306,7 @@ public final class DaggerAppComponent implements AppComponent {
             APIPokerHandEquityDataSourceFactory.create(equityMembersInjector, contextProvider);
 
     this.equityApiProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
             ApiPokerHandEquityDataSourceFactory.create(
                     builder.uiModule, equityDataSourceProvider));
 
@@ -316,7 +318,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     this.handRepositoryProvider =
-            a.a.e_2.a(
+            ScopedProvider.create(
                       ApiHandRepositoryFactory.create(
                               builder.uiModule,
                                       equityRepositoryProvider));
@@ -328,98 +330,98 @@ public final class DaggerAppComponent implements AppComponent {
                 gameStateProvider, handEvaluatorProvider, handRepositoryProvider);
 
     this.handPresenterProvider =
-        a.a.e_2.a(
+        ScopedProvider.create(
                         ProvidesPreferencesFactory.create(
                                 builder.uiModule,
                                         handPresenterFactory));
 
     // Must be assigned before both injectors below, which each take notificationProvider.
     this.notificationProvider =
-        a.a.e_2.a(AnalyticsTrackerFactory.create(builder.component));
+        ScopedProvider.create(AnalyticsTrackerFactory.create(builder.component));
 
     // Arguments are positional and must follow BaseActivityMembersInjector.create; the raw cast
-    // lets a.a.d_2.INSTANCE fill the MembersInjector<BaseActivity> slot.
+    // lets MembersInjectors.noOp() fill the parent injector slot.
     this.activityMembersInjector = BaseActivityMembersInjector.create(
-            (MembersInjector) a.a.d_2.INSTANCE,
+            (MembersInjector) MembersInjectors.noOp(),
             sharedPreferencesProvider,
             utilProvider,
-            sessionPresenterProvider,
-            tablePresenterProvider,
             handPresenterProvider,
+            tablePresenterProvider,
             notificationProvider,
+            sessionPresenterProvider,
             connectivityManagerProvider);
 
     this.serviceMembersInjector = RunningSessionService_MembersInjector.create(
-            (MembersInjector) a.a.d_2.INSTANCE,
+            (MembersInjector) MembersInjectors.noOp(),
                 sharedPreferencesProvider,
                 notificationProvider);
 
     // Each of the four chains from here ends in a dataModule provider returned by one accessor;
     // none of them feeds the inject methods.
-    this.databaseProvider = a.a.e_2.a(
+    this.databaseProvider = ScopedProvider.create(
           SessionDataSourceFactory.create(
-            (MembersInjector) a.a.d_2.INSTANCE, contextProvider));
+            (MembersInjector) MembersInjectors.noOp(), contextProvider));
 
     // playerDaoProvider passes databaseProvider through dataModule before GameRepositoryFactory
     // receives it.
-    this.playerDaoProvider = a.a.e_2.a(
+    this.playerDaoProvider = ScopedProvider.create(
             HandHistoryRepositoryFactory.create(builder.dataModule, databaseProvider));
 
-    this.playerLocalFactory = a.a.e_2.a(GameMapperFactory.instance());
+    this.playerLocalFactory = ScopedProvider.create(GameMapperFactory.getInstance());
 
-    this.playerLocalProvider = a.a.e_2.a(
+    this.playerLocalProvider = ScopedProvider.create(
           GameRepositoryFactory.create(playerDaoProvider, playerLocalFactory));
 
-    this.playerRepositoryProvider = a.a.e_2.a(
+    this.playerRepositoryProvider = ScopedProvider.create(
               PlayerRepositoryFactory
                       .create(builder.dataModule, playerLocalProvider));
 
     // Holds the StakeLocalDataSource provider that SettingsRepositoryFactory wraps in the next
     // statement.
     this.sessionDaoMembersInjector =
-          a.a.e_2.a(StakeLocalDataSourceFactory.create(
-                  (MembersInjector) a.a.d_2.INSTANCE,
+          ScopedProvider.create(StakeLocalDataSourceFactory.create(
+                  (MembersInjector) MembersInjectors.noOp(),
                   contextProvider));
 
-    this.sessionDaoProvider = a.a.e_2.a(
+    this.sessionDaoProvider = ScopedProvider.create(
             SettingsRepositoryFactory.create(
                     builder.dataModule, sessionDaoMembersInjector));
 
-    this.sessionLocalFactory = a.a.e_2.a(SeatMapperFactory.instance());
+    this.sessionLocalFactory = ScopedProvider.create(SeatMapperFactory.getInstance());
 
-    this.sessionLocalRepositoryProvider = a.a.e_2.a(
-                SessionRepositoryFactory.create(sessionDaoProvider, sessionLocalFactory));
+    this.sessionLocalRepositoryProvider = ScopedProvider.create(
+                PlayerRepositoryFactory2.create(sessionDaoProvider, sessionLocalFactory));
 
-    this.sessionLocalProvider = a.a.e_2.a(
+    this.sessionLocalProvider = ScopedProvider.create(
             PokerTableRepositoryFactory.create(builder.dataModule, sessionLocalRepositoryProvider));
 
-    this.handDaoFactory = a.a.e_2.a(ActionMapperFactory.instance());
+    this.handDaoFactory = ScopedProvider.create(ActionMapperFactory.getInstance());
 
     this.handDaoProvider =
-            a.a.e_2.a(
-                      HandDataSourceFactory.create((MembersInjector) a.a.d_2.INSTANCE, contextProvider));
+            ScopedProvider.create(
+                      HandDataSourceFactory.create((MembersInjector) MembersInjectors.noOp(), contextProvider));
 
-    // The mapper comes first here and in LocalPlayerRepositoryFactory, but second in
-    // GameRepositoryFactory and SessionRepositoryFactory; keep each call's order.
-    this.handLocalRepositoryProvider = a.a.e_2.a(
+    // The mapper comes first here and in impl.PlayerRepositoryFactory, but second in
+    // GameRepositoryFactory and PlayerRepositoryFactory2; keep each call's order.
+    this.handLocalRepositoryProvider = ScopedProvider.create(
                       HandRepositoryFactory.create(handDaoFactory, handDaoProvider));
 
-    this.handLocalProvider = a.a.e_2.a(
+    this.handLocalProvider = ScopedProvider.create(
             CachedHandRepositoryFactory.create(builder.dataModule, handLocalRepositoryProvider));
 
-    this.statsDaoFactory = a.a.e_2.a(SessionMapperFactory.instance());
+    this.statsDaoFactory = ScopedProvider.create(SessionMapperFactory.getInstance());
 
     this.playerDataSourceProvider =
-            a.a.e_2.a(
+            ScopedProvider.create(
                     PlayerDataSourceFactory.create(
-                            (MembersInjector) a.a.d_2.INSTANCE, contextProvider));
+                            (MembersInjector) MembersInjectors.noOp(), contextProvider));
 
     this.statsRepositoryProvider =
-              a.a.e_2.a(
-              LocalPlayerRepositoryFactory.create(
+              ScopedProvider.create(
+              pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepositoryFactory.create(
                       statsDaoFactory, playerDataSourceProvider));
 
-    this.statsLocalProvider = a.a.e_2.a(
+    this.statsLocalProvider = ScopedProvider.create(
         LocalRepositoryFactory
                 .create(builder.dataModule, statsRepositoryProvider));
   }
@@ -489,6 +491,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public HandListCallback statsLocal() {
     return statsLocalProvider.get();
+  }
+
+  @Override
+  public ProfileRequestCallback exchangeRateRepository() {
+    return sessionRepositoryProvider.get();
   }
 
 }

@@ -1,5 +1,7 @@
 package pt.galvador.holdemtracker.di;
 
+import pt.galvador.holdemtracker.async.SummaryLoadTask;
+import pt.galvador.holdemtracker.async.TableLoadTask;
 import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragment;
 import pt.galvador.holdemtracker.ui.fragment.AddLiveSessionFragment;
 import pt.galvador.holdemtracker.ui.fragment.BankrollDetailsFragment;
@@ -69,4 +71,15 @@ public interface FragmentInjector {
     void inject(HandOddsFragment fragment);
 
     void inject(AddLiveSessionFragment fragment);
+
+    /**
+     * A new update-stake task; set its summary and view, then run it on its repository executor.
+     */
+    SummaryLoadTask updateStake();
+
+    /**
+     * A new update-location task; set its result and presenter, then run it on its repository
+     * executor.
+     */
+    TableLoadTask updateLocation();
 }

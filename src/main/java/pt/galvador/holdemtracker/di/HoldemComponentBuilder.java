@@ -1,17 +1,17 @@
 package pt.galvador.holdemtracker.di;
 
-import pt.galvador.holdemtracker.di.module.ApplicationModule;
-import pt.galvador.holdemtracker.di.module.BankrollModule;
-import pt.galvador.holdemtracker.di.module.LocationModule;
-import pt.galvador.holdemtracker.di.module.SessionModule;
-import pt.galvador.holdemtracker.di.module.StakeModule;
+import pt.galvador.holdemtracker.di.providers.ControllerModule;
+import pt.galvador.holdemtracker.di.providers.DomainModule;
+import pt.galvador.holdemtracker.di.providers.DomainModule2;
+import pt.galvador.holdemtracker.di.providers.LegacyModule;
+import pt.galvador.holdemtracker.di.providers.TournamentModule;
 
 public final class HoldemComponentBuilder {
-    public ApplicationModule appModule;
-    SessionModule sessionModule;
-    BankrollModule bankrollModule;
-    LocationModule locationModule;
-    StakeModule stakeModule;
+    public LegacyModule appModule;
+    ControllerModule sessionModule;
+    TournamentModule bankrollModule;
+    DomainModule2 locationModule;
+    DomainModule stakeModule;
     AppComponent hTComponent;
 
     // Lets the component reach the private constructor.
@@ -23,25 +23,32 @@ public final class HoldemComponentBuilder {
     }
 
     /**
+     * setHTComponent must be called on the result before build().
+     */
+    public static HoldemComponentBuilder builder() {
+        return new HoldemComponentBuilder();
+    }
+
+    /**
      * Null modules get fresh defaults. These defaults are assigned before the hTComponent check,
      * so a throwing build() still leaves them set. Each call returns a new component that shares
      * these module objects.
      */
     public FragmentInjector build() {
         if (appModule == null) {
-            this.appModule = new ApplicationModule();
+            this.appModule = new LegacyModule();
         }
         if (sessionModule == null) {
-            this.sessionModule = new SessionModule();
+            this.sessionModule = new ControllerModule();
         }
         if (bankrollModule == null) {
-            this.bankrollModule = new BankrollModule();
+            this.bankrollModule = new TournamentModule();
         }
         if (locationModule == null) {
-            this.locationModule = new LocationModule();
+            this.locationModule = new DomainModule2();
         }
         if (stakeModule == null) {
-            this.stakeModule = new StakeModule();
+            this.stakeModule = new DomainModule();
         }
         // hTComponent has no default, since the repositories, executor, runner, context and
         // connectivity manager all come from it.

@@ -1,112 +1,109 @@
 package pt.galvador.holdemtracker.di;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceFragment;
 
-import pt.galvador.holdemtracker.datasource.ExchangeRateDataSource;
-import pt.galvador.holdemtracker.datasource.mapper.RatesMapperFactory;
-import pt.galvador.holdemtracker.datasource.repository.api.APIExchangeRateDataSource;
-import pt.galvador.holdemtracker.datasource.repository.api.APIExchangeRateDataSource_Factory;
-import pt.galvador.holdemtracker.datasource.repository.api.APIExchangeRateDataSource_MembersInjector;
-import pt.galvador.holdemtracker.datasource.repository.api.ExchangeRateDataRepository;
-import pt.galvador.holdemtracker.datasource.repository.api.ExchangeRateDataRepository_Factory;
-import pt.galvador.holdemtracker.di.module.BankrollModule_ProvideAddBankrollFactory;
-import pt.galvador.holdemtracker.di.module.BankrollModule_ProvideConvertBankrollsCurrencyFactory;
-import pt.galvador.holdemtracker.di.module.BankrollModule_ProvideDeleteBankrollFactory;
-import pt.galvador.holdemtracker.di.module.BankrollModule_ProvideGetBankrollFactory;
-import pt.galvador.holdemtracker.di.module.BankrollModule_ProvideGetBankrollsFactory;
-import pt.galvador.holdemtracker.di.module.LocationModule_ProvideAddLocationFactory;
-import pt.galvador.holdemtracker.di.module.LocationModule_ProvideDeleteLocationFactory;
-import pt.galvador.holdemtracker.di.module.LocationModule_ProvideGetLocationsFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideAddSessionFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideConvertSessionsCurrencyFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideDeleteAllSessionsFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideDeleteSessionFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideExchangeRateDataSourceFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideExchangeRateRepositoryFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideGetSessionFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideGetSessionsFactory;
-import pt.galvador.holdemtracker.di.module.SessionModule_ProvideUpdateSessionFactory;
-import pt.galvador.holdemtracker.di.module.StakeModule_ProvideAddStakeFactory;
-import pt.galvador.holdemtracker.di.module.StakeModule_ProvideDeleteStakeFactory;
-import pt.galvador.holdemtracker.di.module.StakeModule_ProvideGetStakesFactory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
+
+import pt.galvador.holdemtracker.async.ActionPresenter;
+import pt.galvador.holdemtracker.async.ActionPresenterFactory;
+import pt.galvador.holdemtracker.async.ChipPresenter;
+import pt.galvador.holdemtracker.async.CurrencyConversionTask;
+import pt.galvador.holdemtracker.async.CurrencyConversionTaskFactory;
+import pt.galvador.holdemtracker.async.ErrorDeliveryFactory;
+import pt.galvador.holdemtracker.async.FetchTask;
+import pt.galvador.holdemtracker.async.FetchTaskFactory;
+import pt.galvador.holdemtracker.async.GameLoadImpl;
+import pt.galvador.holdemtracker.async.GameLoadImplFactory;
+import pt.galvador.holdemtracker.async.HandListLoader;
+import pt.galvador.holdemtracker.async.HandListLoaderFactory;
+import pt.galvador.holdemtracker.async.HandLoadImpl;
+import pt.galvador.holdemtracker.async.HandPresenter;
+import pt.galvador.holdemtracker.async.HandPresenterFactory;
+import pt.galvador.holdemtracker.async.HistoryPresenter;
+import pt.galvador.holdemtracker.async.HistoryPresenterFactory;
+import pt.galvador.holdemtracker.async.IdFetchTask;
+import pt.galvador.holdemtracker.async.IdFetchTaskFactory;
+import pt.galvador.holdemtracker.async.ListPresenter;
+import pt.galvador.holdemtracker.async.ListPresenterFactory;
+import pt.galvador.holdemtracker.async.SessionPresenter;
+import pt.galvador.holdemtracker.async.SessionPresenterFactory;
+import pt.galvador.holdemtracker.async.SessionStatsUpdater;
+import pt.galvador.holdemtracker.async.SessionStatsUpdaterFactory;
+import pt.galvador.holdemtracker.async.StatsImpl;
+import pt.galvador.holdemtracker.async.StatsImplFactory;
+import pt.galvador.holdemtracker.async.StatsPresenter;
+import pt.galvador.holdemtracker.async.StatsPresenterFactory;
+import pt.galvador.holdemtracker.async.SummaryLoadTask;
+import pt.galvador.holdemtracker.async.TableCallbackFactory;
+import pt.galvador.holdemtracker.async.TableCallbackImpl;
+import pt.galvador.holdemtracker.async.TableDetailLoader;
+import pt.galvador.holdemtracker.async.TableDetailLoaderFactory;
+import pt.galvador.holdemtracker.async.TableLoadTask;
+import pt.galvador.holdemtracker.async.TableSummaryLoaderFactory;
+import pt.galvador.holdemtracker.async.TextQueryTask;
+import pt.galvador.holdemtracker.async.TextQueryTaskFactory;
+import pt.galvador.holdemtracker.callback.ExportCallback;
+import pt.galvador.holdemtracker.callback.GameLoadRequest;
+import pt.galvador.holdemtracker.callback.GameRequest;
+import pt.galvador.holdemtracker.callback.HandLoadRequest;
+import pt.galvador.holdemtracker.callback.HandRequest;
+import pt.galvador.holdemtracker.callback.HandsCallback;
+import pt.galvador.holdemtracker.callback.ListRequest;
+import pt.galvador.holdemtracker.callback.PageCallback;
+import pt.galvador.holdemtracker.callback.PageRequest;
+import pt.galvador.holdemtracker.callback.PlayerRequest;
+import pt.galvador.holdemtracker.callback.RoundRequest;
+import pt.galvador.holdemtracker.callback.SaveCallback;
+import pt.galvador.holdemtracker.callback.ScheduleCallback;
+import pt.galvador.holdemtracker.callback.StatsCallback;
+import pt.galvador.holdemtracker.callback.StatsRequest;
+import pt.galvador.holdemtracker.callback.TableCallback;
+import pt.galvador.holdemtracker.callback.TableRequest;
+import pt.galvador.holdemtracker.callback.TimedCallback;
+import pt.galvador.holdemtracker.callback2.HandListCallback;
+import pt.galvador.holdemtracker.callback2.PlayerCallback;
+import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
+import pt.galvador.holdemtracker.callback2.ProfileRequestCallback;
+import pt.galvador.holdemtracker.callback2.SessionCallback;
+import pt.galvador.holdemtracker.di.providers.BettingRoundFactory;
+import pt.galvador.holdemtracker.di.providers.CardDeckFactory;
+import pt.galvador.holdemtracker.di.providers.GameStateFactory;
+import pt.galvador.holdemtracker.di.providers.HandEvaluatorFactory;
+import pt.galvador.holdemtracker.di.providers.HandRangeFactory;
+import pt.galvador.holdemtracker.di.providers.OddsCalculatorFactory;
+import pt.galvador.holdemtracker.di.providers.PotCalculatorFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesDeckFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesDomainFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesHandFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesIndexFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesSessionFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesSettingsFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesStatsFactory;
+import pt.galvador.holdemtracker.di.providers.ProvidesTableFactory;
+import pt.galvador.holdemtracker.di.providers.SessionManagerFactory;
+import pt.galvador.holdemtracker.di.providers.StatisticsFactory;
+import pt.galvador.holdemtracker.di.providers.TournamentFactory;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
-import pt.galvador.holdemtracker.domain.interactor.AddBankroll;
-import pt.galvador.holdemtracker.domain.interactor.AddLocation;
-import pt.galvador.holdemtracker.domain.interactor.AddSession;
-import pt.galvador.holdemtracker.domain.interactor.AddStake;
-import pt.galvador.holdemtracker.domain.interactor.ConvertBankrollsCurrency;
-import pt.galvador.holdemtracker.domain.interactor.ConvertSessionsCurrency;
-import pt.galvador.holdemtracker.domain.interactor.DeleteAllSessions;
-import pt.galvador.holdemtracker.domain.interactor.DeleteBankroll;
-import pt.galvador.holdemtracker.domain.interactor.DeleteLocation;
-import pt.galvador.holdemtracker.domain.interactor.DeleteSession;
-import pt.galvador.holdemtracker.domain.interactor.DeleteStake;
-import pt.galvador.holdemtracker.domain.interactor.GetBankroll;
-import pt.galvador.holdemtracker.domain.interactor.GetBankrolls;
-import pt.galvador.holdemtracker.domain.interactor.GetLocations;
-import pt.galvador.holdemtracker.domain.interactor.GetSession;
-import pt.galvador.holdemtracker.domain.interactor.GetSessions;
-import pt.galvador.holdemtracker.domain.interactor.GetStakes;
-import pt.galvador.holdemtracker.domain.interactor.UpdateSession;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddBankrollImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddBankrollImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddLocationImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddLocationImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddSessionImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddSessionImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddStakeImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.AddStakeImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.ConvertBankrollsCurrencyImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.ConvertBankrollsCurrencyImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.ConvertSessionsCurrencyImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.ConvertSessionsCurrencyImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteAllSessionsImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteAllSessionsImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteBankrollImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteBankrollImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteLocationImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteLocationImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteSessionImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteSessionImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteStakeImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.DeleteStakeImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetBankrollImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetBankrollImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetBankrollsImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetBankrollsImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetLocationsImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetLocationsImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetSessionImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetSessionImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetSessionsImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetSessionsImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetStakesImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.GetStakesImpl_Factory;
-import pt.galvador.holdemtracker.domain.interactor.impl.UpdateSessionImpl;
-import pt.galvador.holdemtracker.domain.interactor.impl.UpdateSessionImpl_Factory;
-import pt.galvador.holdemtracker.domain.repository.BankrollRepository;
-import pt.galvador.holdemtracker.datasource.repository.api.ExchangeRateRepository;
-import pt.galvador.holdemtracker.domain.repository.LocationRepository;
-import pt.galvador.holdemtracker.domain.repository.SessionRepository;
-import pt.galvador.holdemtracker.domain.repository.StakeRepository;
-import pt.galvador.holdemtracker.presentation.mapper.BankrollDetailsModelMapper_Factory;
-import pt.galvador.holdemtracker.presentation.mapper.BankrollModelMapper_Factory;
-import pt.galvador.holdemtracker.presentation.mapper.LocationModelMapper_Factory;
-import pt.galvador.holdemtracker.presentation.mapper.SessionModelMapper;
-import pt.galvador.holdemtracker.presentation.mapper.SessionModelMapper_Factory;
-import pt.galvador.holdemtracker.presentation.mapper.StakeModelMapper;
-import pt.galvador.holdemtracker.presentation.mapper.StakeModelMapper_Factory;
+import pt.galvador.holdemtracker.mappers.EventMapperFactory;
+import pt.galvador.holdemtracker.mappers.HandMapper;
+import pt.galvador.holdemtracker.mappers.HandMapperFactory;
+import pt.galvador.holdemtracker.mappers.PlayerMapper;
+import pt.galvador.holdemtracker.mappers.PlayerMapperFactory;
+import pt.galvador.holdemtracker.mappers.RecordMapperFactory;
+import pt.galvador.holdemtracker.mappers.SessionMapperFactory;
 import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragment;
-import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.AddLiveSessionFragment;
-import pt.galvador.holdemtracker.ui.fragment.AddLiveSessionFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.AddLiveSessionFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.BankrollDetailsFragment;
-import pt.galvador.holdemtracker.ui.fragment.BankrollDetailsFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.BankrollDetailsFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.BankrollsListFragment;
-import pt.galvador.holdemtracker.ui.fragment.BankrollsListFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.BankrollsListFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.BaseFragment;
 import pt.galvador.holdemtracker.ui.fragment.DateTimeChartsFragment;
 import pt.galvador.holdemtracker.ui.fragment.DateTimeChartsFragment_MembersInjector;
@@ -114,29 +111,29 @@ import pt.galvador.holdemtracker.ui.fragment.GameChartsFragment;
 import pt.galvador.holdemtracker.ui.fragment.GameChartsFragment_MembersInjector;
 import pt.galvador.holdemtracker.ui.fragment.HandOddsFragment;
 import pt.galvador.holdemtracker.ui.fragment.LocationChartsFragment;
-import pt.galvador.holdemtracker.ui.fragment.LocationChartsFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.LocationChartsFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.LocationDetailsFragment;
 import pt.galvador.holdemtracker.ui.fragment.LocationsListFragment;
-import pt.galvador.holdemtracker.ui.fragment.LocationsListFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.LocationsListFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.ManageSessionsFragment;
 import pt.galvador.holdemtracker.ui.fragment.ManageSessionsFragment_MembersInjector;
 import pt.galvador.holdemtracker.ui.fragment.OverviewFragment;
-import pt.galvador.holdemtracker.ui.fragment.OverviewFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.OverviewFragmentMembersInjector;
 import pt.galvador.holdemtracker.ui.fragment.ReportFragment;
-import pt.galvador.holdemtracker.ui.fragment.ReportFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.ReportFragmentMembersInjector;
 import pt.galvador.holdemtracker.ui.fragment.RunningSessionFragment;
-import pt.galvador.holdemtracker.ui.fragment.RunningSessionFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.RunningSessionFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.SessionDetailsFragment;
-import pt.galvador.holdemtracker.ui.fragment.SessionDetailsFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.SessionDetailsFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.SessionsChartsFragment;
-import pt.galvador.holdemtracker.ui.fragment.SessionsChartsFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.SessionsChartsFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.SessionsListFragment;
-import pt.galvador.holdemtracker.ui.fragment.SessionsListFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.SessionsListFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.SettingsFragment;
-import pt.galvador.holdemtracker.ui.fragment.SettingsFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.SettingsFragmentInjector;
 import pt.galvador.holdemtracker.ui.fragment.StakeDetailsFragment;
 import pt.galvador.holdemtracker.ui.fragment.StakesListFragment;
-import pt.galvador.holdemtracker.ui.fragment.StakesListFragment_MembersInjector;
+import pt.galvador.holdemtracker.ui.fragment.StakesListFragmentInjector;
 
 /**
  * Wires each fragment type to its use cases and mappers. All wiring happens once, in the
@@ -150,74 +147,69 @@ public final class HoldemComponentImpl implements FragmentInjector {
      * provider. Fragments never receive an Impl provider. Every field is assigned only in
      * initialize and never reassigned.
      */
-    private e.a.a_2<TaskExecutor> taskExecutorProvider;
-    private e.a.a_2<TaskRunner> taskRunnerProvider;
-    private e.a.a_2<SessionRepository> sessionRepositoryProvider;
-    private e.a.a_2<GetSessionsImpl> getSessionsImplProvider;
-    private e.a.a_2<GetSessions> getSessionsProvider;
-    private e.a.a_2<DeleteSessionImpl> deleteSessionImplProvider;
-    private e.a.a_2<DeleteSession> deleteSessionProvider;
-    private e.a.a_2<LocationRepository> locationRepositoryProvider;
-    private e.a.a_2<GetLocationsImpl> getLocationsImplProvider;
-    private e.a.a_2<GetLocations> getLocationsProvider;
-    private e.a.a_2<SessionModelMapper> sessionModelMapperProvider;
-    private e.a.a_2<StakeRepository> stakeRepositoryProvider;
-    private e.a.a_2<GetStakesImpl> getStakesImplProvider;
-    private e.a.a_2<GetStakes> getStakesProvider;
-    private e.a.a_2<StakeModelMapper> stakeModelMapperProvider;
-    private a.b_2<SessionsListFragment> sessionsListFragmentMembersInjector;
-    private e.a.a_2<BankrollRepository> bankrollRepositoryProvider;
-    private e.a.a_2<GetBankrollsImpl> getBankrollsImplProvider;
-    private e.a.a_2<GetBankrolls> getBankrollsProvider;
-    private e.a.a_2<DeleteBankrollImpl> deleteBankrollImplProvider;
-    private e.a.a_2<DeleteBankroll> deleteBankrollProvider;
-    private a.b_2<BankrollsListFragment> bankrollsListFragmentMembersInjector;
-    private e.a.a_2<GetBankrollImpl> getBankrollImplProvider;
-    private e.a.a_2<GetBankroll> getBankrollProvider;
-    private a.b_2<BankrollDetailsFragment> bankrollDetailsFragmentMembersInjector;
-    private e.a.a_2<GetSessionImpl> getSessionImplProvider;
-    private e.a.a_2<GetSession> getSessionProvider;
-    private a.b_2<SessionDetailsFragment> sessionDetailsFragmentMembersInjector;
-    private e.a.a_2<AddStakeImpl> addStakeImplProvider;
-    private e.a.a_2<AddStake> addStakeProvider;
-    private e.a.a_2<AddBankrollImpl> addBankrollImplProvider;
-    private e.a.a_2<AddBankroll> addBankrollProvider;
-    private e.a.a_2<AddLocationImpl> addLocationImplProvider;
-    private e.a.a_2<AddLocation> addLocationProvider;
-    private e.a.a_2<AddSessionImpl> addSessionImplProvider;
-    private e.a.a_2<AddSession> addSessionProvider;
-    private e.a.a_2<UpdateSessionImpl> updateSessionImplProvider;
-    private e.a.a_2<UpdateSession> updateSessionProvider;
-    private a.b_2<AddEditSessionFragment> addEditSessionFragmentMembersInjector;
-    private e.a.a_2<ConnectivityManager> connectivityManagerProvider;
-    private a.b_2<APIExchangeRateDataSource> aPIExchangeRateDataSourceMembersInjector;
-    private e.a.a_2<Context> contextProvider;
-    private e.a.a_2<APIExchangeRateDataSource> aPIExchangeRateDataSourceProvider;
-    private e.a.a_2<ExchangeRateDataSource> exchangeRateDataSourceProvider;
-    private e.a.a_2<ExchangeRateDataRepository> exchangeRateDataRepositoryProvider;
-    private e.a.a_2<ExchangeRateRepository> exchangeRateRepositoryProvider;
-    private e.a.a_2<ConvertSessionsCurrencyImpl> convertSessionsCurrencyImplProvider;
-    private e.a.a_2<ConvertSessionsCurrency> convertSessionsCurrencyProvider;
-    private e.a.a_2<ConvertBankrollsCurrencyImpl> convertBankrollsCurrencyImplProvider;
-    private e.a.a_2<ConvertBankrollsCurrency> convertBankrollsCurrencyProvider;
-    private a.b_2<SettingsFragment> settingsFragmentMembersInjector;
-    private a.b_2<AddLiveSessionFragment> addLiveSessionFragmentMembersInjector;
-    private a.b_2<RunningSessionFragment> runningSessionFragmentMembersInjector;
-    private a.b_2<OverviewFragment> overviewFragmentMembersInjector;
-    private a.b_2<SessionsChartsFragment> sessionsChartsFragmentMembersInjector;
-    private a.b_2<DateTimeChartsFragment> dateTimeChartsFragmentMembersInjector;
-    private a.b_2<LocationChartsFragment> locationChartsFragmentMembersInjector;
-    private a.b_2<GameChartsFragment> gameChartsFragmentMembersInjector;
-    private a.b_2<ReportFragment> reportFragmentMembersInjector;
-    private e.a.a_2<DeleteLocationImpl> deleteLocationImplProvider;
-    private e.a.a_2<DeleteLocation> deleteLocationProvider;
-    private a.b_2<LocationsListFragment> locationsListFragmentMembersInjector;
-    private e.a.a_2<DeleteStakeImpl> deleteStakeImplProvider;
-    private e.a.a_2<DeleteStake> deleteStakeProvider;
-    private a.b_2<StakesListFragment> stakesListFragmentMembersInjector;
-    private e.a.a_2<DeleteAllSessionsImpl> deleteAllSessionsImplProvider;
-    private e.a.a_2<DeleteAllSessions> deleteAllSessionsProvider;
-    private a.b_2<ManageSessionsFragment> manageSessionsFragmentMembersInjector;
+    private Provider<TaskExecutor> taskExecutorProvider;
+    private Provider<TaskRunner> taskRunnerProvider;
+    private Provider<PlayerCallback> sessionRepositoryProvider;
+    private Provider<FetchTask> getSessionsImplProvider;
+    private Provider<HandsCallback> getSessionsProvider;
+    private Provider<StatsImpl> deleteSessionImplProvider;
+    private Provider<StatsRequest> deleteSessionProvider;
+    private Provider<SessionCallback> locationRepositoryProvider;
+    private Provider<HistoryPresenter> getLocationsImplProvider;
+    private Provider<PageCallback> getLocationsProvider;
+    private Provider<HandMapper> sessionModelMapperProvider;
+    private Provider<ProfileCallbacks> stakeRepositoryProvider;
+    private Provider<TextQueryTask> getStakesImplProvider;
+    private Provider<ScheduleCallback> getStakesProvider;
+    private Provider<PlayerMapper> stakeModelMapperProvider;
+    private MembersInjector<SessionsListFragment> sessionsListFragmentMembersInjector;
+    private Provider<HandListCallback> bankrollRepositoryProvider;
+    private Provider<ListPresenter> getBankrollsImplProvider;
+    private Provider<ListRequest> getBankrollsProvider;
+    private Provider<ChipPresenter> deleteBankrollImplProvider;
+    private Provider<TableRequest> deleteBankrollProvider;
+    private MembersInjector<BankrollsListFragment> bankrollsListFragmentMembersInjector;
+    private Provider<HandPresenter> getBankrollImplProvider;
+    private Provider<RoundRequest> getBankrollProvider;
+    private MembersInjector<BankrollDetailsFragment> bankrollDetailsFragmentMembersInjector;
+    private Provider<IdFetchTask> getSessionImplProvider;
+    private Provider<TimedCallback> getSessionProvider;
+    private MembersInjector<SessionDetailsFragment> sessionDetailsFragmentMembersInjector;
+    private Provider<SessionPresenter> addStakeImplProvider;
+    private Provider<HandRequest> addStakeProvider;
+    private Provider<TableCallbackImpl> addBankrollImplProvider;
+    private Provider<TableCallback> addBankrollProvider;
+    private Provider<TableDetailLoader> addLocationImplProvider;
+    private Provider<GameRequest> addLocationProvider;
+    private Provider<HandListLoader> addSessionImplProvider;
+    private Provider<StatsCallback> addSessionProvider;
+    private Provider<StatsPresenter> updateSessionImplProvider;
+    private Provider<PlayerRequest> updateSessionProvider;
+    private MembersInjector<AddEditSessionFragment> addEditSessionFragmentMembersInjector;
+    private Provider<ConnectivityManager> connectivityManagerProvider;
+    private Provider<ProfileRequestCallback> exchangeRateRepositoryProvider;
+    private Provider<SessionStatsUpdater> convertSessionsCurrencyImplProvider;
+    private Provider<ExportCallback> convertSessionsCurrencyProvider;
+    private Provider<CurrencyConversionTask> convertBankrollsCurrencyImplProvider;
+    private Provider<SaveCallback> convertBankrollsCurrencyProvider;
+    private MembersInjector<SettingsFragment> settingsFragmentMembersInjector;
+    private MembersInjector<AddLiveSessionFragment> addLiveSessionFragmentMembersInjector;
+    private MembersInjector<RunningSessionFragment> runningSessionFragmentMembersInjector;
+    private MembersInjector<OverviewFragment> overviewFragmentMembersInjector;
+    private MembersInjector<SessionsChartsFragment> sessionsChartsFragmentMembersInjector;
+    private MembersInjector<DateTimeChartsFragment> dateTimeChartsFragmentMembersInjector;
+    private MembersInjector<LocationChartsFragment> locationChartsFragmentMembersInjector;
+    private MembersInjector<GameChartsFragment> gameChartsFragmentMembersInjector;
+    private MembersInjector<ReportFragment> reportFragmentMembersInjector;
+    private Provider<GameLoadImpl> deleteLocationImplProvider;
+    private Provider<GameLoadRequest> deleteLocationProvider;
+    private MembersInjector<LocationsListFragment> locationsListFragmentMembersInjector;
+    private Provider<HandLoadImpl> deleteStakeImplProvider;
+    private Provider<HandLoadRequest> deleteStakeProvider;
+    private MembersInjector<StakesListFragment> stakesListFragmentMembersInjector;
+    private Provider<ActionPresenter> deleteAllSessionsImplProvider;
+    private Provider<PageRequest> deleteAllSessionsProvider;
+    private MembersInjector<ManageSessionsFragment> manageSessionsFragmentMembersInjector;
 
     // Lets the builder reach the private constructor.
     HoldemComponentImpl(HoldemComponentBuilder builder, byte marker) {
@@ -242,8 +234,8 @@ public final class HoldemComponentImpl implements FragmentInjector {
     }
 
     /**
-     * The suppression covers the casts through raw a.b_2 in the injector arguments below, which
-     * are unchecked conversions.
+     * The suppression covers the casts through raw MembersInjector in the injector arguments
+     * below, which are unchecked conversions.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final HoldemComponentBuilder builder) {
@@ -252,241 +244,241 @@ public final class HoldemComponentImpl implements FragmentInjector {
         // fields hold at that moment, so a provider field must be assigned before any statement
         // that passes it. Moving an assignment below its first use would pass null to that
         // factory.
-        this.taskExecutorProvider = new e.a.a_2<TaskExecutor>() {
+        this.taskExecutorProvider = new Provider<TaskExecutor>() {
             @Override
-            public TaskExecutor a() {
-                // This reads builder.hTComponent on every call to a(), not when the adapter is
+            public TaskExecutor get() {
+                // This reads builder.hTComponent on every call to get(), not when the adapter is
                 // created. It therefore sees whatever AppComponent the builder holds at call time.
                 // build() guarantees that value is non-null when the component is made.
-                return builder.hTComponent.taskExecutor();
+                return builder.hTComponent.dealer();
             }
         };
 
-        this.taskRunnerProvider = new e.a.a_2<TaskRunner>() {
+        this.taskRunnerProvider = new Provider<TaskRunner>() {
             @Override
-            public TaskRunner a() {
-                return builder.hTComponent.taskRunner();
+            public TaskRunner get() {
+                return builder.hTComponent.gameState();
             }
         };
 
-        this.sessionRepositoryProvider = new e.a.a_2<SessionRepository>() {
+        this.sessionRepositoryProvider = new Provider<PlayerCallback>() {
             @Override
-            public SessionRepository a() {
-                return builder.hTComponent.sessionRepository();
+            public PlayerCallback get() {
+                return builder.hTComponent.playerLocal();
             }
         };
 
         // This Impl provider is only an input to the module provider method in the next statement.
         // Nothing else in this class reads it. The same holds for every ...ImplProvider field.
         this.getSessionsImplProvider =
-                GetSessionsImpl_Factory.create(
+                FetchTaskFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
         // The module passed is the one held by the builder: either one set there before build(),
         // or the default that build() creates.
-        this.getSessionsProvider = a.a.e_2.a(
-                SessionModule_ProvideGetSessionsFactory.create(
+        this.getSessionsProvider = ScopedProvider.create(
+                BettingRoundFactory.create(
                         builder.sessionModule, getSessionsImplProvider));
 
         this.deleteSessionImplProvider =
-                DeleteSessionImpl_Factory.create(
+                StatsImplFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
-        this.deleteSessionProvider = a.a.e_2.a(
-                SessionModule_ProvideDeleteSessionFactory.create(
+        this.deleteSessionProvider = ScopedProvider.create(
+                PotCalculatorFactory.create(
                         builder.sessionModule, deleteSessionImplProvider));
 
-        this.locationRepositoryProvider = new e.a.a_2<LocationRepository>() {
+        this.locationRepositoryProvider = new Provider<SessionCallback>() {
             @Override
-            public LocationRepository a() {
-                return builder.hTComponent.locationRepository();
+            public SessionCallback get() {
+                return builder.hTComponent.handLocal();
             }
         };
 
         this.getLocationsImplProvider =
-                GetLocationsImpl_Factory.create(
+                HistoryPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         locationRepositoryProvider);
 
-        this.getLocationsProvider = a.a.e_2.a(
-                LocationModule_ProvideGetLocationsFactory.create(
+        this.getLocationsProvider = ScopedProvider.create(
+                ProvidesSettingsFactory.create(
                         builder.locationModule, getLocationsImplProvider));
 
         // One session mapper provider object is shared by every injector below that takes a
         // session mapper. Location and bankroll mappers instead get a separate create() call at
         // each use.
-        this.sessionModelMapperProvider = a.a.e_2.a(SessionModelMapper_Factory.create());
+        this.sessionModelMapperProvider = ScopedProvider.create(HandMapperFactory.getInstance());
 
-        this.stakeRepositoryProvider = new e.a.a_2<StakeRepository>() {
+        this.stakeRepositoryProvider = new Provider<ProfileCallbacks>() {
             @Override
-            public StakeRepository a() {
-                return builder.hTComponent.stakeRepository();
+            public ProfileCallbacks get() {
+                return builder.hTComponent.sessionLocal();
             }
         };
 
         this.getStakesImplProvider =
-                GetStakesImpl_Factory.create(
+                TextQueryTaskFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         stakeRepositoryProvider);
 
-        this.getStakesProvider = a.a.e_2.a(
-                StakeModule_ProvideGetStakesFactory.create(
+        this.getStakesProvider = ScopedProvider.create(
+                TournamentFactory.create(
                         builder.stakeModule, getStakesImplProvider));
 
-        this.stakeModelMapperProvider = a.a.e_2.a(StakeModelMapper_Factory.create());
+        this.stakeModelMapperProvider = ScopedProvider.create(PlayerMapperFactory.getInstance());
 
         // The first argument is the same INSTANCE used by every BaseFragment injector here. A cast
         // through the raw type gives it the BaseFragment type parameter. This list draws on
         // sessions, locations and stakes, so it needs three getters, one delete and three mappers.
         this.sessionsListFragmentMembersInjector =
-                SessionsListFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                SessionsListFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         deleteSessionProvider,
-                        LocationModelMapper_Factory.create(),
+                        RecordMapperFactory.getInstance(),
                         getLocationsProvider,
                         sessionModelMapperProvider,
                         getStakesProvider,
                         stakeModelMapperProvider);
 
-        this.bankrollRepositoryProvider = new e.a.a_2<BankrollRepository>() {
+        this.bankrollRepositoryProvider = new Provider<HandListCallback>() {
             @Override
-            public BankrollRepository a() {
-                return builder.hTComponent.bankrollRepository();
+            public HandListCallback get() {
+                return builder.hTComponent.statsLocal();
             }
         };
 
         this.getBankrollsImplProvider =
-                GetBankrollsImpl_Factory.create(
+                ListPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         bankrollRepositoryProvider);
 
-        this.getBankrollsProvider = a.a.e_2.a(
-                BankrollModule_ProvideGetBankrollsFactory.create(
+        this.getBankrollsProvider = ScopedProvider.create(
+                ProvidesStatsFactory.create(
                         builder.bankrollModule, getBankrollsImplProvider));
 
         this.deleteBankrollImplProvider =
-                DeleteBankrollImpl_Factory.create(
+                TableCallbackFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         bankrollRepositoryProvider);
 
-        this.deleteBankrollProvider = a.a.e_2.a(
-                BankrollModule_ProvideDeleteBankrollFactory.create(
+        this.deleteBankrollProvider = ScopedProvider.create(
+                ProvidesSessionFactory.create(
                         builder.bankrollModule, deleteBankrollImplProvider));
 
         // Shares getSessionsProvider with the sessions list, overview, charts, report and the
         // other list fragments.
         this.bankrollsListFragmentMembersInjector =
-                BankrollsListFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                BankrollsListFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         getBankrollsProvider,
                         deleteBankrollProvider,
                         sessionModelMapperProvider,
-                        BankrollModelMapper_Factory.create());
+                        SessionMapperFactory.getInstance());
 
         this.getBankrollImplProvider =
-                GetBankrollImpl_Factory.create(
+                HandPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         bankrollRepositoryProvider);
 
-        this.getBankrollProvider = a.a.e_2.a(
-                BankrollModule_ProvideGetBankrollFactory.create(
+        this.getBankrollProvider = ScopedProvider.create(
+                ProvidesIndexFactory.create(
                         builder.bankrollModule, getBankrollImplProvider));
 
         // Needs only the single-bankroll getter and its details mapper.
         this.bankrollDetailsFragmentMembersInjector =
-                BankrollDetailsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                BankrollDetailsFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getBankrollProvider,
-                        BankrollDetailsModelMapper_Factory.create());
+                        EventMapperFactory.getInstance());
 
         this.getSessionImplProvider =
-                GetSessionImpl_Factory.create(
+                IdFetchTaskFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
-        this.getSessionProvider = a.a.e_2.a(
-                SessionModule_ProvideGetSessionFactory.create(
+        this.getSessionProvider = ScopedProvider.create(
+                GameStateFactory.create(
                         builder.sessionModule, getSessionImplProvider));
 
         // Gets the single-session getter, not the list one.
         this.sessionDetailsFragmentMembersInjector =
-                SessionDetailsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                SessionDetailsFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         sessionModelMapperProvider,
                         getSessionProvider);
 
         this.addStakeImplProvider =
-                AddStakeImpl_Factory.create(
+                SessionPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         stakeRepositoryProvider);
 
-        this.addStakeProvider = a.a.e_2.a(
-                StakeModule_ProvideAddStakeFactory.create(
+        this.addStakeProvider = ScopedProvider.create(
+                HandRangeFactory.create(
                         builder.stakeModule, addStakeImplProvider));
 
         this.addBankrollImplProvider =
-                AddBankrollImpl_Factory.create(
+                TableSummaryLoaderFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         bankrollRepositoryProvider);
 
-        this.addBankrollProvider = a.a.e_2.a(
-                BankrollModule_ProvideAddBankrollFactory.create(
+        this.addBankrollProvider = ScopedProvider.create(
+                ProvidesDomainFactory.create(
                         builder.bankrollModule, addBankrollImplProvider));
 
         this.addLocationImplProvider =
-                AddLocationImpl_Factory.create(
+                TableDetailLoaderFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         locationRepositoryProvider);
 
-        this.addLocationProvider = a.a.e_2.a(
-                LocationModule_ProvideAddLocationFactory.create(
+        this.addLocationProvider = ScopedProvider.create(
+                ProvidesDeckFactory.create(
                         builder.locationModule, addLocationImplProvider));
 
         this.addSessionImplProvider =
-                AddSessionImpl_Factory.create(
+                HandListLoaderFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
-        this.addSessionProvider = a.a.e_2.a(
-                SessionModule_ProvideAddSessionFactory.create(
+        this.addSessionProvider = ScopedProvider.create(
+                StatisticsFactory.create(
                         builder.sessionModule, addSessionImplProvider));
 
         this.updateSessionImplProvider =
-                UpdateSessionImpl_Factory.create(
+                StatsPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
-        this.updateSessionProvider = a.a.e_2.a(
-                SessionModule_ProvideUpdateSessionFactory.create(
+        this.updateSessionProvider = ScopedProvider.create(
+                HandEvaluatorFactory.create(
                         builder.sessionModule, updateSessionImplProvider));
 
         // This is the widest injector, with 1 + 4 + 4 + 5 = 14 arguments. They are INSTANCE, four
         // mappers, four getters, and five writers: three adds for stake, bankroll and location,
         // plus add and update session.
         this.addEditSessionFragmentMembersInjector =
-                AddEditSessionFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                AddEditSessionFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         sessionModelMapperProvider,
                         stakeModelMapperProvider,
-                        LocationModelMapper_Factory.create(),
-                        BankrollModelMapper_Factory.create(),
+                        RecordMapperFactory.getInstance(),
+                        SessionMapperFactory.getInstance(),
                         getSessionProvider,
                         getStakesProvider,
                         getLocationsProvider,
@@ -497,89 +489,63 @@ public final class HoldemComponentImpl implements FragmentInjector {
                         addSessionProvider,
                         updateSessionProvider);
 
-        this.connectivityManagerProvider = new e.a.a_2<ConnectivityManager>() {
+        this.connectivityManagerProvider = new Provider<ConnectivityManager>() {
             @Override
-            public ConnectivityManager a() {
+            public ConnectivityManager get() {
                 return builder.hTComponent.connectivityManager();
             }
         };
 
-        // The exchange-rate chain must be built in this order. First the connectivity manager,
-        // then the members injector that takes it, then the API data source that takes that
-        // injector plus the context. Next the session module's ExchangeRateDataSource, then the
-        // data repository with its rates mapper. Last comes the session module's
-        // ExchangeRateRepository. Both currency conversions below depend on that last step.
-        this.aPIExchangeRateDataSourceMembersInjector =
-                APIExchangeRateDataSource_MembersInjector.create(
-                        connectivityManagerProvider);
-
-        this.contextProvider = new e.a.a_2<Context>() {
+        // The exchange-rate repository is the app-scoped one, so every activity shares one client.
+        this.exchangeRateRepositoryProvider = new Provider<ProfileRequestCallback>() {
             @Override
-            public Context a() {
-                return builder.hTComponent.context();
+            public ProfileRequestCallback get() {
+                return builder.hTComponent.exchangeRateRepository();
             }
         };
-
-        this.aPIExchangeRateDataSourceProvider =
-                APIExchangeRateDataSource_Factory.create(
-                        aPIExchangeRateDataSourceMembersInjector, contextProvider);
-
-        // This binding is passed the session module, not the bankroll module. The bankroll
-        // conversion below still reads rates through it.
-        this.exchangeRateDataSourceProvider = a.a.e_2.a(
-                SessionModule_ProvideExchangeRateDataSourceFactory.create(
-                        builder.sessionModule, aPIExchangeRateDataSourceProvider));
-
-        this.exchangeRateDataRepositoryProvider =
-                ExchangeRateDataRepository_Factory.create(
-                        exchangeRateDataSourceProvider, RatesMapperFactory.create());
-
-        this.exchangeRateRepositoryProvider = a.a.e_2.a(
-                SessionModule_ProvideExchangeRateRepositoryFactory.create(
-                        builder.sessionModule, exchangeRateDataRepositoryProvider));
 
         // Unlike the other use cases, conversion takes two repositories: the exchange-rate one and
         // the one holding the records being converted.
         this.convertSessionsCurrencyImplProvider =
-                ConvertSessionsCurrencyImpl_Factory.create(
+                SessionStatsUpdaterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         exchangeRateRepositoryProvider,
                         sessionRepositoryProvider);
 
-        this.convertSessionsCurrencyProvider = a.a.e_2.a(
-                SessionModule_ProvideConvertSessionsCurrencyFactory.create(
+        this.convertSessionsCurrencyProvider = ScopedProvider.create(
+                SessionManagerFactory.create(
                         builder.sessionModule, convertSessionsCurrencyImplProvider));
 
         // Shares exchangeRateRepositoryProvider with the session conversion above, so both
         // conversions read rates through the same provider object.
         this.convertBankrollsCurrencyImplProvider =
-                ConvertBankrollsCurrencyImpl_Factory.create(
+                CurrencyConversionTaskFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         exchangeRateRepositoryProvider,
                         bankrollRepositoryProvider);
 
-        this.convertBankrollsCurrencyProvider = a.a.e_2.a(
-                BankrollModule_ProvideConvertBankrollsCurrencyFactory.create(
+        this.convertBankrollsCurrencyProvider = ScopedProvider.create(
+                ProvidesHandFactory.create(
                         builder.bankrollModule, convertBankrollsCurrencyImplProvider));
 
         // SettingsFragment is typed on PreferenceFragment, not BaseFragment. The same INSTANCE is
         // retyped for it through the raw cast.
         this.settingsFragmentMembersInjector =
-                SettingsFragment_MembersInjector.create(
-                        (a.b_2<PreferenceFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                SettingsFragmentInjector.create(
+                        (MembersInjector<PreferenceFragment>) (MembersInjector) MembersInjectors.noOp(),
                         convertSessionsCurrencyProvider,
                         convertBankrollsCurrencyProvider);
 
         // Takes the same add and update providers as AddEditSessionFragment, but no session mapper
-        // and no GetSession.
+        // and no TimedCallback.
         this.addLiveSessionFragmentMembersInjector =
-                AddLiveSessionFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                AddLiveSessionFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         stakeModelMapperProvider,
-                        LocationModelMapper_Factory.create(),
-                        BankrollModelMapper_Factory.create(),
+                        RecordMapperFactory.getInstance(),
+                        SessionMapperFactory.getInstance(),
                         getStakesProvider,
                         getLocationsProvider,
                         getBankrollsProvider,
@@ -590,83 +556,83 @@ public final class HoldemComponentImpl implements FragmentInjector {
                         updateSessionProvider);
 
         this.runningSessionFragmentMembersInjector =
-                RunningSessionFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                RunningSessionFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         updateSessionProvider,
                         sessionModelMapperProvider);
 
         this.overviewFragmentMembersInjector =
-                OverviewFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                OverviewFragmentMembersInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider);
 
         this.sessionsChartsFragmentMembersInjector =
-                SessionsChartsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                SessionsChartsFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider,
                         getLocationsProvider,
-                        LocationModelMapper_Factory.create(),
+                        RecordMapperFactory.getInstance(),
                         getStakesProvider,
                         stakeModelMapperProvider);
 
         this.dateTimeChartsFragmentMembersInjector =
                 DateTimeChartsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider);
 
         this.locationChartsFragmentMembersInjector =
-                LocationChartsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                LocationChartsFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider);
 
         this.gameChartsFragmentMembersInjector =
                 GameChartsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider);
 
         this.reportFragmentMembersInjector =
-                ReportFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                ReportFragmentMembersInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         sessionModelMapperProvider);
 
         this.deleteLocationImplProvider =
-                DeleteLocationImpl_Factory.create(
+                GameLoadImplFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         locationRepositoryProvider);
 
-        this.deleteLocationProvider = a.a.e_2.a(
-                LocationModule_ProvideDeleteLocationFactory.create(
+        this.deleteLocationProvider = ScopedProvider.create(
+                ProvidesTableFactory.create(
                         builder.locationModule, deleteLocationImplProvider));
 
         this.locationsListFragmentMembersInjector =
-                LocationsListFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                LocationsListFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         getLocationsProvider,
                         deleteLocationProvider,
                         sessionModelMapperProvider,
-                        LocationModelMapper_Factory.create());
+                        RecordMapperFactory.getInstance());
 
         this.deleteStakeImplProvider =
-                DeleteStakeImpl_Factory.create(
+                ErrorDeliveryFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         stakeRepositoryProvider);
 
-        this.deleteStakeProvider = a.a.e_2.a(
-                StakeModule_ProvideDeleteStakeFactory.create(
+        this.deleteStakeProvider = ScopedProvider.create(
+                CardDeckFactory.create(
                         builder.stakeModule, deleteStakeImplProvider));
 
         this.stakesListFragmentMembersInjector =
-                StakesListFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                StakesListFragmentInjector.create(
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         getStakesProvider,
                         deleteStakeProvider,
@@ -674,20 +640,20 @@ public final class HoldemComponentImpl implements FragmentInjector {
                         stakeModelMapperProvider);
 
         this.deleteAllSessionsImplProvider =
-                DeleteAllSessionsImpl_Factory.create(
+                ActionPresenterFactory.create(
                         taskExecutorProvider,
                         taskRunnerProvider,
                         sessionRepositoryProvider);
 
-        this.deleteAllSessionsProvider = a.a.e_2.a(
-                SessionModule_ProvideDeleteAllSessionsFactory.create(
+        this.deleteAllSessionsProvider = ScopedProvider.create(
+                OddsCalculatorFactory.create(
                         builder.sessionModule, deleteAllSessionsImplProvider));
 
-        // Receives connectivityManagerProvider directly. This is the same adapter that feeds the
-        // API data source. It comes alongside both conversion use cases.
+        // Receives connectivityManagerProvider directly. It comes alongside both conversion use
+        // cases.
         this.manageSessionsFragmentMembersInjector =
                 ManageSessionsFragment_MembersInjector.create(
-                        (a.b_2<BaseFragment>) (a.b_2) a.a.d_2.INSTANCE,
+                        (MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.noOp(),
                         getSessionsProvider,
                         deleteAllSessionsProvider,
                         sessionModelMapperProvider,
@@ -702,77 +668,77 @@ public final class HoldemComponentImpl implements FragmentInjector {
      */
     @Override
     public void inject(SessionsListFragment sessionsListFragment) {
-        sessionsListFragmentMembersInjector.a(sessionsListFragment);
+        sessionsListFragmentMembersInjector.injectMembers(sessionsListFragment);
     }
 
     @Override
     public void inject(BankrollsListFragment bankrollsListFragment) {
-        bankrollsListFragmentMembersInjector.a(bankrollsListFragment);
+        bankrollsListFragmentMembersInjector.injectMembers(bankrollsListFragment);
     }
 
     @Override
     public void inject(BankrollDetailsFragment bankrollDetailsFragment) {
-        bankrollDetailsFragmentMembersInjector.a(bankrollDetailsFragment);
+        bankrollDetailsFragmentMembersInjector.injectMembers(bankrollDetailsFragment);
     }
 
     @Override
     public void inject(SessionDetailsFragment sessionDetailsFragment) {
-        sessionDetailsFragmentMembersInjector.a(sessionDetailsFragment);
+        sessionDetailsFragmentMembersInjector.injectMembers(sessionDetailsFragment);
     }
 
     @Override
     public void inject(AddEditSessionFragment addEditSessionFragment) {
-        addEditSessionFragmentMembersInjector.a(addEditSessionFragment);
+        addEditSessionFragmentMembersInjector.injectMembers(addEditSessionFragment);
     }
 
     @Override
     public void inject(SettingsFragment settingsFragment) {
-        settingsFragmentMembersInjector.a(settingsFragment);
+        settingsFragmentMembersInjector.injectMembers(settingsFragment);
     }
 
     @Override
     public void inject(AddLiveSessionFragment addLiveSessionFragment) {
-        addLiveSessionFragmentMembersInjector.a(addLiveSessionFragment);
+        addLiveSessionFragmentMembersInjector.injectMembers(addLiveSessionFragment);
     }
 
     @Override
     public void inject(RunningSessionFragment runningSessionFragment) {
-        runningSessionFragmentMembersInjector.a(runningSessionFragment);
+        runningSessionFragmentMembersInjector.injectMembers(runningSessionFragment);
     }
 
     @Override
     public void inject(OverviewFragment overviewFragment) {
-        overviewFragmentMembersInjector.a(overviewFragment);
+        overviewFragmentMembersInjector.injectMembers(overviewFragment);
     }
 
     @Override
     public void inject(SessionsChartsFragment sessionsChartsFragment) {
-        sessionsChartsFragmentMembersInjector.a(sessionsChartsFragment);
+        sessionsChartsFragmentMembersInjector.injectMembers(sessionsChartsFragment);
     }
 
     @Override
     public void inject(DateTimeChartsFragment dateTimeChartsFragment) {
-        dateTimeChartsFragmentMembersInjector.a(dateTimeChartsFragment);
+        dateTimeChartsFragmentMembersInjector.injectMembers(dateTimeChartsFragment);
     }
 
     @Override
     public void inject(LocationChartsFragment locationChartsFragment) {
-        locationChartsFragmentMembersInjector.a(locationChartsFragment);
+        locationChartsFragmentMembersInjector.injectMembers(locationChartsFragment);
     }
 
     @Override
     public void inject(GameChartsFragment gameChartsFragment) {
-        gameChartsFragmentMembersInjector.a(gameChartsFragment);
+        gameChartsFragmentMembersInjector.injectMembers(gameChartsFragment);
     }
 
     @Override
     public void inject(ReportFragment reportFragment) {
-        reportFragmentMembersInjector.a(reportFragment);
+        reportFragmentMembersInjector.injectMembers(reportFragment);
     }
 
     @Override
     public void inject(LocationsListFragment locationsListFragment) {
-        locationsListFragmentMembersInjector.a(locationsListFragment);
+        locationsListFragmentMembersInjector.injectMembers(locationsListFragment);
     }
 
     /**
@@ -781,29 +747,45 @@ public final class HoldemComponentImpl implements FragmentInjector {
      */
     @Override
     public void inject(LocationDetailsFragment locationDetailsFragment) {
-        a.a.d_2.INSTANCE.a(locationDetailsFragment);
+        MembersInjectors.noOp().injectMembers(locationDetailsFragment);
     }
 
     @Override
     public void inject(StakesListFragment stakesListFragment) {
-        stakesListFragmentMembersInjector.a(stakesListFragment);
+        stakesListFragmentMembersInjector.injectMembers(stakesListFragment);
     }
 
     @Override
     public void inject(StakeDetailsFragment stakeDetailsFragment) {
         // Same direct use of INSTANCE as for LocationDetailsFragment.
-        a.a.d_2.INSTANCE.a(stakeDetailsFragment);
+        MembersInjectors.noOp().injectMembers(stakeDetailsFragment);
     }
 
     @Override
     public void inject(ManageSessionsFragment manageSessionsFragment) {
-        manageSessionsFragmentMembersInjector.a(manageSessionsFragment);
+        manageSessionsFragmentMembersInjector.injectMembers(manageSessionsFragment);
+    }
+
+    /**
+     * The update use cases are run through their public fields, so each call hands out a new task
+     * of the implementation type.
+     */
+    @Override
+    public SummaryLoadTask updateStake() {
+        return new SummaryLoadTask(taskExecutorProvider.get(), taskRunnerProvider.get(),
+                stakeRepositoryProvider.get());
+    }
+
+    @Override
+    public TableLoadTask updateLocation() {
+        return new TableLoadTask(taskExecutorProvider.get(), taskRunnerProvider.get(),
+                locationRepositoryProvider.get());
     }
 
     @Override
     public void inject(HandOddsFragment handOddsFragment) {
         // Same direct use of INSTANCE as for LocationDetailsFragment.
-        a.a.d_2.INSTANCE.a(handOddsFragment);
+        MembersInjectors.noOp().injectMembers(handOddsFragment);
     }
 
 }

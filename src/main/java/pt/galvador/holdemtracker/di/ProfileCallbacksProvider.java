@@ -1,14 +1,14 @@
 package pt.galvador.holdemtracker.di;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
 
 /**
  * Supplies the ProfileCallbacks from AppComponent.sessionLocal(), querying it again on every call
- * to a().
+ * to get().
  */
-final class ProfileCallbacksProvider implements b_2 {
+final class ProfileCallbacksProvider implements Factory {
   final HoldemComponentImpl component;
 
   final HoldemComponentBuilder builder;
@@ -23,7 +23,7 @@ final class ProfileCallbacksProvider implements b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
 
     ProfileCallbacks instance = appComponent.sessionLocal();
     // A null result fails immediately here instead of reaching whoever consumes the callbacks.

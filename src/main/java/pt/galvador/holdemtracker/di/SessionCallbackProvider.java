@@ -1,14 +1,14 @@
 package pt.galvador.holdemtracker.di;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import pt.galvador.holdemtracker.callback2.SessionCallback;
 
 /**
  * Supplies the SessionCallback from AppComponent.handLocal(), querying it again on every call to
- * a().
+ * get().
  */
-final class SessionCallbackProvider implements b_2 {
+final class SessionCallbackProvider implements Factory {
   final HoldemComponentImpl component;
 
   final HoldemComponentBuilder builder;
@@ -23,7 +23,7 @@ final class SessionCallbackProvider implements b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
 
     SessionCallback instance = appComponent.handLocal();
     // A null result fails immediately here instead of reaching whoever consumes the callback.

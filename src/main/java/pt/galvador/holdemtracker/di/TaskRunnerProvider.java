@@ -1,13 +1,13 @@
 package pt.galvador.holdemtracker.di;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 
 /**
- * Supplies the TaskRunner from AppComponent.gameState(), querying it again on every call to a().
+ * Supplies the TaskRunner from AppComponent.gameState(), querying it again on every call to get().
  */
-final class TaskRunnerProvider implements b_2 {
+final class TaskRunnerProvider implements Factory {
   final HoldemComponentImpl component;
 
   final HoldemComponentBuilder builder;
@@ -22,7 +22,7 @@ final class TaskRunnerProvider implements b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
 
     TaskRunner instance = appComponent.gameState();
     // A null result fails immediately here instead of reaching whoever consumes the runner.

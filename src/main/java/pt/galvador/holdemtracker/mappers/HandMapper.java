@@ -7,7 +7,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import pt.galvador.holdemtracker.model2.SessionRecord;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 
 @SuppressWarnings("unused")
 public final class HandMapper {
@@ -19,27 +19,27 @@ public final class HandMapper {
 
         final Session model = new Session();
 
-        model.key = dto.key;
+        model.key = dto.id;
 
-        model.gameType = dto.gameType;
-        model.gameLimit = dto.gameLimit;
-        model.game = dto.game;
-        model.tableSize = dto.tableSize;
+        model.finished = dto.isTournament;
+        model.gameType = dto.tournamentType;
+        model.currency = dto.gameType;
+        model.tableSize = dto.place;
         model.buyIn = dto.buyIn;
         model.cashOut = dto.cashOut;
-        model.rebuys = dto.rebuys;
-        model.addons = dto.addons;
-        model.tips = dto.tips;
-        model.hands = dto.hands;
-        model.notes = dto.notes;
+        model.rake = dto.rebuy;
+        model.seatNumber = dto.seats;
+        model.tips = dto.tip;
+        model.weight = dto.exchangeRate;
+        model.notes = dto.description;
 
         // A null startDate or endDate becomes the current time in Joda.
         model.setStart(new DateTime(dto.startDate));
         model.setEnd(new DateTime(dto.endDate));
 
-        model.position = dto.position;
-        model.entrants = dto.entrants;
-        model.breakMinutes = dto.breakMinutes;
+        model.tableName = dto.notes;
+        model.handsPlayed = dto.players;
+        model.breakSeconds = dto.breakTime;
 
         // The mapper instances are not used; the mapping methods are static.
         new PlayerMapper();
@@ -79,22 +79,22 @@ public final class HandMapper {
 
         final SessionRecord dto = new SessionRecord(
                 model.key,
-                model.gameType,
-                model.gameLimit,
-                model.game,
-                model.tableSize,
+                model.finished,
                 model.buyIn,
                 model.cashOut,
+                model.rake,
+                model.tips,
+                model.weight,
                 model.start.toDate(),
                 model.end.toDate(),
-                model.rebuys,
-                model.addons,
-                model.tips,
-                model.hands,
+                model.breakSeconds,
+                model.handsPlayed,
+                model.tableSize,
+                model.seatNumber,
                 model.notes,
-                model.position,
-                model.entrants,
-                model.breakMinutes
+                model.tableName,
+                model.gameType,
+                model.currency
                 );
 
         new PlayerMapper();

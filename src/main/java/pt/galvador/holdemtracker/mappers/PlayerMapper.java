@@ -18,13 +18,13 @@ public final class PlayerMapper {
         Stake model = null;
         if (dto != null) {
             model = new Stake();
-            model.key = dto.key;
-            model.smallBlind = dto.smallBlind;
-            model.maxPlayers = dto.maxPlayers;
-            model.name = dto.name;
+            model.key = dto.id;
+            model.smallBlind = dto.sbValue;
+            model.maxPlayers = dto.defaultBuyIn;
+            model.name = dto.description;
             model.currency = dto.currency;
-            model.bigBlind = dto.bigBlind;
-            model.ante = dto.ante;
+            model.bigBlind = dto.bbValue;
+            model.ante = dto.anteValue;
         }
 
         return model;

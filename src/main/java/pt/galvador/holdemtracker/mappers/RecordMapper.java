@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import pt.galvador.holdemtracker.data.entity.LocationDto;
+import pt.galvador.holdemtracker.model2.Session;
 import pt.galvador.holdemtracker.model.Location2;
 
 public final class RecordMapper {
@@ -12,27 +12,27 @@ public final class RecordMapper {
     /**
      * No null check: a null locationDto throws, unlike PlayerMapper.toModel.
      */
-    public static Location2 toModel(LocationDto locationDto) {
+    public static Location2 toModel(Session locationDto) {
         Location2 location = new Location2();
 
-        location.key = locationDto.key;
-        location.longitude = locationDto.longitude;
-        location.latitude = locationDto.latitude;
+        location.key = locationDto.id;
+        location.longitude = locationDto.cashOut;
+        location.latitude = locationDto.buyIn;
         location.name = locationDto.name;
-        location.favorite = locationDto.favorite;
+        location.favorite = locationDto.active;
         return location;
     }
 
     /**
      * Null or empty input returns the immutable emptyList(); a null element throws.
      */
-    public static List<Location2> toModels(List<LocationDto> locationDTODtos) {
+    public static List<Location2> toModels(List<Session> locationDTODtos) {
         List<Location2> location2s;
         if (locationDTODtos == null || locationDTODtos.isEmpty()) {
             location2s = Collections.emptyList();
         } else {
             location2s = new ArrayList<>();
-            for (LocationDto entity : locationDTODtos) {
+            for (Session entity : locationDTODtos) {
                 location2s.add(toModel(entity));
             }
         }
@@ -43,8 +43,8 @@ public final class RecordMapper {
     /**
      * The constructor takes latitude before longitude, the reverse of the field order in toModel.
      */
-    public static LocationDto toEntity(Location2 location) {
-        return new LocationDto(
+    public static Session toEntity(Location2 location) {
+        return new Session(
                 location.key,
                 location.name,
                 location.favorite,

@@ -7,9 +7,8 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import pt.galvador.holdemtracker.model2.BankrollDto;
-import pt.galvador.holdemtracker.data.entity.TransactionDto;
+import pt.galvador.holdemtracker.model2.Transaction;
 import pt.galvador.holdemtracker.model.Bankroll;
-import pt.galvador.holdemtracker.domain.model.Transaction;
 
 public final class SessionMapper {
 
@@ -19,24 +18,24 @@ public final class SessionMapper {
     public static Bankroll toModel(BankrollDto bankrollDto) {
 
         Bankroll bankroll = new Bankroll();
-        bankroll.key = bankrollDto.key;
-        bankroll.name = bankrollDto.name;
+        bankroll.key = bankrollDto.id;
+        bankroll.name = bankrollDto.description;
         bankroll.currency = bankrollDto.currency;
-        bankroll.archived = bankrollDto.archived;
-        bankroll.created = bankrollDto.created;
-        bankroll.startDate = new DateTime(bankrollDto.startDate);
-        bankroll.balance = bankrollDto.balance;
+        bankroll.archived = bankrollDto.isOnline;
+        bankroll.created = bankrollDto.total;
+        bankroll.startDate = new DateTime(bankrollDto.createDate);
+        bankroll.balance = bankrollDto.exchangeRate;
 
         // The instance is not used; the mapping methods are static.
         new EventMapper();
-        List<TransactionDto> transactions = bankrollDto.transactions;
-        List<Transaction> transactionModels;
+        List<Transaction> transactions = bankrollDto.transactions;
+        List<pt.galvador.holdemtracker.model.Transaction> transactionModels;
         // Both a null and an empty transaction list map to no transactions.
         if (transactions == null || transactions.isEmpty()) {
             transactionModels = Collections.emptyList();
         } else {
             transactionModels = new ArrayList<>();
-            for (TransactionDto transaction : transactions) {
+            for (Transaction transaction : transactions) {
                 transactionModels.add(EventMapper.toModel(transaction));
             }
         }

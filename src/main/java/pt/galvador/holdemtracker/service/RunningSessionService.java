@@ -17,11 +17,15 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
-import com.google.a.a.av;
+import com.google.common.base.Strings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import f.a.a.a.b_2;
+import com.fatboyindustrial.gsonjodatime.Converters;
+
+import dagger.Lazy;
+
+import net.danlew.android.joda.JodaTimeAndroid;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -58,8 +62,8 @@ public class RunningSessionService extends Service {
     NotificationCompat.Builder notificationBuilder;
     NotificationManager notificationManager;
     private Timer timer;
-    a.a_2<SharedPreferences> preferences;
-    a.a_2<AnalyticsTracker> analytics;
+    Lazy<SharedPreferences> preferences;
+    Lazy<AnalyticsTracker> analytics;
 
     /**
      * Binding is not supported; clients talk to the service only through start intents.
@@ -72,16 +76,16 @@ public class RunningSessionService extends Service {
         // A null session means a fresh instance, either on first start or after a START_STICKY
         // restart, so state is rebuilt from preferences.
         if (session == null) {
-            HoldemTrackerApp.getComponent(this).inject(this);
+            HoldemTrackerApp.getComponent(this).injectService(this);
 
-            b_2.a(this);
+            JodaTimeAndroid.init(this);
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            SharedPreferences sp = preferences.a();
+            SharedPreferences sp = preferences.get();
             // Must use the same Gson configuration as saveState() so the saved JSON reads back
             // into a Session.
-            Gson gson = com.b.a.a_2.a(new GsonBuilder()).create();
+            Gson gson = Converters.registerAll(new GsonBuilder()).create();
             String id = sp.getString("pref_running_session", "");
-            if (!av.a(id)) {
+            if (!Strings.isNullOrEmpty(id)) {
                 session = gson.fromJson(id, Session.class);
                 sessionTime = sp.getLong("pref_running_session_time", 0);
                 breakTime = sp.getInt("pref_running_session_break", 0);
@@ -98,7 +102,7 @@ public class RunningSessionService extends Service {
             switch (intent.getAction()) {
                 case "start_new_running_session":
                     session = (Session) intent.getSerializableExtra("session");
-                    analytics.a().trackEvent("Running Service", "Started Running Session Service", "UI");
+                    analytics.get().trackEvent("Running Service", "Started Running Session Service", "UI");
                     paused = false;
                     saveState();
                     showForegroundNotification();
@@ -130,13 +134,13 @@ public class RunningSessionService extends Service {
                         stackBuilder.addParentStack(AddLiveSessionActivity.class);
                         stackBuilder.addNextIntent(addIntent);
                         stackBuilder.startActivities();
-                        analytics.a().trackEvent("Sessions", "Stop Running Session", "Service");
+                        analytics.get().trackEvent("Sessions", "Stop Running Session", "Service");
                     }
                     // clearPreferences() leaves this key in place, so it is written false here
                     // explicitly.
-                    preferences.a().edit().putBoolean("pref_running_session_service", false).apply();
+                    preferences.get().edit().putBoolean("pref_running_session_service", false).apply();
                     clearPreferences();
-                    analytics.a().trackEvent("Running Service", "Stop Running Session Service", "");
+                    analytics.get().trackEvent("Running Service", "Stop Running Session Service", "");
                     stopSelf();
                     break;
                 case "pause_running_session_time":
@@ -147,7 +151,7 @@ public class RunningSessionService extends Service {
                         f.setAccessible(true);
                         f.set(notificationBuilder, new ArrayList<NotificationCompat.Action>());
                     } catch (Exception ignore) {
-                        analytics.a().logException(ignore);
+                        analytics.get().logException(ignore);
                     }
                     Intent resume = new Intent(this, RunningSessionService.class);
                     resume.setAction("resume_running_session_time");
@@ -163,7 +167,7 @@ public class RunningSessionService extends Service {
                     // Same id as startForeground(), so this replaces the foreground notification
                     // rather than adding one.
                     notificationManager.notify(1337, notificationBuilder.build());
-                    analytics.a().trackEvent("Sessions", "Pause Running Session", "Service");
+                    analytics.get().trackEvent("Sessions", "Pause Running Session", "Service");
                     break;
                 case "resume_running_session_time":
                     paused = false;
@@ -173,7 +177,7 @@ public class RunningSessionService extends Service {
                         f.setAccessible(true);
                         f.set(notificationBuilder, new ArrayList<NotificationCompat.Action>());
                     } catch (Exception ignore) {
-                        analytics.a().logException(ignore);
+                        analytics.get().logException(ignore);
                     }
                     Intent pause = new Intent(this, RunningSessionService.class);
                     pause.setAction("pause_running_session_time");
@@ -185,11 +189,11 @@ public class RunningSessionService extends Service {
                         .addAction(R.drawable.ic_pause_white_24dp, getString(R.string.action_pause), pausePending)
                         .addAction(R.drawable.ic_stop_white_24dp, getString(R.string.action_end), stopPending2);
                     notificationManager.notify(1337, notificationBuilder.build());
-                    analytics.a().trackEvent("Sessions", "Resume Running Session", "Service");
+                    analytics.get().trackEvent("Sessions", "Resume Running Session", "Service");
                     break;
                 case "action_update_running_session_notes":
                     Bundle extras = intent.getExtras();
-                    session.notes = extras.getString("running_session_update_notes");
+                    session.tableName = extras.getString("running_session_update_notes");
                     saveState();
                     break;
                 case "action_update_running_session_values":
@@ -251,7 +255,7 @@ public class RunningSessionService extends Service {
         PendingIntent stopPending = PendingIntent.getService(this, 0, stop, 0);
         notificationBuilder = new NotificationCompat.Builder(this)
             .setContentTitle(title)
-            .setContentText(session.description)
+            .setContentText(session.notes)
             .setSmallIcon(R.drawable.ic_chip_white_24dp)
             .setColor(getResources().getColor(R.color.indigo_500))
             .setLargeIcon(iconCopy)
@@ -301,7 +305,7 @@ public class RunningSessionService extends Service {
                     String title = getString(R.string.label_running) + " " + (session.finished ? getString(R.string.label_tournament) : getString(R.string.label_cash_game));
                     notificationBuilder
                         .setContentTitle(title)
-                        .setContentText(session.description)
+                        .setContentText(session.notes)
                         .setContentIntent(createSessionIntent())
                         .setSubText(getString(R.string.label_duration) + ": " + timeFormatted);
                     notificationManager.notify(1337, notificationBuilder.build());
@@ -320,7 +324,7 @@ public class RunningSessionService extends Service {
                             " " + getString(R.string.label_paused);
 
                     notificationBuilder.setContentTitle(title)
-                        .setContentText(session.description + " (" + runningFormatted + ")")
+                        .setContentText(session.notes + " (" + runningFormatted + ")")
                         .setContentIntent(createSessionIntent())
                         .setSubText(getString(R.string.label_break_duration) + " " + timeFormatted);
                     notificationManager.notify(1337, notificationBuilder.build());
@@ -336,7 +340,7 @@ public class RunningSessionService extends Service {
      * Leaves "pref_running_session_service" in place; callers set it themselves.
      */
     private void clearPreferences() {
-        SharedPreferences.Editor edit = preferences.a().edit();
+        SharedPreferences.Editor edit = preferences.get().edit();
         edit.remove("pref_running_session");
         edit.remove("pref_running_session_time");
         edit.remove("pref_running_session_break");
@@ -346,8 +350,8 @@ public class RunningSessionService extends Service {
     }
 
     final void saveState() {
-        SharedPreferences.Editor edit = preferences.a().edit();
-        Gson gson = com.b.a.a_2.a(new GsonBuilder()).create();
+        SharedPreferences.Editor edit = preferences.get().edit();
+        Gson gson = Converters.registerAll(new GsonBuilder()).create();
         edit.putString("pref_running_session", gson.toJson(session));
         edit.putLong("pref_running_session_time", sessionTime);
         edit.putInt("pref_running_session_break", breakTime);

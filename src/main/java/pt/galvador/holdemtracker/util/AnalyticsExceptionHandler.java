@@ -1,5 +1,7 @@
 package pt.galvador.holdemtracker.util;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+
 import java.lang.Thread.UncaughtExceptionHandler;
 
 /**
@@ -51,6 +53,6 @@ final class AnalyticsExceptionHandler implements UncaughtExceptionHandler {
 		// The wrapped handler runs first and must be non-null. The analytics call below only runs
 		// if that handler returns.
 		defaultHandler.uncaughtException(thread, throwable);
-		com.google.android.gms.analytics.g_2.a(analyticsTracker.context).c();
+		GoogleAnalytics.getInstance(analyticsTracker.context).dispatchLocalHits();
 	}
 }

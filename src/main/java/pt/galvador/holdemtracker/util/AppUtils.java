@@ -42,34 +42,7 @@ public final class AppUtils {
     // first non-zero rate in priority order, or 1.0 when all are zero
     public static double pickValue(CurrencyRates currencyRates) {
         // Comparisons are exact, so any non-zero rate, even a negative one, is returned.
-        if (currencyRates.firstRate != 0.0d) {
-            return currencyRates.firstRate;
-        }
-        if (currencyRates.secondRate != 0.0d) {
-            return currencyRates.secondRate;
-        }
-        if (currencyRates.thirdRate != 0.0d) {
-            return currencyRates.thirdRate;
-        }
-        if (currencyRates.fourthRate != 0.0d) {
-            return currencyRates.fourthRate;
-        }
-        if (currencyRates.fifthRate != 0.0d) {
-            return currencyRates.fifthRate;
-        }
-        if (currencyRates.sixthRate != 0.0d) {
-            return currencyRates.sixthRate;
-        }
-        if (currencyRates.seventhRate != 0.0d) {
-            return currencyRates.seventhRate;
-        }
-        if (currencyRates.eighthRate != 0.0d) {
-            return currencyRates.eighthRate;
-        }
-        if (currencyRates.ninthRate != 0.0d) {
-            return currencyRates.ninthRate;
-        }
-        return 1.0d;
+        return currencyRates.getRate();
     }
 
     /**

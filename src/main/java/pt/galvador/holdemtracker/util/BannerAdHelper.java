@@ -2,6 +2,9 @@ package pt.galvador.holdemtracker.util;
 
 import android.view.View;
 
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import pt.galvador.holdemtracker.free.R;
@@ -22,7 +25,7 @@ public final class BannerAdHelper {
 	 * @param activity the activity where the {@link com.google.android.gms
 	 * .ads.AdView} is
 	 */
-	public void loadBanner(final android.support.v7.a.u activity) {
+	public void loadBanner(final AppCompatActivity activity) {
 		// Banner AdView.
 		adView = (AdView) activity.findViewById(R.id.adView);
 		
@@ -43,7 +46,7 @@ public final class BannerAdHelper {
 	 */
 	static void requestAd(final AdView adView) {
 		// A new request is built for every load.
-		final com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e_2().a();
-		adView.a(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 	}
 }

@@ -1,12 +1,14 @@
 package pt.galvador.holdemtracker.util;
 
-import com.github.mikephil.charting.c.a_2;
-import com.github.mikephil.charting.c.b_2;
-import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.c.h;
-import com.github.mikephil.charting.c.l;
-import com.github.mikephil.charting.c.m;
-import com.github.mikephil.charting.g.d_2;
+import android.graphics.Color;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.PercentFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,44 +46,44 @@ public final class ChartUtils {
                 TextFormatter.formatHms(playedSeconds));
     }
 
-    public static a_2 buildPieData(Map<String, Summary> map, String currency, List<Integer> stackedColors) {
-        ArrayList<c_2> netValue = new ArrayList<>();
+    public static BarData buildPieData(Map<String, Summary> map, String currency, List<Integer> stackedColors) {
+        ArrayList<BarEntry> netValue = new ArrayList<>();
         // Order follows the map's iteration; index i ties each entry to its key in handTypes.
         ArrayList<String> handTypes = new ArrayList<>(map.keySet());
         for (int i = 0; i < handTypes.size(); i++) {
             String type = handTypes.get(i);
-            c_2 e = new c_2(map.get(type).handId, i);
+            BarEntry e = new BarEntry(map.get(type).handId, i);
             netValue.add(e);
         }
 
-        b_2 dataSet = new b_2(netValue);
-        dataSet.a(new CurrencyValueFormatter(currency));
-        dataSet.o();
-        dataSet.a(stackedColors);
-        return new a_2(handTypes, dataSet);
+        BarDataSet dataSet = new BarDataSet(netValue, "");
+        dataSet.setValueFormatter(new CurrencyValueFormatter(currency));
+        dataSet.setBarSpacePercent(35f);
+        dataSet.setColors(stackedColors);
+        return new BarData(handTypes, dataSet);
     }
 
-    public static l buildCountData(Map<String, Integer> map, List<Integer> stackedColors) {
-        ArrayList<h> entryCount = new ArrayList<>();
+    public static PieData buildCountData(Map<String, Integer> map, List<Integer> stackedColors) {
+        ArrayList<Entry> entryCount = new ArrayList<>();
         ArrayList<String> handTypes = new ArrayList<>(map.keySet());
         ArrayList<String> xVals = new ArrayList<>();
         for (int i = 0; i < handTypes.size(); i++) {
             String type = handTypes.get(i);
-            h e = new h(map.get(type), i);
+            Entry e = new Entry(map.get(type), i);
             entryCount.add(e);
             // One empty label per entry keeps the label list as long as the entry list.
             xVals.add("");
         }
 
-        m barDataSet = new m(entryCount);
-        barDataSet.a();
-        barDataSet.a(stackedColors);
-        barDataSet.b();
+        PieDataSet barDataSet = new PieDataSet(entryCount, "");
+        barDataSet.setSliceSpace(2f);
+        barDataSet.setColors(stackedColors);
+        barDataSet.setSelectionShift(5f);
 
-        l barData = new l(xVals, barDataSet);
-        barData.a(new d_2());
-        barData.l();
-        barData.k();
+        PieData barData = new PieData(xVals, barDataSet);
+        barData.setValueFormatter(new PercentFormatter());
+        barData.setValueTextSize(11f);
+        barData.setValueTextColor(Color.WHITE);
         return barData;
     }
 

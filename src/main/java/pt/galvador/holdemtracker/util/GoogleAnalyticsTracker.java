@@ -3,8 +3,11 @@ package pt.galvador.holdemtracker.util;
 import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.a.a.av;
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.ExceptionReporter;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.StandardExceptionParser;
+import com.google.android.gms.analytics.Tracker;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker {
 	/**
 	 * The application tracker.
 	 */
-	private final com.google.android.gms.analytics.q tracker;
+	private final Tracker tracker;
 	
 	/**
 	 * The application context.
@@ -31,21 +34,21 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker {
 	 * @param appTracker the application tracker
 	 * @param ctx the application context
 	 */
-	public GoogleAnalyticsTracker(final com.google.android.gms.analytics.q appTracker, final Context ctx) {
+	public GoogleAnalyticsTracker(final Tracker appTracker, final Context ctx) {
 		super();
 		tracker = appTracker;
 		context = ctx;
 		// The current default handler is captured before it is replaced, so it still runs. Each
 		// new instance wraps whatever handler came before it.
 		final Thread.UncaughtExceptionHandler prevHandler = Thread.getDefaultUncaughtExceptionHandler();
-		Thread.setDefaultUncaughtExceptionHandler(new com.google.android.gms.analytics.f_2(tracker,
+		Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(tracker,
 				AnalyticsExceptionHandler.wrap(this, prevHandler), context));
 	}
 	
 	@Override
 	public void trackScreen(final String screenName) {
-		tracker.a(screenName);
-		tracker.a(new com.google.android.gms.analytics.n().a());
+		tracker.setScreenName(screenName);
+		tracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 	
 	@Override
@@ -53,20 +56,20 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker {
 		// Every event label ends with the is_free flag, e.g. "menu (free: true)", or consists of
 		// the flag alone.
 		final String freeLabel = "(free: " + Boolean.toString(context.getResources().getBoolean(R.bool.is_free)) + ")";
-		final String eventLabel = (!av.a(label)) ? label + " " + freeLabel : freeLabel;
+		final String eventLabel = (!Strings.isNullOrEmpty(label)) ? label + " " + freeLabel : freeLabel;
 
-		tracker.a(new k().a(category).b(action).c(eventLabel).a());
+		tracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(eventLabel).build());
 	}
 	
 	@Override
 	public void logException(final Exception e) {
 		// Each exception goes to both Crashlytics and the analytics tracker.
 		Crashlytics.getInstance().core.logException(e);
-		tracker.a(
-				new com.google.android.gms.analytics.l().a(
-						new com.google.android.gms.analytics.p(context, null).a(Thread.currentThread().getName(), e)
-				).a(false)
-						.a()
+		tracker.send(
+				new HitBuilders.ExceptionBuilder().setDescription(
+						new StandardExceptionParser(context, null).getDescription(Thread.currentThread().getName(), e)
+				).setFatal(false)
+						.build()
 		);
 	}
 	
@@ -85,6 +88,6 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker {
 	
 	@Override
 	public void setOptOut(final boolean optOut) {
-		com.google.android.gms.analytics.g_2.a(context).a(optOut);
+		com.google.android.gms.analytics.GoogleAnalytics.getInstance(context).setAppOptOut(optOut);
 	}
 }

@@ -1,5 +1,8 @@
 package pt.galvador.holdemtracker.util;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * A helper class to handle interstitial ads.
  */
@@ -8,16 +11,16 @@ public final class InterstitialAdHelper {
 	/**
 	 * The interstitial ad.
 	 */
-	public com.google.android.gms.ads.i interstitialAd;
+	public InterstitialAd interstitialAd;
 	
 	/**
 	 * Shows an interstitial ad.
 	 */
 	public void showInterstitial() {
-		// A null ad does nothing. It is shown only when interstitialAd.a() returns true.
+		// A null ad does nothing. It is shown only when interstitialAd.isLoaded() returns true.
 		if (null != interstitialAd) {
-			if (interstitialAd.a()) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 		}
 	}
@@ -27,8 +30,8 @@ public final class InterstitialAdHelper {
 	 */
 	public void loadInterstitial() {
 		// Creates a request for a new interstitial ad
-		final com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e_2().a();
+		final AdRequest adRequest = new AdRequest.Builder().build();
 		// Gives the request to the interstitial ad to be loaded
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 }

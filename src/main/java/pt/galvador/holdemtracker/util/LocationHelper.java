@@ -9,18 +9,22 @@ import android.support.v4.app.ActivityCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.google.android.gms.common.api.k;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
-import pt.galvador.holdemtracker.ActivityInjector.executor.TaskExecutor;
-import pt.galvador.holdemtracker.ActivityInjector.executor.TaskRunner;
+import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
+import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
 
 /**
  * A helper class for location information.
  */
-public final class LocationHelper implements k, com.google.android.gms.common.api.l,
-		com.google.android.gms.location.f_2 {
+public final class LocationHelper implements ConnectionCallbacks, OnConnectionFailedListener,
+		LocationListener {
 	
 	/**
 	 * The application context.
@@ -30,7 +34,7 @@ public final class LocationHelper implements k, com.google.android.gms.common.ap
 	/**
 	 * The Google API client provider.
 	 */
-	com.google.android.gms.common.api.i apiClient;
+	GoogleApiClient apiClient;
 	
 	/**
 	 * The background task executor.
@@ -89,22 +93,22 @@ public final class LocationHelper implements k, com.google.android.gms.common.ap
 		// Without Play Services apiClient stays null, and requestLocation then reports the status
 		// code instead.
 		if (playServicesAvailable) {
-			apiClient = new com.google.android.gms.common.api.j(context)
-					.a(com.google.android.gms.location.h.a).a((k) this)
-					.a((com.google.android.gms.common.api.l) this).b();
-			apiClient.b();
+			apiClient = new GoogleApiClient.Builder(context)
+					.addApi(LocationServices.API).addConnectionCallbacks((ConnectionCallbacks) this)
+					.addOnConnectionFailedListener((OnConnectionFailedListener) this).build();
+			apiClient.connect();
 		}
 	}
 	
 	@Override
-	public void a(final Location location) {
+	public void onLocationChanged(final Location location) {
 		// This is the value that LocationDeliveryTask polls for.
 		lastLocation = location;
-		com.google.android.gms.location.h.b.a(apiClient, this);
+		LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
 	}
 	
 	@Override
-	public void a(final Bundle bundle) {
+	public void onConnected(final Bundle bundle) {
 		// Permission and location updates start only once this callback fires.
 		checkPermissionAndLocate();
 	}
@@ -120,13 +124,14 @@ public final class LocationHelper implements k, com.google.android.gms.common.ap
 	}
 	
 	@Override
-	public void a(final int i) {
+	public void onConnectionSuspended(final int i) {
 		return;
 	}
 	
 	@Override
-	public void a(final ConnectionResult connectionResult) {
-		return;
+	public void onConnectionFailed(final ConnectionResult connectionResult) {
+		// LocationDeliveryTask stops waiting and the callback gets null.
+		connectionFailed = true;
 	}
 	
 	/**
@@ -165,12 +170,12 @@ public final class LocationHelper implements k, com.google.android.gms.common.ap
 	@SuppressWarnings("ResourceType")
 	public void startLocationUpdates() {
 		// Create the LocationRequest object
-		LocationRequest mLocationRequest = LocationRequest.a();
+		LocationRequest mLocationRequest = LocationRequest.create();
 
-		mLocationRequest.b();
-		mLocationRequest.c();
+		mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		mLocationRequest.setInterval(5000L);
 
 		// Request location updates
-		com.google.android.gms.location.h.b.a(apiClient, mLocationRequest, this);
+		LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, mLocationRequest, this);
 	}
 }

@@ -50,11 +50,11 @@ final class LocationWaitTask implements Runnable {
 				}
 			}
 
-			// When both d() and e() are false, b() is called again. When only d() is true, the
-			// permission check runs on the UI thread. Otherwise nothing is started here.
-			if (!(helper.apiClient.d() || helper.apiClient.e())) {
-				helper.apiClient.b();
-			} else if (!helper.apiClient.e()){
+			// When the client is neither connected nor connecting, it connects again. When it is
+			// connected, the permission check runs on the UI thread. Otherwise nothing is started here.
+			if (!(helper.apiClient.isConnected() || helper.apiClient.isConnecting())) {
+				helper.apiClient.connect();
+			} else if (!helper.apiClient.isConnecting()){
 				helper.uiRunner.execute(() -> helper.checkPermissionAndLocate());
 			}
 

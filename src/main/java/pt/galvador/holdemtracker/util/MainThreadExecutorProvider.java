@@ -1,18 +1,18 @@
 package pt.galvador.holdemtracker.util;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum MainThreadExecutorProvider implements b_2<MainThreadExecutor>  {
+public enum MainThreadExecutorProvider implements Factory<MainThreadExecutor>  {
 
     INSTANCE;
 
     @Override
-    public final MainThreadExecutor a() {
+    public final MainThreadExecutor get() {
         // Each call builds a new executor; only the provider itself is shared.
         return new MainThreadExecutor();
     }
 
-    public static b_2<MainThreadExecutor> getInstance() {
+    public static Factory<MainThreadExecutor> getInstance() {
         return INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.a.a.av;
+import com.google.common.base.Strings;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -16,6 +16,8 @@ import java.util.Currency;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.Period;
+
+import net.danlew.android.joda.DateUtils;
 
 import pt.galvador.holdemtracker.free.R;
 
@@ -200,14 +202,14 @@ public final class TextFormatter {
 
 		// Zero-valued parts are left out and the others are joined with ", ".
 		if (hours > 0) {
-			durationString += f.a.a.a.a_2.a(ctx, Duration.standardHours(hours));
+			durationString += DateUtils.formatDuration(ctx, Duration.standardHours(hours));
 		}
 
 		if (minutes > 0) {
 		    if (!durationString.isEmpty()) {
 			   durationString += ", "; 
 		    }
-			durationString += f.a.a.a.a_2.a(ctx, Duration.standardMinutes(minutes));
+			durationString += DateUtils.formatDuration(ctx, Duration.standardMinutes(minutes));
 		}
 
 		// Seconds appear only below one hour. Example: 3,661,000 ms shows hours and minutes only,
@@ -216,12 +218,12 @@ public final class TextFormatter {
 		    if (!durationString.isEmpty()) {
 			   durationString += ", ";
 		    }
-			durationString += f.a.a.a.a_2.a(ctx, Duration.standardSeconds(seconds));
+			durationString += DateUtils.formatDuration(ctx, Duration.standardSeconds(seconds));
 		}
 
 		// Below one second nothing was appended. The fallback is a formatted zero-second duration.
-		if (av.a(durationString)) {
-			durationString = f.a.a.a.a_2.a(ctx, Duration.standardSeconds(0)).toString();
+		if (Strings.isNullOrEmpty(durationString)) {
+			durationString = DateUtils.formatDuration(ctx, Duration.standardSeconds(0)).toString();
 		}
 
 		durationText = durationString;
@@ -281,6 +283,6 @@ public final class TextFormatter {
 	 */
 	public static String formatDateTime(final Context ctx, final DateTime dateTime) {
 		// Format flags: show time, weekday, year and date
-		return f.a.a.a.a_2.a(ctx, dateTime, 23);
+		return DateUtils.formatDateTime(ctx, dateTime, 23);
 	}
 }

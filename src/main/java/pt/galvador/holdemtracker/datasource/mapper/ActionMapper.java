@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
 import pt.galvador.holdemtracker.datasource.db.entity.Location2;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model2.Session;
 
 public final class ActionMapper {
 
@@ -18,10 +18,10 @@ public final class ActionMapper {
     public static Location2 toEntity(Session data) {
         Location2 entity = new Location2();
         entity.id = data.id;
-        entity.latitude = data.latitude;
-        entity.longitude = data.longitude;
+        entity.latitude = data.buyIn;
+        entity.longitude = data.cashOut;
         entity.name = data.name;
-        entity.online = data.online;
+        entity.online = data.active;
         return entity;
     }
 }

@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum ActionMapperFactory implements b_2<ActionMapper> {
+public enum ActionMapperFactory implements Factory<ActionMapper> {
     INSTANCE;
 
     @Override
-    public ActionMapper a() {
+    public ActionMapper get() {
         return new ActionMapper();
     }
 
-    public static b_2<ActionMapper> getInstance() {
+    public static Factory<ActionMapper> getInstance() {
         return INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class GameMapper {
                     entity.addOns, entity.notes, entity.tags, entity.description, entity.comment);
             // The nested mappers' methods are static, so creating a new instance here has no
             // effect beyond the call.
-            data.game = new SeatMapper().toSeat(entity.getGame());
+            data.stake = new SeatMapper().toSeat(entity.getGame());
             data.location = new ActionMapper().toAction(entity.getLocation());
             data.bankroll = new SessionMapper().toSession(entity.getBankroll());
         }
@@ -46,35 +46,36 @@ public final class GameMapper {
     }
 
     /**
-     * The record must have a non-null location and bankroll; both are mapped without checks. The
-     * game is read only when finished is false, and it must then be non-null. A finished record
-     * returns an entity with no game set.
+     * The record must have a non-null location and bankroll; both are read without checks. The
+     * stake is read only when isTournament is false, and it must then be non-null. A tournament
+     * record returns an entity with no game set.
      */
     public static Session toEntity(SessionRecord record) {
         Session entity = new Session();
         entity.id = record.id;
-        entity.finished = record.finished;
-        entity.startTime = record.startTime;
-        entity.endTime = record.endTime;
-        entity.breakTime = record.breakTime;
-        entity.duration = record.duration;
-        entity.winnings = record.winnings;
-        entity.handsPlayed = record.handsPlayed;
-        entity.playerCount = record.playerCount;
-        entity.rebuys = record.rebuys;
-        entity.addOns = record.addOns;
-        entity.notes = record.notes;
+        entity.finished = record.isTournament;
+        entity.startTime = record.buyIn;
+        entity.endTime = record.cashOut;
+        entity.breakTime = record.rebuy;
+        entity.duration = record.tip;
+        entity.winnings = record.exchangeRate;
+        entity.handsPlayed = record.breakTime;
+        entity.playerCount = record.players;
+        entity.rebuys = record.place;
+        entity.addOns = record.seats;
+        entity.notes = record.description;
         entity.startDate = record.startDate;
         entity.endDate = record.endDate;
-        entity.tags = record.tags;
-        entity.notes = record.notes;
-        entity.description = record.description;
-        entity.comment = record.comment;
-        entity.setLocation(new ActionMapper().toEntity(record.location));
-        entity.setBankroll(new SessionMapper().toEntity(record.bankroll));
-        // The game is only attached while the session is still running
-        if (!record.finished) {
-            entity.setGame(new SeatMapper().toEntity(record.game));
+        entity.tags = record.notes;
+        entity.notes = record.description;
+        entity.description = record.tournamentType;
+        entity.comment = record.gameType;
+        // Only the ids are set, so the location, bankroll and stake load through the DAOs, attached.
+        entity.locationId = record.location.id;
+        entity.bankrollId = record.bankroll.id;
+        // The game (stake) is only attached to a cash game
+        if (!record.isTournament) {
+            entity.gameId = record.stake.id;
         }
         return entity;
     }

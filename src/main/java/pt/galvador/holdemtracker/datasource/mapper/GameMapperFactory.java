@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum GameMapperFactory implements b_2<GameMapper> {
+public enum GameMapperFactory implements Factory<GameMapper> {
     INSTANCE;
 
     @Override
-    public GameMapper a() {
+    public GameMapper get() {
         return new GameMapper();
     }
 
-    public static b_2<GameMapper> getInstance() {
+    public static Factory<GameMapper> getInstance() {
         return INSTANCE;
     }
 }

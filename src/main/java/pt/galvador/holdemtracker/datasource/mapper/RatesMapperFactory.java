@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum RatesMapperFactory implements b_2<RatesMapper> {
+public enum RatesMapperFactory implements Factory<RatesMapper> {
     INSTANCE;
 
     @Override
-    public RatesMapper a() {
+    public RatesMapper get() {
         return new RatesMapper();
     }
 
-    public static b_2<RatesMapper> getInstance() {
+    public static Factory<RatesMapper> getInstance() {
         return INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class SeatMapper {
     public static Game toEntity(StakeEntity seat) {
         Game entity = new Game();
         entity.id = seat.id;
-        entity.name = seat.name;
-        entity.ante = seat.ante;
-        entity.smallBlind = seat.smallBlind;
-        entity.variant = seat.variant;
-        entity.maxPlayers = seat.maxPlayers;
-        entity.bigBlind = seat.bigBlind;
+        entity.name = seat.description;
+        entity.ante = seat.anteValue;
+        entity.smallBlind = seat.bbValue;
+        entity.variant = seat.currency;
+        entity.maxPlayers = seat.defaultBuyIn;
+        entity.bigBlind = seat.sbValue;
         return entity;
     }
 }

@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum SeatMapperFactory implements b_2<SeatMapper> {
+public enum SeatMapperFactory implements Factory<SeatMapper> {
     INSTANCE;
 
     @Override
-    public SeatMapper a() {
+    public SeatMapper get() {
         return new SeatMapper();
     }
 
-    public static b_2<SeatMapper> getInstance() {
+    public static Factory<SeatMapper> getInstance() {
         return INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.datasource.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public enum SessionMapperFactory implements b_2<SessionMapper> {
+public enum SessionMapperFactory implements Factory<SessionMapper> {
     INSTANCE;
 
     @Override
-    public SessionMapper a() {
+    public SessionMapper get() {
         return new SessionMapper();
     }
 
-    public static b_2<SessionMapper> getInstance() {
+    public static Factory<SessionMapper> getInstance() {
         return INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import com.google.android.gms.analytics.g_2;
-import com.google.android.gms.analytics.q;
+import dagger.internal.Factory;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import pt.galvador.holdemtracker.util.AnalyticsTracker;
-import pt.galvador.holdemtracker.util.AnalyticsTrackerImpl;
+import pt.galvador.holdemtracker.util.GoogleAnalyticsTracker;
 
 /**
- * Builds a fresh AnalyticsTrackerImpl on every call, from the Application and the object returned
- * through g_2.
+ * Builds a fresh GoogleAnalyticsTracker on every call, from the Application and a new Tracker
+ * from GoogleAnalytics.
  */
-public final class AnalyticsTrackerFactory implements b_2<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final AppModule module;
 
   private AnalyticsTrackerFactory(AppModule module) {
@@ -21,13 +21,13 @@ public final class AnalyticsTrackerFactory implements b_2<AnalyticsTracker> {
   /**
    * No null guard is needed: a new expression never yields null.
    */
-  @Override public AnalyticsTracker a() {
+  @Override public AnalyticsTracker get() {
     AppModule appModule = module;
-    q tracker = g_2.a(appModule.application).b();
-    return new AnalyticsTrackerImpl(tracker, appModule.application);
+    Tracker tracker = GoogleAnalytics.getInstance(appModule.application).newTracker("UA-00000000-0");
+    return new GoogleAnalyticsTracker(tracker, appModule.application);
   }
 
-  public static b_2<AnalyticsTracker> create(AppModule module) {
+  public static Factory<AnalyticsTracker> create(AppModule module) {
     return new AnalyticsTrackerFactory(module);
   }
 }

@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.PlayerRegisterCallback;
 import pt.galvador.holdemtracker.datasource.repository.api.PokerHandEquityRepository;
 
@@ -9,14 +9,14 @@ import pt.galvador.holdemtracker.datasource.repository.api.PokerHandEquityReposi
  * Serves the PokerHandEquityRepository from providerProvider as a PlayerRegisterCallback. Create
  * is the only way to build one.
  */
-public final class ApiHandRepositoryFactory implements b_2<PlayerRegisterCallback> {
+public final class ApiHandRepositoryFactory implements Factory<PlayerRegisterCallback> {
   private final CacheModule module;
 
-  private final a_2<PokerHandEquityRepository>
+  private final Provider<PokerHandEquityRepository>
       providerProvider;
 
   private ApiHandRepositoryFactory(CacheModule module,
-      a_2<PokerHandEquityRepository> providerProvider) {
+      Provider<PokerHandEquityRepository> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -27,17 +27,17 @@ public final class ApiHandRepositoryFactory implements b_2<PlayerRegisterCallbac
    * Nothing is cached: every call asks providerProvider again. A null answer throws instead of
    * being returned.
    */
-  @Override public PlayerRegisterCallback a() {
-    PokerHandEquityRepository provided = providerProvider.a();
+  @Override public PlayerRegisterCallback get() {
+    PokerHandEquityRepository provided = providerProvider.get();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return provided;
   }
 
-  public static b_2<PlayerRegisterCallback> create(
+  public static Factory<PlayerRegisterCallback> create(
       CacheModule module,
-      a_2<PokerHandEquityRepository>
+      Provider<PokerHandEquityRepository>
           providerProvider) {
     return new ApiHandRepositoryFactory(module, providerProvider);
   }

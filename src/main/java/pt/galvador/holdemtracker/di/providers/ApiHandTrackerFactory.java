@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileRequestCallback;
 import pt.galvador.holdemtracker.datasource.repository.api.ExchangeRateRepository;
 
@@ -9,22 +9,22 @@ import pt.galvador.holdemtracker.datasource.repository.api.ExchangeRateRepositor
  * Serves an ExchangeRateRepository wherever a ProfileRequestCallback is requested, bound through
  * ControllerModule.
  */
-public final class ApiHandTrackerFactory implements b_2<ProfileRequestCallback> {
+public final class ApiHandTrackerFactory implements Factory<ProfileRequestCallback> {
   private final ControllerModule module;
 
-  private final a_2<ExchangeRateRepository>
+  private final Provider<ExchangeRateRepository>
       providerProvider;
 
   private ApiHandTrackerFactory(ControllerModule module,
-      a_2<ExchangeRateRepository> providerProvider) {
+      Provider<ExchangeRateRepository> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public ProfileRequestCallback a() {
-    ExchangeRateRepository provided = providerProvider.a();
+  @Override public ProfileRequestCallback get() {
+    ExchangeRateRepository provided = providerProvider.get();
     // Guarding null here keeps the failure at provision time rather than at the first use of the
     // callback.
     if (provided == null) {
@@ -33,9 +33,9 @@ public final class ApiHandTrackerFactory implements b_2<ProfileRequestCallback> 
     return provided;
   }
 
-  public static b_2<ProfileRequestCallback> create(
+  public static Factory<ProfileRequestCallback> create(
       ControllerModule module,
-      a_2<ExchangeRateRepository> providerProvider) {
+      Provider<ExchangeRateRepository> providerProvider) {
     return new ApiHandTrackerFactory(module, providerProvider);
   }
 }

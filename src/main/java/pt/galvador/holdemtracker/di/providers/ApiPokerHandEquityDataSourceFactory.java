@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.datasource.PokerHandEquityDataSource;
 import pt.galvador.holdemtracker.datasource.repository.api.APIPokerHandEquityDataSource;
 
@@ -9,21 +9,21 @@ import pt.galvador.holdemtracker.datasource.repository.api.APIPokerHandEquityDat
  * Exposes an APIPokerHandEquityDataSource as the PokerHandEquityDataSource type. Instances come
  * only from create, because the constructor is private.
  */
-public final class ApiPokerHandEquityDataSourceFactory implements b_2<PokerHandEquityDataSource> {
+public final class ApiPokerHandEquityDataSourceFactory implements Factory<PokerHandEquityDataSource> {
   private final CacheModule module;
 
-  private final a_2<APIPokerHandEquityDataSource> providerProvider;
+  private final Provider<APIPokerHandEquityDataSource> providerProvider;
 
   private ApiPokerHandEquityDataSourceFactory(CacheModule module,
-      a_2<APIPokerHandEquityDataSource> providerProvider) {
+      Provider<APIPokerHandEquityDataSource> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public PokerHandEquityDataSource a() {
-    APIPokerHandEquityDataSource provided = providerProvider.a();
+  @Override public PokerHandEquityDataSource get() {
+    APIPokerHandEquityDataSource provided = providerProvider.get();
     // A null from providerProvider becomes an immediate NullPointerException here, so callers
     // never receive null.
     if (provided == null) {
@@ -32,8 +32,8 @@ public final class ApiPokerHandEquityDataSourceFactory implements b_2<PokerHandE
     return provided;
   }
 
-  public static b_2<PokerHandEquityDataSource> create(CacheModule module,
-      a_2<APIPokerHandEquityDataSource> providerProvider) {
+  public static Factory<PokerHandEquityDataSource> create(CacheModule module,
+      Provider<APIPokerHandEquityDataSource> providerProvider) {
     return new ApiPokerHandEquityDataSourceFactory(module, providerProvider);
   }
 }

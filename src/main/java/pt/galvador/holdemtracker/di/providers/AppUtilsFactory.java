@@ -1,30 +1,42 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import pt.galvador.holdemtracker.HoldemTrackerApp;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
+import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.util.LocationHelper;
 
 /**
- * Creates a new LocationHelper per call. HoldemTrackerApp.from runs twice, once for the location
- * source and once for the settings.
+ * Creates a new LocationHelper per call, from the Application, the main-thread runner and the
+ * background executor.
  */
-public final class AppUtilsFactory implements b_2<LocationHelper> {
+public final class AppUtilsFactory implements Factory<LocationHelper> {
   private final AppModule module;
 
-  private AppUtilsFactory(AppModule module) {
+  private final Provider<TaskRunner> runnerProvider;
+
+  private final Provider<TaskExecutor> executorProvider;
+
+  private AppUtilsFactory(AppModule module, Provider<TaskRunner> runnerProvider,
+      Provider<TaskExecutor> executorProvider) {
     assert module != null;
     this.module = module;
+    assert runnerProvider != null;
+    this.runnerProvider = runnerProvider;
+    assert executorProvider != null;
+    this.executorProvider = executorProvider;
   }
 
-  @Override public LocationHelper a() {
+  @Override public LocationHelper get() {
     AppModule appModule = module;
     return new LocationHelper(appModule.application,
-        HoldemTrackerApp.from(appModule.application).locationSource(),
-        HoldemTrackerApp.from(appModule.application).locationSettings());
+        runnerProvider.get(),
+        executorProvider.get());
   }
 
-  public static b_2<LocationHelper>
-  create(AppModule module) {
-    return new AppUtilsFactory(module);
+  public static Factory<LocationHelper>
+  create(AppModule module, Provider<TaskRunner> runnerProvider,
+      Provider<TaskExecutor> executorProvider) {
+    return new AppUtilsFactory(module, runnerProvider, executorProvider);
   }
 }

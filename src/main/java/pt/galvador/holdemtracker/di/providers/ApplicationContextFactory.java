@@ -1,13 +1,13 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 
 /**
  * Exposes the stored Application as the Context type.
  */
-public final class ApplicationContextFactory implements b_2<Context> {
+public final class ApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
   private ApplicationContextFactory(AppModule module) {
@@ -15,7 +15,7 @@ public final class ApplicationContextFactory implements b_2<Context> {
     this.module = module;
   }
 
-  @Override public Context a() {
+  @Override public Context get() {
     Application provided = module.application;
     // AppModule does not check its Application, so a null one fails here on first request.
     if (provided == null) {
@@ -24,7 +24,7 @@ public final class ApplicationContextFactory implements b_2<Context> {
     return provided;
   }
 
-  public static b_2<Context> create(AppModule module) {
+  public static Factory<Context> create(AppModule module) {
     return new ApplicationContextFactory(module);
   }
 }

@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.async.FetchTask;
 
 /**
  * Provides a FetchTask as the HandsCallback type. Instances come only from create.
  */
-public final class BettingRoundFactory implements b_2<HandsCallback> {
+public final class BettingRoundFactory implements Factory<HandsCallback> {
   private final ControllerModule module;
 
-  private final a_2<FetchTask> providerProvider;
+  private final Provider<FetchTask> providerProvider;
 
   private BettingRoundFactory(ControllerModule module,
-      a_2<FetchTask> providerProvider) {
+      Provider<FetchTask> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public HandsCallback a() {
+  @Override public HandsCallback get() {
     FetchTask provided
-        = providerProvider.a();
+        = providerProvider.get();
     // A null FetchTask becomes a NullPointerException, so callers never see null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -31,8 +31,8 @@ public final class BettingRoundFactory implements b_2<HandsCallback> {
     return provided;
   }
 
-  public static b_2<HandsCallback> create(ControllerModule module,
-      a_2<FetchTask> providerProvider) {
+  public static Factory<HandsCallback> create(ControllerModule module,
+      Provider<FetchTask> providerProvider) {
     return new BettingRoundFactory(module, providerProvider);
   }
 }

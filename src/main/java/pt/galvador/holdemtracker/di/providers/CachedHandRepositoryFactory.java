@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.SessionCallback;
 import pt.galvador.holdemtracker.datasource.repository.impl.HandRepository;
 
@@ -9,15 +9,15 @@ import pt.galvador.holdemtracker.datasource.repository.impl.HandRepository;
  * Supplies a HandRepository under the SessionCallback type, delegating each request to
  * providerProvider.
  */
-public final class CachedHandRepositoryFactory implements b_2<SessionCallback> {
+public final class CachedHandRepositoryFactory implements Factory<SessionCallback> {
   private final RepositoryModule module;
 
-  private final a_2<HandRepository>
+  private final Provider<HandRepository>
       providerProvider;
 
   private CachedHandRepositoryFactory(
       RepositoryModule module,
-      a_2<HandRepository>
+      Provider<HandRepository>
           providerProvider) {
     assert module != null;
     this.module = module;
@@ -25,9 +25,9 @@ public final class CachedHandRepositoryFactory implements b_2<SessionCallback> {
     this.providerProvider = providerProvider;
   }
 
-  @Override public SessionCallback a() {
+  @Override public SessionCallback get() {
     HandRepository provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Null is refused with a NullPointerException, so every returned SessionCallback is non-null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -35,9 +35,9 @@ public final class CachedHandRepositoryFactory implements b_2<SessionCallback> {
     return provided;
   }
 
-  public static b_2<SessionCallback> create(
+  public static Factory<SessionCallback> create(
       RepositoryModule module,
-      a_2<HandRepository>
+      Provider<HandRepository>
           providerProvider) {
     return new CachedHandRepositoryFactory(module, providerProvider);
   }

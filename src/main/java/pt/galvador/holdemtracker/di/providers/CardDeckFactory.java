@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.HandLoadRequest;
 import pt.galvador.holdemtracker.async.HandLoadImpl;
 
 /**
  * Hands out a HandLoadImpl as the HandLoadRequest type, delegating to providerProvider.
  */
-public final class CardDeckFactory implements b_2<HandLoadRequest> {
+public final class CardDeckFactory implements Factory<HandLoadRequest> {
   private final DomainModule module;
 
-  private final a_2<HandLoadImpl> providerProvider;
+  private final Provider<HandLoadImpl> providerProvider;
 
   private CardDeckFactory(DomainModule module,
-      a_2<HandLoadImpl> providerProvider) {
+      Provider<HandLoadImpl> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public HandLoadRequest a() {
+  @Override public HandLoadRequest get() {
     HandLoadImpl provided
-        = providerProvider.a();
+        = providerProvider.get();
     // A null result throws instead of being returned. Nothing is cached between calls.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -31,8 +31,8 @@ public final class CardDeckFactory implements b_2<HandLoadRequest> {
     return provided;
   }
 
-  public static b_2<HandLoadRequest> create(DomainModule module,
-      a_2<HandLoadImpl> providerProvider) {
+  public static Factory<HandLoadRequest> create(DomainModule module,
+      Provider<HandLoadImpl> providerProvider) {
     return new CardDeckFactory(module, providerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import android.net.ConnectivityManager;
 
 /**
  * Looks up the connectivity system service from the Application on each call.
  */
-public final class ConnectivityManagerFactory implements b_2<ConnectivityManager> {
+public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final AppModule module;
 
   private ConnectivityManagerFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class ConnectivityManagerFactory implements b_2<ConnectivityManager
     this.module = module;
   }
 
-  @Override public ConnectivityManager a() {
+  @Override public ConnectivityManager get() {
     ConnectivityManager provided =
         (ConnectivityManager) module.application.getSystemService("connectivity");
     // getSystemService can return null, which is rejected here rather than handed out.
@@ -24,7 +24,7 @@ public final class ConnectivityManagerFactory implements b_2<ConnectivityManager
     return provided;
   }
 
-  public static b_2<ConnectivityManager> create(AppModule module) {
+  public static Factory<ConnectivityManager> create(AppModule module) {
     return new ConnectivityManagerFactory(module);
   }
 }

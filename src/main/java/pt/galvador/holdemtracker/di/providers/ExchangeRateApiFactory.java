@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.datasource.ExchangeRateDataSource;
 import pt.galvador.holdemtracker.datasource.repository.api.APIExchangeRateDataSource;
 
@@ -9,22 +9,22 @@ import pt.galvador.holdemtracker.datasource.repository.api.APIExchangeRateDataSo
  * Exposes an APIExchangeRateDataSource as the ExchangeRateDataSource type, bound through
  * ControllerModule.
  */
-public final class ExchangeRateApiFactory implements b_2<ExchangeRateDataSource> {
+public final class ExchangeRateApiFactory implements Factory<ExchangeRateDataSource> {
   private final ControllerModule module;
 
-  private final a_2<APIExchangeRateDataSource> providerProvider;
+  private final Provider<APIExchangeRateDataSource> providerProvider;
 
   private ExchangeRateApiFactory(ControllerModule module,
-      a_2<APIExchangeRateDataSource> providerProvider) {
+      Provider<APIExchangeRateDataSource> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public ExchangeRateDataSource a() {
+  @Override public ExchangeRateDataSource get() {
     APIExchangeRateDataSource provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Each call asks providerProvider again. A null result stops here with NullPointerException,
     // so callers never see null.
     if (provided == null) {
@@ -33,9 +33,9 @@ public final class ExchangeRateApiFactory implements b_2<ExchangeRateDataSource>
     return provided;
   }
 
-  public static b_2<ExchangeRateDataSource> create(
+  public static Factory<ExchangeRateDataSource> create(
       ControllerModule module,
-      a_2<APIExchangeRateDataSource> providerProvider) {
+      Provider<APIExchangeRateDataSource> providerProvider) {
     return new ExchangeRateApiFactory(module, providerProvider);
   }
 }

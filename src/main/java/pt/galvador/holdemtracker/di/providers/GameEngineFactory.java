@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.domain.executor.TaskExecutor;
 import pt.galvador.holdemtracker.domain.executor.ThreadPoolTaskExecutor;
 
@@ -9,22 +9,22 @@ import pt.galvador.holdemtracker.domain.executor.ThreadPoolTaskExecutor;
  * Exposes the ThreadPoolTaskExecutor from providerProvider as TaskExecutor. The constructor is
  * private, so build it via create.
  */
-public final class GameEngineFactory implements b_2<TaskExecutor> {
+public final class GameEngineFactory implements Factory<TaskExecutor> {
   private final AppModule module;
 
-  private final a_2<ThreadPoolTaskExecutor> providerProvider;
+  private final Provider<ThreadPoolTaskExecutor> providerProvider;
 
   private GameEngineFactory(AppModule module,
-      a_2<ThreadPoolTaskExecutor> providerProvider) {
+      Provider<ThreadPoolTaskExecutor> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public TaskExecutor a() {
+  @Override public TaskExecutor get() {
     ThreadPoolTaskExecutor provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Null is rejected here, keeping every returned TaskExecutor non-null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -32,8 +32,8 @@ public final class GameEngineFactory implements b_2<TaskExecutor> {
     return provided;
   }
 
-  public static b_2<TaskExecutor> create(AppModule module,
-      a_2<ThreadPoolTaskExecutor> providerProvider) {
+  public static Factory<TaskExecutor> create(AppModule module,
+      Provider<ThreadPoolTaskExecutor> providerProvider) {
     return new GameEngineFactory(module, providerProvider);
   }
 }

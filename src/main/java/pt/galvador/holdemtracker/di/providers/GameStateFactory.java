@@ -1,28 +1,28 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.TimedCallback;
 import pt.galvador.holdemtracker.async.IdFetchTask;
 
 /**
  * Supplies an IdFetchTask typed as TimedCallback, delegating every call to providerProvider.
  */
-public final class GameStateFactory implements b_2<TimedCallback> {
+public final class GameStateFactory implements Factory<TimedCallback> {
   private final ControllerModule module;
 
-  private final a_2<IdFetchTask> providerProvider;
+  private final Provider<IdFetchTask> providerProvider;
 
   private GameStateFactory(ControllerModule module,
-      a_2<IdFetchTask> providerProvider) {
+      Provider<IdFetchTask> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public TimedCallback a() {
-    IdFetchTask provided = providerProvider.a();
+  @Override public TimedCallback get() {
+    IdFetchTask provided = providerProvider.get();
     // Null results throw here. Nothing is cached, so repeated calls repeat the lookup.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -30,8 +30,8 @@ public final class GameStateFactory implements b_2<TimedCallback> {
     return provided;
   }
 
-  public static b_2<TimedCallback> create(ControllerModule module,
-      a_2<IdFetchTask> providerProvider) {
+  public static Factory<TimedCallback> create(ControllerModule module,
+      Provider<IdFetchTask> providerProvider) {
     return new GameStateFactory(module, providerProvider);
   }
 }

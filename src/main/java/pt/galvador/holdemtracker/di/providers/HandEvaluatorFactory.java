@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.PlayerRequest;
 import pt.galvador.holdemtracker.async.StatsPresenter;
 
 /**
  * Supplies a StatsPresenter under the PlayerRequest type. Only create builds instances.
  */
-public final class HandEvaluatorFactory implements b_2<PlayerRequest> {
+public final class HandEvaluatorFactory implements Factory<PlayerRequest> {
   private final ControllerModule module;
 
-  private final a_2<StatsPresenter> providerProvider;
+  private final Provider<StatsPresenter> providerProvider;
 
   private HandEvaluatorFactory(ControllerModule module,
-      a_2<StatsPresenter> providerProvider) {
+      Provider<StatsPresenter> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public PlayerRequest a() {
+  @Override public PlayerRequest get() {
     StatsPresenter provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Null is never passed on: it becomes a NullPointerException citing the non-@Nullable
     // contract.
     if (provided == null) {
@@ -32,8 +32,8 @@ public final class HandEvaluatorFactory implements b_2<PlayerRequest> {
     return provided;
   }
 
-  public static b_2<PlayerRequest> create(ControllerModule module,
-      a_2<StatsPresenter> providerProvider) {
+  public static Factory<PlayerRequest> create(ControllerModule module,
+      Provider<StatsPresenter> providerProvider) {
     return new HandEvaluatorFactory(module, providerProvider);
   }
 }

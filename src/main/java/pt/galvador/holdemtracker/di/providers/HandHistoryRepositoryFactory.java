@@ -1,23 +1,22 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
-import pt.galvador.holdemtracker.datasource.HandHistoryDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.datasource.repository.impl.SessionDataSource;
 
 /**
- * Provides a SessionDataSource as the HandHistoryDataSource type. Construction goes through create
+ * Provides a SessionDataSource as the pt.galvador.holdemtracker.datasource.SessionDataSource type. Construction goes through create
  * only, because the constructor is private.
  */
-public final class HandHistoryRepositoryFactory implements b_2<HandHistoryDataSource> {
+public final class HandHistoryRepositoryFactory implements Factory<pt.galvador.holdemtracker.datasource.SessionDataSource> {
   private final RepositoryModule module;
 
-  private final a_2<SessionDataSource>
+  private final Provider<SessionDataSource>
       providerProvider;
 
   private HandHistoryRepositoryFactory(
       RepositoryModule module,
-      a_2<SessionDataSource>
+      Provider<SessionDataSource>
           providerProvider) {
     assert module != null;
     this.module = module;
@@ -28,18 +27,18 @@ public final class HandHistoryRepositoryFactory implements b_2<HandHistoryDataSo
   /**
    * Each call asks providerProvider anew. A null result throws instead of being returned.
    */
-  @Override public HandHistoryDataSource a() {
+  @Override public pt.galvador.holdemtracker.datasource.SessionDataSource get() {
     SessionDataSource provided
-        = providerProvider.a();
+        = providerProvider.get();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return provided;
   }
 
-  public static b_2<HandHistoryDataSource> create(
+  public static Factory<pt.galvador.holdemtracker.datasource.SessionDataSource> create(
       RepositoryModule module,
-      a_2<SessionDataSource>
+      Provider<SessionDataSource>
           providerProvider) {
     return new HandHistoryRepositoryFactory(module, providerProvider);
   }

@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.HandRequest;
 import pt.galvador.holdemtracker.async.SessionPresenter;
 
 /**
  * Provides a SessionPresenter typed as HandRequest. The constructor is private, so use create.
  */
-public final class HandRangeFactory implements b_2<HandRequest> {
+public final class HandRangeFactory implements Factory<HandRequest> {
   private final DomainModule module;
 
-  private final a_2<SessionPresenter> providerProvider;
+  private final Provider<SessionPresenter> providerProvider;
 
   private HandRangeFactory(DomainModule module,
-      a_2<SessionPresenter> providerProvider) {
+      Provider<SessionPresenter> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public HandRequest a() {
+  @Override public HandRequest get() {
     SessionPresenter provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Null is turned into NullPointerException here, so the returned HandRequest is never null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -31,8 +31,8 @@ public final class HandRangeFactory implements b_2<HandRequest> {
     return provided;
   }
 
-  public static b_2<HandRequest> create(DomainModule module,
-      a_2<SessionPresenter> providerProvider) {
+  public static Factory<HandRequest> create(DomainModule module,
+      Provider<SessionPresenter> providerProvider) {
     return new HandRangeFactory(module, providerProvider);
   }
 }

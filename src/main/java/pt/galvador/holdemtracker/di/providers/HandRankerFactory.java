@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.domain.executor.TaskRunner;
 import pt.galvador.holdemtracker.util.MainThreadExecutor;
 
@@ -9,22 +9,22 @@ import pt.galvador.holdemtracker.util.MainThreadExecutor;
  * Binds the MainThreadExecutor from providerProvider as TaskRunner. Create is the only entry
  * point.
  */
-public final class HandRankerFactory implements b_2<TaskRunner> {
+public final class HandRankerFactory implements Factory<TaskRunner> {
   private final AppModule module;
 
-  private final a_2<MainThreadExecutor> providerProvider;
+  private final Provider<MainThreadExecutor> providerProvider;
 
   private HandRankerFactory(AppModule module,
-      a_2<MainThreadExecutor> providerProvider) {
+      Provider<MainThreadExecutor> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public TaskRunner a() {
+  @Override public TaskRunner get() {
     MainThreadExecutor provided
-        = providerProvider.a();
+        = providerProvider.get();
     // A null executor throws here, so TaskRunner consumers never receive null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -32,8 +32,8 @@ public final class HandRankerFactory implements b_2<TaskRunner> {
     return provided;
   }
 
-  public static b_2<TaskRunner> create(AppModule module,
-      a_2<MainThreadExecutor> providerProvider) {
+  public static Factory<TaskRunner> create(AppModule module,
+      Provider<MainThreadExecutor> providerProvider) {
     return new HandRankerFactory(module, providerProvider);
   }
 }

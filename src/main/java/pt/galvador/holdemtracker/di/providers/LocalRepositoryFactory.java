@@ -1,20 +1,20 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.HandListCallback;
 import pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepository;
 
 /**
  * Hands out the PlayerRepository from providerProvider typed as HandListCallback.
  */
-public final class LocalRepositoryFactory implements b_2<HandListCallback> {
+public final class LocalRepositoryFactory implements Factory<HandListCallback> {
   private final RepositoryModule module;
 
-  private final a_2<PlayerRepository> providerProvider;
+  private final Provider<PlayerRepository> providerProvider;
 
   private LocalRepositoryFactory(RepositoryModule module,
-      a_2<PlayerRepository> providerProvider) {
+      Provider<PlayerRepository> providerProvider) {
     // Null arguments are rejected here only when the JVM runs with assertions enabled.
     assert module != null;
     this.module = module;
@@ -22,9 +22,9 @@ public final class LocalRepositoryFactory implements b_2<HandListCallback> {
     this.providerProvider = providerProvider;
   }
 
-  @Override public HandListCallback a() {
+  @Override public HandListCallback get() {
     PlayerRepository provided
-        = providerProvider.a();
+        = providerProvider.get();
     // A null instance fails here rather than later at the caller.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -32,9 +32,9 @@ public final class LocalRepositoryFactory implements b_2<HandListCallback> {
     return provided;
   }
 
-  public static b_2<HandListCallback> create(
+  public static Factory<HandListCallback> create(
       RepositoryModule module,
-      a_2<PlayerRepository> providerProvider) {
+      Provider<PlayerRepository> providerProvider) {
     return new LocalRepositoryFactory(module, providerProvider);
   }
 }

@@ -1,28 +1,28 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.PageRequest;
 import pt.galvador.holdemtracker.async.ActionPresenter;
 
 /**
  * Provides an ActionPresenter as a PageRequest, asking providerProvider on every call.
  */
-public final class OddsCalculatorFactory implements b_2<PageRequest> {
+public final class OddsCalculatorFactory implements Factory<PageRequest> {
   private final ControllerModule module;
 
-  private final a_2<ActionPresenter> providerProvider;
+  private final Provider<ActionPresenter> providerProvider;
 
   private OddsCalculatorFactory(ControllerModule module,
-      a_2<ActionPresenter> providerProvider) {
+      Provider<ActionPresenter> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public PageRequest a() {
-    ActionPresenter provided = providerProvider.a();
+  @Override public PageRequest get() {
+    ActionPresenter provided = providerProvider.get();
     // A null result throws right here, so the returned PageRequest is always non-null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -30,8 +30,8 @@ public final class OddsCalculatorFactory implements b_2<PageRequest> {
     return provided;
   }
 
-  public static b_2<PageRequest> create(ControllerModule module,
-      a_2<ActionPresenter> providerProvider) {
+  public static Factory<PageRequest> create(ControllerModule module,
+      Provider<ActionPresenter> providerProvider) {
     return new OddsCalculatorFactory(module, providerProvider);
   }
 }

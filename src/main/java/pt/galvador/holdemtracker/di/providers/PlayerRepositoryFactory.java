@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
 import pt.galvador.holdemtracker.datasource.repository.impl.GameRepository;
 
 /**
  * Returns the GameRepository from providerProvider wherever a PlayerCallback is needed.
  */
-public final class PlayerRepositoryFactory implements b_2<PlayerCallback> {
+public final class PlayerRepositoryFactory implements Factory<PlayerCallback> {
   private final RepositoryModule module;
 
-  private final a_2<GameRepository>
+  private final Provider<GameRepository>
       providerProvider;
 
   private PlayerRepositoryFactory(RepositoryModule module,
-      a_2<GameRepository> providerProvider) {
+      Provider<GameRepository> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public PlayerCallback a() {
-    GameRepository provided = providerProvider.a();
+  @Override public PlayerCallback get() {
+    GameRepository provided = providerProvider.get();
     // Guarding here makes a null surface at the point of provision, with a message naming the
     // @Provides contract.
     if (provided == null) {
@@ -32,9 +32,9 @@ public final class PlayerRepositoryFactory implements b_2<PlayerCallback> {
     return provided;
   }
 
-  public static b_2<PlayerCallback> create(
+  public static Factory<PlayerCallback> create(
       RepositoryModule module,
-      a_2<GameRepository> providerProvider) {
+      Provider<GameRepository> providerProvider) {
     return new PlayerRepositoryFactory(module, providerProvider);
   }
 }

@@ -1,22 +1,22 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback2.ProfileCallbacks;
 import pt.galvador.holdemtracker.datasource.repository.impl.PlayerRepository2;
 
 /**
  * Serves a PlayerRepository2 as ProfileCallbacks, delegating every request to providerProvider.
  */
-public final class PokerTableRepositoryFactory implements b_2<ProfileCallbacks> {
+public final class PokerTableRepositoryFactory implements Factory<ProfileCallbacks> {
   private final RepositoryModule module;
 
-  private final a_2<PlayerRepository2>
+  private final Provider<PlayerRepository2>
       providerProvider;
 
   private PokerTableRepositoryFactory(
       RepositoryModule module,
-      a_2<PlayerRepository2>
+      Provider<PlayerRepository2>
           providerProvider) {
     assert module != null;
     this.module = module;
@@ -24,9 +24,9 @@ public final class PokerTableRepositoryFactory implements b_2<ProfileCallbacks> 
     this.providerProvider = providerProvider;
   }
 
-  @Override public ProfileCallbacks a() {
+  @Override public ProfileCallbacks get() {
     PlayerRepository2 provided
-        = providerProvider.a();
+        = providerProvider.get();
     // A null from providerProvider raises NullPointerException here, so no caller ever receives
     // null ProfileCallbacks.
     if (provided == null) {
@@ -35,9 +35,9 @@ public final class PokerTableRepositoryFactory implements b_2<ProfileCallbacks> 
     return provided;
   }
 
-  public static b_2<ProfileCallbacks> create(
+  public static Factory<ProfileCallbacks> create(
       RepositoryModule module,
-      a_2<PlayerRepository2>
+      Provider<PlayerRepository2>
           providerProvider) {
     return new PokerTableRepositoryFactory(module, providerProvider);
   }

@@ -1,28 +1,28 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.ExportCallback;
 import pt.galvador.holdemtracker.async.SessionStatsUpdater;
 
 /**
  * Serves a SessionStatsUpdater as ExportCallback, asking providerProvider again on every call.
  */
-public final class SessionManagerFactory implements b_2<ExportCallback> {
+public final class SessionManagerFactory implements Factory<ExportCallback> {
   private final ControllerModule module;
 
-  private final a_2<SessionStatsUpdater> providerProvider;
+  private final Provider<SessionStatsUpdater> providerProvider;
 
   private SessionManagerFactory(ControllerModule module,
-      a_2<SessionStatsUpdater> providerProvider) {
+      Provider<SessionStatsUpdater> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public ExportCallback a() {
-    SessionStatsUpdater provided = providerProvider.a();
+  @Override public ExportCallback get() {
+    SessionStatsUpdater provided = providerProvider.get();
     // A null SessionStatsUpdater throws immediately instead of reaching code that expects an
     // ExportCallback.
     if (provided == null) {
@@ -31,8 +31,8 @@ public final class SessionManagerFactory implements b_2<ExportCallback> {
     return provided;
   }
 
-  public static b_2<ExportCallback> create(ControllerModule module,
-      a_2<SessionStatsUpdater> providerProvider) {
+  public static Factory<ExportCallback> create(ControllerModule module,
+      Provider<SessionStatsUpdater> providerProvider) {
     return new SessionManagerFactory(module, providerProvider);
   }
 }

@@ -1,23 +1,23 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
-import pt.galvador.holdemtracker.datasource.StakeDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import pt.galvador.holdemtracker.datasource.GameCallbacks;
 import pt.galvador.holdemtracker.datasource.repository.impl.StakeLocalDataSource;
 
 /**
- * Exposes a StakeLocalDataSource as the StakeDataSource type. The RepositoryModule is held
+ * Exposes a StakeLocalDataSource as the GameCallbacks type. The RepositoryModule is held
  * alongside the provider.
  */
-public final class SettingsRepositoryFactory implements b_2<StakeDataSource> {
+public final class SettingsRepositoryFactory implements Factory<GameCallbacks> {
   private final RepositoryModule module;
 
-  private final a_2<StakeLocalDataSource>
+  private final Provider<StakeLocalDataSource>
       providerProvider;
 
   private SettingsRepositoryFactory(
       RepositoryModule module,
-      a_2<StakeLocalDataSource>
+      Provider<StakeLocalDataSource>
           providerProvider) {
     assert module != null;
     this.module = module;
@@ -25,9 +25,9 @@ public final class SettingsRepositoryFactory implements b_2<StakeDataSource> {
     this.providerProvider = providerProvider;
   }
 
-  @Override public StakeDataSource a() {
+  @Override public GameCallbacks get() {
     StakeLocalDataSource provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Nothing is cached, so each call hands back whatever providerProvider returns; a null instead
     // throws.
     if (provided == null) {
@@ -36,9 +36,9 @@ public final class SettingsRepositoryFactory implements b_2<StakeDataSource> {
     return provided;
   }
 
-  public static b_2<StakeDataSource> create(
+  public static Factory<GameCallbacks> create(
       RepositoryModule module,
-      a_2<StakeLocalDataSource>
+      Provider<StakeLocalDataSource>
           providerProvider) {
     return new SettingsRepositoryFactory(module, providerProvider);
   }

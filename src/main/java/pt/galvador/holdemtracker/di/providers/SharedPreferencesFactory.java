@@ -1,6 +1,6 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
  * Returns the default SharedPreferences of the Application, fetched through PreferenceManager on
  * every call.
  */
-public final class SharedPreferencesFactory implements b_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private SharedPreferencesFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class SharedPreferencesFactory implements b_2<SharedPreferences> {
     this.module = module;
   }
 
-  @Override public SharedPreferences a() {
+  @Override public SharedPreferences get() {
     SharedPreferences provided = PreferenceManager.getDefaultSharedPreferences(module.application);
     // A null result is refused with NullPointerException.
     if (provided == null) {
@@ -25,7 +25,7 @@ public final class SharedPreferencesFactory implements b_2<SharedPreferences> {
     return provided;
   }
 
-  public static b_2<SharedPreferences> create(AppModule module) {
+  public static Factory<SharedPreferences> create(AppModule module) {
     return new SharedPreferencesFactory(module);
   }
 }

@@ -1,29 +1,29 @@
 package pt.galvador.holdemtracker.di.providers;
 
-import a.a.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.callback.StatsCallback;
 import pt.galvador.holdemtracker.async.HandListLoader;
 
 /**
  * Returns a HandListLoader wherever a StatsCallback is required. Build it through create.
  */
-public final class StatisticsFactory implements b_2<StatsCallback> {
+public final class StatisticsFactory implements Factory<StatsCallback> {
   private final ControllerModule module;
 
-  private final a_2<HandListLoader> providerProvider;
+  private final Provider<HandListLoader> providerProvider;
 
   private StatisticsFactory(ControllerModule module,
-      a_2<HandListLoader> providerProvider) {
+      Provider<HandListLoader> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  @Override public StatsCallback a() {
+  @Override public StatsCallback get() {
     HandListLoader provided
-        = providerProvider.a();
+        = providerProvider.get();
     // Refuses null with NullPointerException, keeping the non-@Nullable contract named in the
     // message.
     if (provided == null) {
@@ -32,8 +32,8 @@ public final class StatisticsFactory implements b_2<StatsCallback> {
     return provided;
   }
 
-  public static b_2<StatsCallback> create(ControllerModule module,
-      a_2<HandListLoader> providerProvider) {
+  public static Factory<StatsCallback> create(ControllerModule module,
+      Provider<HandListLoader> providerProvider) {
     return new StatisticsFactory(module, providerProvider);
   }
 }

@@ -11,6 +11,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.animation.LinearOutSlowInInterpolator;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.transition.ArcMotion;
 import android.transition.ChangeBounds;
@@ -27,7 +28,7 @@ import android.widget.ScrollView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.a.a.av;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 
@@ -36,14 +37,14 @@ import org.joda.time.Period;
 import org.joda.time.format.DateTimeFormat;
 
 import pt.galvador.holdemtracker.HoldemTrackerApp;
-import pt.galvador.holdemtracker.data.mappers.SessionMapper;
 import pt.galvador.holdemtracker.model.Bankroll;
-import pt.galvador.holdemtracker.data.model.Game;
-import pt.galvador.holdemtracker.data.model.Location;
-import pt.galvador.holdemtracker.data.model.Seats;
+import pt.galvador.holdemtracker.mappers.HandMapper;
+import pt.galvador.holdemtracker.model.Alias;
+import pt.galvador.holdemtracker.model.Contact;
+import pt.galvador.holdemtracker.model.Level;
+import pt.galvador.holdemtracker.model.Location2;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.model.Stake;
-import pt.galvador.holdemtracker.data.model.TournamentType;
 import pt.galvador.holdemtracker.types.InvalidSelection;
 import pt.galvador.holdemtracker.di2.Provider;
 import pt.galvador.holdemtracker.di.FragmentInjector;
@@ -54,10 +55,10 @@ import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.ui.transition.CircularRevealTransition;
 import pt.galvador.holdemtracker.ui.transition.TransitionEndListener;
 import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragment;
+import pt.galvador.holdemtracker.ui.fragment.AddEditSessionItemClickListener;
 import pt.galvador.holdemtracker.ui.fragment.AddEditSessionOkListener;
-import pt.galvador.holdemtracker.ui.fragment.ExchangeRateCallback;
-import pt.galvador.holdemtracker.ui.fragment.ExchangeRateWithDateCallback;
-import pt.galvador.holdemtracker.ui.fragment.NoChangesDialogListener;
+import pt.galvador.holdemtracker.ui.fragment.ExchangeRateLoginCallback;
+import pt.galvador.holdemtracker.ui.fragment.ExchangeRateRegisterCallback;
 import pt.galvador.holdemtracker.ui.fragment.SessionListView;
 import pt.galvador.holdemtracker.util.AppUtils;
 import pt.galvador.holdemtracker.util.ThemeUtils;
@@ -207,7 +208,7 @@ public class AddEditSessionActivity extends BaseActivity
             // No enter transition is set on recreation, so the FAB would otherwise stay on screen.
             mTransitionFAB.setVisibility(View.GONE);
         }
-        lifecycleTracker.track(this);
+        loadAds();
     }
 
     @Override
@@ -231,26 +232,26 @@ public class AddEditSessionActivity extends BaseActivity
                 validation:
                 {
                     // The end must be strictly after the start; equal times are rejected.
-                    if (!fragment.endDate.isAfter(fragment.startDate)) {
+                    if (!fragment.end.isAfter(fragment.start)) {
                         final int color = fragment.getResources().getColor(R.color.red_500);
                         Snackbar.make(fragment.mRoot, fragment.getString(R.string.message_invalid_dates),
                                 Snackbar.LENGTH_LONG)
                                 .setAction(fragment.getString(R.string.action_ok),
-                                        AddEditSessionOkListener.create(fragment, color))
+                                        AddEditSessionItemClickListener.create(fragment, color))
                                 .setActionTextColor(color).show();
                         valid = false;
                     } else {
                         // Fall back to the current spinner selections
-                        if (fragment.game == null) {
-                            fragment.game = (Game) fragment.mGameSpinner.getSelectedItem();
+                        if (fragment.gameType == null) {
+                            fragment.gameType = (Contact) fragment.mGameSpinner.getSelectedItem();
                         }
                         // For tournaments the type spinner holds tournament types; for cash games
                         // it holds stakes.
                         if (fragment.isTournament && fragment.tournamentType == null) {
-                            fragment.tournamentType = (TournamentType) fragment.mTypeSpinner.getSelectedItem();
+                            fragment.tournamentType = (Alias) fragment.mTypeSpinner.getSelectedItem();
                         }
                         if (fragment.seats == null) {
-                            fragment.seats = (Seats) fragment.mSeatsSpinner.getSelectedItem();
+                            fragment.seats = (Level) fragment.mSeatsSpinner.getSelectedItem();
                         }
                         // The last entry of these spinners is not a valid selection
                         if (fragment.location == null) {
@@ -262,7 +263,7 @@ public class AddEditSessionActivity extends BaseActivity
                                 valid = false;
                                 break validation;
                             }
-                            fragment.location = (Location) fragment.mLocationSpinner.getSelectedItem();
+                            fragment.location = (Location2) fragment.mLocationSpinner.getSelectedItem();
                         }
                         if (fragment.bankroll == null) {
                             if (fragment.mBankrollSpinner.getAdapter().getCount() <= 1
@@ -279,7 +280,7 @@ public class AddEditSessionActivity extends BaseActivity
                             if (fragment.mTypeSpinner.getAdapter().getCount() <= 1
                                     || fragment.mTypeSpinner.getSelectedItemPosition()
                                     == fragment.mTypeSpinner.getAdapter().getCount() - 1) {
-                                fragment.showInvalidSelection(InvalidSelection.TYPE);
+                                fragment.showInvalidSelection(InvalidSelection.STAKE);
                                 valid = false;
                                 break validation;
                             }
@@ -288,7 +289,7 @@ public class AddEditSessionActivity extends BaseActivity
                         fragment.mBuyIn.clearFocus();
                         fragment.mRebuy.clearFocus();
                         fragment.mCashOut.clearFocus();
-                        if (!fragment.session.tournament) {
+                        if (!fragment.session.finished) {
                             fragment.mTips.clearFocus();
                         }
                         fragment.mDescription.requestFocus();
@@ -300,90 +301,89 @@ public class AddEditSessionActivity extends BaseActivity
                     // Otherwise the no-changes dialog is shown.
                     if (fragment.isEdit && fragment.hasChanges() || !fragment.isEdit) {
                         if (fragment.isEdit) {
-                            fragment.analytics.trackEvent("Sessions", "Save",
+                            fragment.tracker.trackEvent("Sessions", "Save",
                                     fragment.isTournament ? "Tournament" : "Cash Game");
                         } else {
-                            fragment.analytics.trackEvent("Sessions", "Add",
+                            fragment.tracker.trackEvent("Sessions", "Add",
                                     fragment.isTournament ? "Tournament" : "Cash Game");
                         }
                         // game and seats were filled from their spinners above when they were
                         // unset.
-                        fragment.session.gameType = fragment.game.id;
+                        fragment.session.currency = fragment.gameType.name;
                         fragment.session.location = fragment.location;
-                        fragment.session.seats = fragment.seats.count;
+                        fragment.session.seatNumber = fragment.seats.smallBlind;
                         fragment.session.buyIn = fragment.buyIn;
                         fragment.session.bankroll = fragment.bankroll;
                         fragment.session.cashOut = fragment.cashOut;
-                        fragment.session.setStartDate(fragment.startDate);
-                        fragment.session.setEndDate(fragment.endDate);
-                        fragment.session.addOn = fragment.addOn;
-                        fragment.session.rebuy = fragment.rebuy;
-                        fragment.session.notes = fragment.mNotes.getText().toString();
-                        if (fragment.session.tournament) {
-                            fragment.session.tournamentType = fragment.tournamentType.id;
+                        fragment.session.setStart(fragment.start);
+                        fragment.session.setEnd(fragment.end);
+                        fragment.session.rake = fragment.rebuy;
+                        fragment.session.tableName = fragment.mNotes.getText().toString();
+                        if (fragment.session.finished) {
+                            fragment.session.gameType = fragment.tournamentType.name;
                             // Integer.parseInt throws NumberFormatException on empty or
                             // non-numeric text.
-                            fragment.session.place = Integer.parseInt(fragment.mPlace.getText().toString());
-                            fragment.session.players = Integer.parseInt(fragment.mPlayers.getText().toString());
+                            fragment.session.tableSize = Integer.parseInt(fragment.mPlace.getText().toString());
+                            fragment.session.handsPlayed = Integer.parseInt(fragment.mPlayers.getText().toString());
                         } else {
                             fragment.session.stake = fragment.stake;
                             fragment.session.tips = fragment.tips;
                         }
                         String description = fragment.mDescription.getText().toString().trim();
                         // Build a default description when none was entered
-                        if (av.a(description)) {
+                        if (Strings.isNullOrEmpty(description)) {
                             if (!fragment.isTournament) {
                                 // The default reads "<stake> <game> @ <location>" for cash games
                                 // and "<type> <game> @ <location>" for tournaments.
                                 description = String.format("%s %s @ %s", fragment.session.stake.name,
-                                        fragment.game.name, fragment.session.location.name);
+                                        fragment.gameType.name, fragment.session.location.name);
                             } else {
                                 description = String.format("%s %s @ %s", fragment.tournamentType.name,
-                                        fragment.game.name, fragment.session.location.name);
+                                        fragment.gameType.name, fragment.session.location.name);
                             }
                         }
-                        fragment.session.description = description;
+                        fragment.session.notes = description;
                         // When the currency differs from the default, nothing is saved here; the
                         // rate request's callback receives the fragment.
-                        if (!fragment.session.bankroll.currency.equals(fragment.defaultCurrency)) {
-                            ((BaseActivity) fragment.getActivity()).showProgress();
-                            fragment.analytics.trackEvent("Sessions", "Load Exchange Rates",
+                        if (!fragment.session.bankroll.currency.equals(fragment.subtitle)) {
+                            ((BaseActivity) fragment.getActivity()).showModal();
+                            fragment.tracker.trackEvent("Sessions", "Load Exchange Rates",
                                     fragment.session.bankroll.currency);
                             // Sessions older than a week use the rate of their start day
-                            if (fragment.session.endDate.isBefore(DateTime.now().minus(Period.weeks(1)))) {
+                            if (fragment.session.end.isBefore(DateTime.now().minus(Period.weeks(1)))) {
                                 // The age check uses the end date, but the rate is requested for
                                 // the start date, formatted as yyyy-MM-dd.
                                 final String date = DateTimeFormat.forPattern("yyyy-MM-dd")
-                                        .print(fragment.session.startDate);
-                                ((BaseActivity) fragment.getActivity()).getHistoricalRatesService()
-                                        .getRate(fragment.defaultCurrency, fragment.session.bankroll.currency, date,
-                                                new ExchangeRateWithDateCallback(fragment));
+                                        .print(fragment.session.start);
+                                ((BaseActivity) fragment.getActivity()).getDataSource()
+                                        .login(fragment.subtitle, fragment.session.bankroll.currency, date,
+                                                new ExchangeRateLoginCallback(fragment));
                             } else {
-                                ((BaseActivity) fragment.getActivity()).getLatestRatesService()
-                                        .getRate(fragment.defaultCurrency, fragment.session.bankroll.currency,
-                                                new ExchangeRateCallback(fragment));
+                                ((BaseActivity) fragment.getActivity()).getExchangeRateService()
+                                        .register(fragment.subtitle, fragment.session.bankroll.currency,
+                                                new ExchangeRateRegisterCallback(fragment));
                             }
                         } else {
                             // The same currency means a rate of 1.0, and the session is updated or
                             // inserted at once.
-                            fragment.session.exchangeRate = 1.0;
+                            fragment.session.weight = 1.0;
                             if (fragment.isEdit) {
-                                fragment.updateSessionUseCase.get()
-                                        .execute(SessionMapper.map(fragment.session), fragment.updateSubscriber);
+                                fragment.statsCallbackProvider.get()
+                                        .loadStats(HandMapper.toEntity(fragment.session), fragment.statsResultCallback);
                             } else {
-                                fragment.insertSessionUseCase.get()
-                                        .execute(SessionMapper.map(fragment.session), fragment.insertSubscriber);
+                                fragment.playerRequestProvider.get()
+                                        .loadPlayer(HandMapper.toEntity(fragment.session), fragment.playerResultCallback);
                             }
                         }
                     } else {
                         // Reached only when editing without changes; the positive button uses
-                        // NoChangesDialogListener.
-                        new android.support.v7.a.t(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
-                                .a(fragment.getString(R.string.message_title_no_changes))
-                                .b(fragment.getString(R.string.message_info_session_no_changes))
-                                .a(R.string.action_yes, NoChangesDialogListener.create(fragment))
-                                .a((DialogInterface.OnClickListener) null)
-                                .b();
+                        // AddEditSessionOkListener.
+                        new AlertDialog.Builder(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
+                                .setTitle(fragment.getString(R.string.message_title_no_changes))
+                                .setMessage(fragment.getString(R.string.message_info_session_no_changes))
+                                .setPositiveButton(R.string.action_yes, AddEditSessionOkListener.create(fragment))
+                                .setNegativeButton(R.string.action_cancel, (DialogInterface.OnClickListener) null)
+                                .show();
                     }
                 }
                 // The save item is consumed on every path, including invalid input.
@@ -402,10 +402,10 @@ public class AddEditSessionActivity extends BaseActivity
      * the type's chip and has no click action.
      */
     @Override
-    public final void onSessionLoaded(Session session) {
+    public final void onSessionInserted(Session session) {
         String type;
         Drawable drawable;
-        if (session.tournament) {
+        if (session.finished) {
             type = getResources().getString(R.string.label_tournament);
             drawable = getResources().getDrawable(R.drawable.ic_chip_tourney_white_24dp);
         } else {
@@ -470,17 +470,17 @@ public class AddEditSessionActivity extends BaseActivity
         if (fragmentRef != null) {
             AddEditSessionFragment fragment = fragmentRef.get();
             if (fragment.hasChanges() || modalShowing) {
-                new android.support.v7.a.t(this, R.style.Theme_Holdem_Dialog)
-                        .a(getString(R.string.message_title_unsaved_changes))
-                        .b(getString(R.string.message_info_session_has_changes))
-                        .a(R.string.action_yes, (dialog, which) -> {
+                new AlertDialog.Builder(this, R.style.Theme_Holdem_Dialog)
+                        .setTitle(getString(R.string.message_title_unsaved_changes))
+                        .setMessage(getString(R.string.message_info_session_has_changes))
+                        .setPositiveButton(R.string.action_yes, (dialog, which) -> {
                             // Calls the base back behaviour, not this override, so the dialog is
                             // not shown again.
                             super.onBackPressed();
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         })
-                        .a((DialogInterface.OnClickListener) null)
-                        .b();
+                        .setNegativeButton(R.string.action_cancel, (DialogInterface.OnClickListener) null)
+                        .show();
             } else {
                 super.onBackPressed();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

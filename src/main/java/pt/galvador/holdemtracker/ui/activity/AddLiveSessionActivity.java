@@ -84,20 +84,20 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
                     session = (Session) intent.getExtras().getSerializable("session");
                     session.setEnd(DateTime.now());
 
-                    runningSessionFragment.get().endSession(session);
+                    runningSessionFragment.get().showEndSessionDialog(session);
                     break;
                 case "update_running_session_break_time":
                     RunningSessionFragment rsfForBreak = runningSessionFragment.get();
 
                     String newRunBreakTime = intent.getStringExtra("running_session_break_time");
                     String newRunTime = intent.getStringExtra("running_session_time");
-                    if (!rsfForBreak.onBreak) {
-                        rsfForBreak.mPlayPause.toggle();
-                        rsfForBreak.onBreak = true;
+                    if (!rsfForBreak.paused) {
+                        rsfForBreak.mPlayPause.animateToggle();
+                        rsfForBreak.paused = true;
                     }
-                    rsfForBreak.breakTime = newRunBreakTime;
+                    rsfForBreak.breakTimeText = newRunBreakTime;
                     rsfForBreak.mBreakTime.post(RunningSessionThirdActionRunnable.create(rsfForBreak, newRunBreakTime));
-                    rsfForBreak.runningTime = newRunTime;
+                    rsfForBreak.runningTimeText = newRunTime;
                     rsfForBreak.mRunningTime.post(RunningSessionFourthActionRunnable.create(rsfForBreak, newRunTime));
                     break;
                 case "update_running_session_time":
@@ -105,13 +105,13 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
 
                     String newTime = intent.getStringExtra("running_session_time");
                     String newBreakTime = intent.getStringExtra("running_session_break_time");
-                    if (rsfForTime.onBreak) {
-                        rsfForTime.mPlayPause.toggle();
-                        rsfForTime.onBreak = false;
+                    if (rsfForTime.paused) {
+                        rsfForTime.mPlayPause.animateToggle();
+                        rsfForTime.paused = false;
                     }
-                    rsfForTime.runningTime = newTime;
+                    rsfForTime.runningTimeText = newTime;
                     rsfForTime.mRunningTime.post(RunningSessionActionRunnable.create(rsfForTime, newTime));
-                    rsfForTime.breakTime = newBreakTime;
+                    rsfForTime.breakTimeText = newBreakTime;
                     rsfForTime.mBreakTime.post(RunningSessionSecondActionRunnable.create(rsfForTime, newBreakTime));
                     break;
             }
@@ -119,7 +119,7 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
     };
 
     @Override
-    public final Object getComponent() {
+    public final Object get() {
         return component;
     }
 
@@ -157,7 +157,7 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
             if (sessionEnding) {
                 preferencesProvider.get().edit().putBoolean("pref_running_session_service", false).apply();
                 session.setEnd(DateTime.now());
-                runningSessionFragment.get().endSession(session);
+                runningSessionFragment.get().showEndSessionDialog(session);
             }
         } else {
             isTournament = extras.getBoolean("is_session_tournament", false);
@@ -239,7 +239,7 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
         mToolbar.setNavigationIcon(sessionTypeIcon);
         mToolbar.setNavigationOnClickListener(null);
 
-        activityHelper.setUp(this);
+        loadAds();
     }
 
     @Override

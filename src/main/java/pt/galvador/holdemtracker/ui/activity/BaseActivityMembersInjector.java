@@ -17,7 +17,7 @@ import pt.galvador.holdemtracker.callback.RegisterRequest;
  * set for each provider passed to create.
  */
 public final class BaseActivityMembersInjector implements MembersInjector {
-    private final MembersInjector<android.support.v7.a.u> parentInjector;
+    private final MembersInjector<android.support.v7.app.AppCompatActivity> parentInjector;
     private final Provider<ConnectivityManager> connectivityManager;
     private final Provider<RegisterRequest> dataProvider;
     private final Provider<AnalyticsTracker> cryptoProvider;
@@ -30,7 +30,7 @@ public final class BaseActivityMembersInjector implements MembersInjector {
      * Arguments arrive in a different order from the field declarations; each is stored in the
      * field of matching type. The asserts only run when assertions are enabled.
      */
-    private BaseActivityMembersInjector(MembersInjector<android.support.v7.a.u> parentInjector, Provider<SharedPreferences> sharedPreferences, Provider<LocationHelper> utilProvider, Provider<SignInCallback> syncProvider, Provider<LoginRequest> storageProvider, Provider<AnalyticsTracker> cryptoProvider, Provider<RegisterRequest> dataProvider, Provider<ConnectivityManager> connectivityManager) {
+    private BaseActivityMembersInjector(MembersInjector<android.support.v7.app.AppCompatActivity> parentInjector, Provider<SharedPreferences> sharedPreferences, Provider<LocationHelper> utilProvider, Provider<SignInCallback> syncProvider, Provider<LoginRequest> storageProvider, Provider<AnalyticsTracker> cryptoProvider, Provider<RegisterRequest> dataProvider, Provider<ConnectivityManager> connectivityManager) {
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert sharedPreferences != null;
@@ -54,7 +54,7 @@ public final class BaseActivityMembersInjector implements MembersInjector {
      * LocationHelper, SignInCallback, LoginRequest, AnalyticsTracker, RegisterRequest,
      * ConnectivityManager.
      */
-    public static MembersInjector<BaseActivity> create(MembersInjector<android.support.v7.a.u> parentInjector, Provider<SharedPreferences> sharedPreferences, Provider<LocationHelper> utilProvider, Provider<SignInCallback> syncProvider, Provider<LoginRequest> storageProvider, Provider<AnalyticsTracker> cryptoProvider, Provider<RegisterRequest> dataProvider, Provider<ConnectivityManager> connectivityManager) {
+    public static MembersInjector<BaseActivity> create(MembersInjector<android.support.v7.app.AppCompatActivity> parentInjector, Provider<SharedPreferences> sharedPreferences, Provider<LocationHelper> utilProvider, Provider<SignInCallback> syncProvider, Provider<LoginRequest> storageProvider, Provider<AnalyticsTracker> cryptoProvider, Provider<RegisterRequest> dataProvider, Provider<ConnectivityManager> connectivityManager) {
         return new BaseActivityMembersInjector(parentInjector,
                 sharedPreferences,
                 utilProvider,
@@ -78,13 +78,13 @@ public final class BaseActivityMembersInjector implements MembersInjector {
             // Field names do not match provider names, so go by type: repositoryProvider takes the
             // SignInCallback provider and exchangeRateServiceProvider takes the RegisterRequest
             // provider.
-            baseActivity.preferencesProvider = a.a.a_2.a(this.sharedPreferences);
-            baseActivity.permissionsProvider = a.a.a_2.a(this.utilProvider);
-            baseActivity.repositoryProvider = a.a.a_2.a(this.syncProvider);
-            baseActivity.dataSourceProvider = a.a.a_2.a(this.storageProvider);
-            baseActivity.analyticsProvider = a.a.a_2.a(this.cryptoProvider);
-            baseActivity.exchangeRateServiceProvider = a.a.a_2.a(this.dataProvider);
-            baseActivity.connectivityProvider = a.a.a_2.a(this.connectivityManager);
+            baseActivity.preferencesProvider = dagger.internal.DoubleCheckLazy.create(this.sharedPreferences);
+            baseActivity.permissionsProvider = dagger.internal.DoubleCheckLazy.create(this.utilProvider);
+            baseActivity.repositoryProvider = dagger.internal.DoubleCheckLazy.create(this.syncProvider);
+            baseActivity.dataSourceProvider = dagger.internal.DoubleCheckLazy.create(this.storageProvider);
+            baseActivity.analyticsProvider = dagger.internal.DoubleCheckLazy.create(this.cryptoProvider);
+            baseActivity.exchangeRateServiceProvider = dagger.internal.DoubleCheckLazy.create(this.dataProvider);
+            baseActivity.connectivityProvider = dagger.internal.DoubleCheckLazy.create(this.connectivityManager);
         }
     }
 }

@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.activity;
 
 /**
- * Runnable that calls a static method of AddLiveSessionActivity. It holds the activity until it
+ * Runnable that finishes AddLiveSessionActivity with a fade. It holds the activity until it
  * runs.
  */
 final class LiveSessionFirstRunnable implements Runnable {
@@ -17,6 +17,7 @@ final class LiveSessionFirstRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AddLiveSessionActivity.access$6600(this.activity);
+        this.activity.finish();
+        this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.activity;
 
 /**
- * Runnable that calls a second static method of AddLiveSessionActivity. It holds the activity
+ * Runnable that finishes AddLiveSessionActivity with a fade. It holds the activity
  * until it runs.
  */
 final class LiveSessionSecondRunnable implements Runnable {
@@ -17,6 +17,7 @@ final class LiveSessionSecondRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AddLiveSessionActivity.access$6700(this.activity);
+        this.activity.finish();
+        this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

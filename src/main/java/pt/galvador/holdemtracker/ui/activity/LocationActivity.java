@@ -210,7 +210,7 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
 
         }
 
-        ActivityInjector.inject(this);
+        loadAds();
     }
 
     @Override
@@ -277,9 +277,9 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
     public void onLocationSelected(final Location2 location) {
         if (!getIntent().getBooleanExtra("is_location_edit", false)) {
             locationSaver = new TableDetailLoader(
-                    HoldemTrackerApp.getComponent(this).getRepository(),
-                    HoldemTrackerApp.getComponent(this).getMainExecutor(),
-                    HoldemTrackerApp.getComponent(this).getLoader());
+                    HoldemTrackerApp.getComponent(this).dealer(),
+                    HoldemTrackerApp.getComponent(this).gameState(),
+                    HoldemTrackerApp.getComponent(this).handLocal());
 
             locationMapper = new RecordMapper();
 
@@ -297,11 +297,11 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
                         if (location1 != null) {
                             location.latitude = location1.getLatitude();
                             location.longitude = location1.getLongitude();
-                            LocationActivity.this.locationSaver.save(
+                            LocationActivity.this.locationSaver.saveGame(
                                     RecordMapper.toEntity(location), saveCallback);
                             analyticsProvider.get().trackEvent("Locations", "Add", "With Coordinates");
                         } else {
-                            LocationActivity.this.locationSaver.save(
+                            LocationActivity.this.locationSaver.saveGame(
                                     RecordMapper.toEntity(location), saveCallback);
                             analyticsProvider.get().trackEvent("Locations", "Add", location.favorite ? "Online" : "Physical");
                         }
@@ -319,7 +319,7 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
             }
             else {
 
-                this.locationSaver.save(RecordMapper.toEntity(location), saveCallback);
+                this.locationSaver.saveGame(RecordMapper.toEntity(location), saveCallback);
                 analyticsProvider.get().trackEvent("Locations", "Add", location.favorite ? "Online" : "Physical");
             }
 
@@ -332,9 +332,7 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
 
             analyticsProvider.get().trackEvent("Locations", "Edit", location.favorite ? "Online" : "Physical");
 
-            TableLoadTask locationsLoader = new TableLoadTask(HoldemTrackerApp.getComponent(this).getRepository(),
-                    HoldemTrackerApp.getComponent(this).getMainExecutor(),
-                    HoldemTrackerApp.getComponent(this).getLoader());
+            TableLoadTask locationsLoader = component.updateLocation();
             locationMapper = new RecordMapper();
             Session session = RecordMapper.toEntity(location);
 
@@ -371,9 +369,9 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
             };
             // The session and callback must be set before execution. The task itself is the
             // Runnable handed to its own executor.
-            locationsLoader.session = session;
-            locationsLoader.callback = presenter;
-            locationsLoader.executor.execute(locationsLoader);
+            locationsLoader.result = session;
+            locationsLoader.presenter = presenter;
+            locationsLoader.repository.execute(locationsLoader);
 
         }
 
@@ -395,7 +393,7 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag("add_location_fragment");
         if (fragment == null) {
-            fragment = NewLocationFragment.newInstance(this, location);
+            fragment = NewLocationFragment.newInstanceForEdit(this, location);
         }
 
         fragmentManager.beginTransaction()

@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.activity;
 import android.content.Intent;
 
 /**
- * Holds a MainActivity and an Intent for a later call to access$7500. Neither is null-checked.
+ * Holds a MainActivity and an Intent for a later call to MainActivity.launch. Neither is null-checked.
  */
 final class MainActivityIntentRunnable implements Runnable {
     private final MainActivity activity;
@@ -20,6 +20,6 @@ final class MainActivityIntentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.access$7500(this.activity, this.intent);
+        this.activity.launch(this.intent);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.ActivityOptionsCompat;
 
 /**
- * Holds an activity, intent and options so MainActivity.access$7000 can be called later. The
+ * Holds an activity, intent and options so MainActivity.launch can be called later. The
  * references are stored as given, without null checks.
  */
 final class MainActivityRestartRunnable implements Runnable {
@@ -24,6 +24,6 @@ final class MainActivityRestartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.access$7000(this.activity, this.intent, this.options);
+        this.activity.launch(this.intent, this.options);
     }
 }

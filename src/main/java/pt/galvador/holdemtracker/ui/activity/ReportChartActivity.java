@@ -136,7 +136,7 @@ public class ReportChartActivity extends BaseActivity implements Provider {
         mToolbar.setNavigationIcon(R.drawable.ic_chart_white_24dp);
         mToolbar.setNavigationOnClickListener(null);
 
-        ActivityInjector.inject(this);
+        loadAds();
 
     }
 

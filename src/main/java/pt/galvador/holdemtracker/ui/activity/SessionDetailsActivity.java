@@ -42,8 +42,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
-import com.github.ksoichiro.android.observablescrollview.a_2;
-import com.github.ksoichiro.android.observablescrollview.c_2;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ScrollState;
+import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -65,8 +66,8 @@ import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.ui.transition.CircularRevealTransition;
 import pt.galvador.holdemtracker.ui.transition.TransitionEndListener;
-import pt.galvador.holdemtracker.ui.fragment.OnSessionLoadedListener;
 import pt.galvador.holdemtracker.ui.fragment.SessionDetailsFragment;
+import pt.galvador.holdemtracker.ui.fragment.SessionSelectionListener2;
 import pt.galvador.holdemtracker.util.AppUtils;
 import pt.galvador.holdemtracker.util.ThemeUtils;
 
@@ -75,7 +76,7 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  * toolbar and the edit button hides. The theme depends on the sign of the result, and the
  * injection component is handed to child fragments through getComponent.
  */
-public class SessionDetailsActivity extends BaseActivity implements a_2, Provider, OnSessionLoadedListener {
+public class SessionDetailsActivity extends BaseActivity implements ObservableScrollViewCallbacks, Provider, SessionSelectionListener2 {
 
     @Bind(R.id.main_toolbar) Toolbar mToolbar;
     @Bind(R.id.session_detail_flexible_space) View mFlexibleView;
@@ -89,12 +90,12 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
     FrameLayout fragmentRoot;
 
     /**
-     * Built in onCreate, so getComponent returns null before that point.
+     * Built in onCreate, so get returns null before that point.
      */
     private FragmentInjector component;
 
     @Override
-    public final Object getComponent() {
+    public final Object get() {
         return component;
     }
 
@@ -308,13 +309,13 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
         mScrollView.setScrollViewCallbacks(this);
 
         // Apply the initial scroll offset once the title has been laid out and its size is known.
-        c_2.a(mTitle, () -> applyScrollOffset(mScrollView.getCurrentScrollY()));
+        ScrollUtils.addOnGlobalLayoutListener(mTitle, () -> applyScrollOffset(mScrollView.getCurrentScrollY()));
 
         // false reuses a fragment kept by tag across recreation and starts the postponed enter
         // transition.
         showDetailsFragment(false);
 
-        ActivityHelper.setup(this);
+        loadAds();
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -340,7 +341,7 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
                     mFAB.setVisibility(View.GONE);
                     mToolbar.setVisibility(View.GONE);
                     int tempPos = mScrollView.getCurrentScrollY();
-                    mScrollView.a(0);
+                    mScrollView.scrollVerticallyTo(0);
 
                     Bitmap scrollBitmap = AppUtils.captureView(mScrollView, totalHeight, totalWidth);
 
@@ -358,7 +359,7 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
                     // the screen as it was.
                     mFAB.setVisibility(View.VISIBLE);
                     mToolbar.setVisibility(View.VISIBLE);
-                    mScrollView.a(tempPos);
+                    mScrollView.scrollVerticallyTo(tempPos);
 
                     // Each share overwrites the same cache file.
                     File file = new File(getCacheDir(), "share.png");
@@ -440,7 +441,7 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
             // the activity may close during the wait.
             mHeaderContainer.postDelayed(() -> {
                 SupportMapFragment mapFragment = SupportMapFragment.newInstance(new GoogleMapOptions()
-                        .camera(CameraPosition.a(latLng)).a(true).b(false));
+                        .camera(CameraPosition.fromLatLngZoom(latLng, 15f)).liteMode(true).mapToolbarEnabled(false));
                 if (!isFinishing()) {
                     try {
                         // Clears any header image before the map fragment takes the container.
@@ -506,8 +507,14 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
     /**
      * Scroll callback that only forwards the new offset.
      */
-    @Override public final void a(int scrollY) {
+    @Override public final void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
         applyScrollOffset(scrollY);
+    }
+
+    @Override public final void onDownMotionEvent() {
+    }
+
+    @Override public final void onUpOrCancelMotionEvent(ScrollState scrollState) {
     }
 
     final void applyScrollOffset(int scrollY) {
@@ -517,15 +524,15 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
         // Negative while the flexible view is taller than the action bar, for example 56 - 240 =
         // -184.
         int minOverlayTransitionY = actionBarSize - mFlexibleView.getHeight();
-        mFlexibleView.setTranslationY(c_2.a(-scrollY, minOverlayTransitionY, 0));
+        mFlexibleView.setTranslationY(ScrollUtils.getFloat(-scrollY, minOverlayTransitionY, 0));
         // The header content gets half the scroll offset passed to the flexible view, using
         // integer division.
-        mHeaderContent.setTranslationY(c_2.a(-scrollY / 2, minOverlayTransitionY, 0));
+        mHeaderContent.setTranslationY(ScrollUtils.getFloat(-scrollY / 2, minOverlayTransitionY, 0));
         // For example, scrollY 92 with a range of 184 gives 0.5.
-        mFlexibleView.setAlpha(c_2.a(scrollY / flexibleRange, 0.3f, 1));
+        mFlexibleView.setAlpha(ScrollUtils.getFloat(scrollY / flexibleRange, 0.3f, 1));
         // For example, (184 - 92) / 184 = 0.5 is passed with bounds 0 and 0.3, and scale is 1 plus
         // the result.
-        float scale = 1 + c_2.a((flexibleRange - scrollY) / flexibleRange, 0, 0.3f);
+        float scale = 1 + ScrollUtils.getFloat((flexibleRange - scrollY) / flexibleRange, 0, 0.3f);
         // The pivot is the top left, so scaling grows the title right and down without moving its
         // left edge.
         mTitle.setPivotX(0);
@@ -542,7 +549,7 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
         // Puts the FAB's centre on the bottom edge of the flexible view, for example 240 - 56 / 2
         // = 212.
         int maxFabTranslationY = flexibleViewHeight - fabSize / 2;
-        float ratio = c_2.a(maxFabTranslationY - scrollY, actionBarSize - fabSize / 2, maxFabTranslationY);
+        float ratio = ScrollUtils.getFloat(maxFabTranslationY - scrollY, actionBarSize - fabSize / 2, maxFabTranslationY);
         // fabTopMargin is taken off here and added back in lp.topMargin. On Lollipop this makes
         // topMargin equal to ratio cast to int.
         float fabTranslationY = ratio - fabTopMargin;
@@ -590,9 +597,9 @@ public class SessionDetailsActivity extends BaseActivity implements a_2, Provide
         // Switches at the point where the flexible view's bottom reaches the action bar, for
         // example 240 - 184 = 56 <= 56. It passes 1 from then on and 0 before.
         if (-scrollY + flexibleViewHeight <= actionBarSize) {
-            mToolbar.setBackgroundColor(c_2.a(1, primaryColor));
+            mToolbar.setBackgroundColor(ScrollUtils.getColorWithAlpha(1, primaryColor));
         } else {
-            mToolbar.setBackgroundColor(c_2.a(0, primaryColor));
+            mToolbar.setBackgroundColor(ScrollUtils.getColorWithAlpha(0, primaryColor));
         }
     }
 

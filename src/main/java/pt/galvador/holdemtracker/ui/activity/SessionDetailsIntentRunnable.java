@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.activity;
 import android.content.Intent;
 
 /**
- * Holds the activity and an Intent for a later call to SessionDetailsActivity.access$7000. Neither
- * reference is checked here.
+ * Holds the activity and an Intent, and starts it for result (request code 1) with a fade when
+ * run. Neither reference is checked here.
  */
 final class SessionDetailsIntentRunnable implements Runnable {
     private final SessionDetailsActivity activity;
@@ -21,6 +21,7 @@ final class SessionDetailsIntentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionDetailsActivity.access$7000(this.activity, this.intent);
+        this.activity.startActivityForResult(this.intent, 1);
+        this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

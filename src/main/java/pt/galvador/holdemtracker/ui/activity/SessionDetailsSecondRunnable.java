@@ -1,8 +1,8 @@
 package pt.galvador.holdemtracker.ui.activity;
 
 /**
- * Holds only the activity and calls SessionDetailsActivity.access$6900 when run. The activity is
- * not null-checked.
+ * Holds only the activity and applies its current scroll offset when run. The activity is not
+ * null-checked.
  */
 final class SessionDetailsSecondRunnable implements Runnable {
     private final SessionDetailsActivity activity;
@@ -17,6 +17,6 @@ final class SessionDetailsSecondRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionDetailsActivity.access$6900(this.activity);
+        this.activity.applyScrollOffset(this.activity.mScrollView.getCurrentScrollY());
     }
 }

@@ -1,8 +1,11 @@
 package pt.galvador.holdemtracker.ui.activity;
 
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.util.ThemeUtils;
+
 /**
- * Holds only the activity and calls SessionDetailsActivity.access$6800 when run. The activity is
- * not null-checked.
+ * Holds only the activity and gives its fragment root the window background colour when run. The
+ * activity is not null-checked.
  */
 final class SessionDetailsSimpleRunnable implements Runnable {
     private final SessionDetailsActivity activity;
@@ -17,6 +20,7 @@ final class SessionDetailsSimpleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionDetailsActivity.access$6800(this.activity);
+        this.activity.findViewById(R.id.session_detail_fragment_root)
+                .setBackgroundColor(ThemeUtils.resolveColor(android.R.attr.windowBackground, this.activity));
     }
 }

@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.activity;
 import android.widget.ImageView;
 
 /**
- * Holds the activity and an ImageView for a later call to SessionDetailsActivity.access$6700.
- * Neither reference is checked here.
+ * Holds the activity and an ImageView, and adds the view to the header and fades it in over
+ * 300 ms when run. Neither reference is checked here.
  */
 final class SessionDetailsViewRunnable implements Runnable {
     private final SessionDetailsActivity activity;
@@ -21,6 +21,7 @@ final class SessionDetailsViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionDetailsActivity.access$6700(this.activity, this.view);
+        this.activity.mHeaderContent.addView(this.view);
+        this.view.animate().setDuration(300).alpha(1f);
     }
 }

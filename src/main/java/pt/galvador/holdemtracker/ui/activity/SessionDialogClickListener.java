@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.activity;
 import android.content.DialogInterface;
 
 /**
- * Dialog listener that ignores which button was pressed and always calls the same static method of
- * AddEditSessionActivity.
+ * Dialog listener that ignores which button was pressed and always leaves AddEditSessionActivity
+ * as its default back behaviour does, with a fade.
  */
 final class SessionDialogClickListener implements DialogInterface.OnClickListener {
     private final AddEditSessionActivity activity;
@@ -19,6 +19,7 @@ final class SessionDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AddEditSessionActivity.access$5600(this.activity);
+        this.activity.supportFinishAfterTransition();
+        this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

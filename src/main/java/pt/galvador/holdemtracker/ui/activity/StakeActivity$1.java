@@ -21,7 +21,7 @@ final class StakeActivity$1 implements HandCallback {
     }
 
     @Override
-    public final void onLoaded(StakeEntity stakeEntity) {
+    public final void onSuccess(StakeEntity stakeEntity) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         StakeDetailsFragment newInstance = StakeDetailsFragment.newInstance(PlayerMapper.toModel(stakeEntity));
         supportFragmentManager.beginTransaction().setCustomAnimations(17432576, 17432577).replace(R.id.content, newInstance, "stake_details_fragment").commit();
@@ -29,7 +29,7 @@ final class StakeActivity$1 implements HandCallback {
 
     @Override
     public final void onError(Exception exception) {
-        this.activity.analyticsProvider.get().logError(exception);
+        this.activity.analyticsProvider.get().logException(exception);
         Snackbar.make(this.activity.mScrollView, R.string.message_error_generic, 0).show();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         StakeDetailsFragment newInstance = StakeDetailsFragment.newInstance((Stake) this.activity.getIntent().getSerializableExtra("stake"));

@@ -15,14 +15,14 @@ final class StakeActivity$3 implements HandResultCallback {
     }
 
     @Override
-    public final void onSaved(StakeEntity stakeEntity) {
+    public final void onSuccess(StakeEntity stakeEntity) {
         this.activity.setResult(-1);
         this.activity.finish();
     }
 
     @Override
     public final void onError(Exception exception) {
-        this.activity.analyticsProvider.get().logError(exception);
+        this.activity.analyticsProvider.get().logException(exception);
         this.activity.setResult(0);
         this.activity.finish();
     }

@@ -23,9 +23,9 @@ import pt.galvador.holdemtracker.HoldemTrackerApp;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
 import pt.galvador.holdemtracker.model.Stake;
 import pt.galvador.holdemtracker.di2.Provider;
-import pt.galvador.holdemtracker.di.component.ComponentBuilder;
 import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.di.HoldemComponentBuilder;
+import pt.galvador.holdemtracker.di.HoldemComponentImpl;
 import pt.galvador.holdemtracker.di.providers.LegacyModule;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.callback.HandRequest;
@@ -75,7 +75,7 @@ public class StakeActivity extends BaseActivity implements Provider, StakeSelect
         ButterKnife.bind(this);
         // The component is built per activity on top of the application component, so it lives
         // only as long as this activity.
-        ComponentBuilder componentBuilder = HoldemComponentBuilder.builder()
+        HoldemComponentBuilder componentBuilder = HoldemComponentImpl.builder()
                 .setHTComponent(HoldemTrackerApp.getComponent(this));
         componentBuilder.appModule = new LegacyModule();
         component = componentBuilder.build();
@@ -181,7 +181,7 @@ public class StakeActivity extends BaseActivity implements Provider, StakeSelect
                     .commit();
         }
         // Runs last, after the fragment for the chosen mode has been committed.
-        lifecycleTracker.init(this);
+        loadAds();
     }
 
     @Override
@@ -242,11 +242,11 @@ public class StakeActivity extends BaseActivity implements Provider, StakeSelect
 
         if (!getIntent().getBooleanExtra("is_stake_edit", false)) {
             stakeUseCase = new SessionPresenter(
-                    HoldemTrackerApp.getComponent(this).getRepository(),
-                    HoldemTrackerApp.getComponent(this).getExecutor(),
-                    HoldemTrackerApp.getComponent(this).getMainThread());
+                    HoldemTrackerApp.getComponent(this).dealer(),
+                    HoldemTrackerApp.getComponent(this).gameState(),
+                    HoldemTrackerApp.getComponent(this).sessionLocal());
             stakeMapper = new PlayerMapper();
-            stakeUseCase.attach(PlayerMapper.toEntity(stake), saveCallback);
+            stakeUseCase.loadHand(PlayerMapper.toEntity(stake), saveCallback);
             analyticsProvider.get().trackEvent("Stakes", "Add", "");
         } else {
             // The flags are flipped before the load. Back presses and recreation then see details
@@ -256,17 +256,14 @@ public class StakeActivity extends BaseActivity implements Provider, StakeSelect
 
             analyticsProvider.get().trackEvent("Stakes", "Edit", "");
 
-            final SummaryLoadTask summaryUseCase = new SummaryLoadTask(
-                    HoldemTrackerApp.getComponent(this).getRepository(),
-                    HoldemTrackerApp.getComponent(this).getExecutor(),
-                    HoldemTrackerApp.getComponent(this).getMainThread());
+            final SummaryLoadTask summaryUseCase = component.updateStake();
             stakeMapper = new PlayerMapper();
             StakeEntity stakeEntity = PlayerMapper.toEntity(stake);
             StakeActivity$1 loadCallback = new StakeActivity$1(this);
             // Hand the request to the task and run it on its executor
-            summaryUseCase.stake = stakeEntity;
-            summaryUseCase.callback = loadCallback;
-            summaryUseCase.executor.execute(summaryUseCase);
+            summaryUseCase.summary = stakeEntity;
+            summaryUseCase.view = loadCallback;
+            summaryUseCase.repository.execute(summaryUseCase);
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.support.v4.view.ViewPager;
 
-import com.google.a.a.av;
+import com.google.common.base.Strings;
 
 import java.util.Locale;
 
-import pt.galvador.holdemtracker.data.model.CurrencyItem;
-import pt.galvador.holdemtracker.data.model.LanguageItem;
 import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.model.Note;
+import pt.galvador.holdemtracker.model.Tag;
 
 /**
  * Wizard page listener. It switches the pager background near the end, shows the done button on
@@ -50,11 +50,11 @@ final class WelcomeActivity$1 implements ViewPager.OnPageChangeListener {
         if (position == 4 && this.activity.welcomeFragment != null) {
             this.activity.preferencesProvider.get().edit().putBoolean("pref_first_run", false).apply();
             String enteredName = this.activity.welcomeFragment.mName.getText().toString();
-            String currency = ((CurrencyItem) this.activity.welcomeFragment.mCurrencies.getSelectedItem()).code;
-            String languageCode = ((LanguageItem) this.activity.welcomeFragment.mLanguage.getSelectedItem()).code;
+            String currency = ((Tag) this.activity.welcomeFragment.mCurrencies.getSelectedItem()).code;
+            String languageCode = ((Note) this.activity.welcomeFragment.mLanguage.getSelectedItem()).code;
             // A blank name, or one equal to the placeholder summary, stores the default user name
             // instead.
-            if (av.a(enteredName.trim()) || enteredName.trim().equals(this.activity.getString(R.string.settings_summary_user_name))) {
+            if (Strings.isNullOrEmpty(enteredName.trim()) || enteredName.trim().equals(this.activity.getString(R.string.settings_summary_user_name))) {
                 this.activity.preferencesProvider.get().edit().putString("pref_user_name", this.activity.getString(R.string.settings_default_user_name)).apply();
             } else {
                 this.activity.preferencesProvider.get().edit().putString("pref_user_name", enteredName).apply();

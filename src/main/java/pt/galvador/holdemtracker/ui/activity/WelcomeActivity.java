@@ -17,9 +17,9 @@ import me.relex.circleindicator.CircleIndicator;
 
 import pt.galvador.holdemtracker.HoldemTrackerApp;
 import pt.galvador.holdemtracker.di2.Provider;
-import pt.galvador.holdemtracker.di.component.ComponentBuilder;
 import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.di.HoldemComponentBuilder;
+import pt.galvador.holdemtracker.di.HoldemComponentImpl;
 import pt.galvador.holdemtracker.di.providers.LegacyModule;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.ui.fragment.WelcomeFragment;
@@ -55,14 +55,14 @@ public class WelcomeActivity extends BaseActivity implements Provider {
         }
 
         ButterKnife.bind(this);
-        ComponentBuilder componentBuilder = HoldemComponentBuilder.builder()
+        HoldemComponentBuilder componentBuilder = HoldemComponentImpl.builder()
                 .setHTComponent(HoldemTrackerApp.getComponent(this));
         componentBuilder.appModule = new LegacyModule();
         component = componentBuilder.build();
         WelcomePagerAdapter adapter = new WelcomePagerAdapter(this, getSupportFragmentManager());
         mPager.setAdapter(adapter);
 
-        mPager.setPageTransformer(true, new WelcomePageTransformer());
+        mPager.setPageTransformer(true, new WelcomePageTransformer(this, (byte) 0));
 
         mPager.addOnPageChangeListener(new WelcomeActivity$1(this));
         mIndicator.setViewPager(mPager);

@@ -25,6 +25,8 @@ final class BankrollClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        BankrollRecyclerAdapter.notifyBankrollClick(this.adapter, this.bankroll, this.holder);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onBankrollClick(this.bankroll, this.holder.total);
+        }
     }
 }

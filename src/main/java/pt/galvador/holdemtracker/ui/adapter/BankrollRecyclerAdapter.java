@@ -94,7 +94,7 @@ public final class BankrollRecyclerAdapter extends RecyclerView.Adapter {
         // previous click handler.
         vh.root.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onItemClick(bankroll, vh.total);
+                listener.onBankrollClick(bankroll, vh.total);
             }
         });
     }

@@ -6,7 +6,7 @@ import pt.galvador.holdemtracker.model.Location2;
 
 /**
  * Click handler for one location row. Location and holder are fixed at creation and handed to
- * LocationRecyclerAdapter.notifyLocationClick on each click.
+ * the adapter's listener on each click.
  */
 final class LocationClickListener implements View.OnClickListener {
     private final LocationRecyclerAdapter adapter;
@@ -27,6 +27,8 @@ final class LocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        LocationRecyclerAdapter.notifyLocationClick(this.adapter, this.location, this.holder);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onLocationClick(this.location, this.holder.total);
+        }
     }
 }

@@ -89,7 +89,7 @@ public final class LocationRecyclerAdapter extends RecyclerView.Adapter {
         vh.description.setText(location.name);
         vh.root.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onItemClick(location, vh.total);
+                listener.onLocationClick(location, vh.total);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import com.google.a.b.dx;
+import com.google.common.collect.ListMultimap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,12 +19,12 @@ import pt.galvador.holdemtracker.ui.fragment.OverviewPageFragment;
  */
 public final class OverviewPagerAdapter extends FragmentStatePagerAdapter {
 
-	private final dx<String, Player> collectionsByTitle;
+	private final ListMultimap<String, Player> collectionsByTitle;
 
 	private final String[] titles;
 
 	public OverviewPagerAdapter(final FragmentManager fm,
-			final dx<String, Player> collectionsByTitle,
+			final ListMultimap<String, Player> collectionsByTitle,
 			final String[] titles) {
 		super(fm);
 		this.collectionsByTitle = collectionsByTitle;
@@ -36,7 +36,7 @@ public final class OverviewPagerAdapter extends FragmentStatePagerAdapter {
 		// A null lookup yields an empty list, so a title with no players still gets a page.
 		// Otherwise the players are copied, so the page never shares the adapter's collection.
 		final Collection<Player> collection = this.collectionsByTitle
-			.c(this.titles[position]);
+			.get(this.titles[position]);
 		return OverviewPageFragment
 			.newInstance(collection != null ? new ArrayList<Player>(collection)
 				: new ArrayList<Player>());

@@ -1,10 +1,10 @@
 package pt.galvador.holdemtracker.ui.adapter;
 
-import pt.galvador.holdemtracker.data.model.Report;
+import pt.galvador.holdemtracker.model.Seat;
 
 /**
  * Receives only the clicked report, with no view.
  */
 public interface ReportItemClickListener {
-    public void onReportClick(final Report report);
+    public void onReportClick(final Seat report);
 }

@@ -18,7 +18,7 @@ public final class ReportsRecyclerAdapter extends RecyclerView.Adapter {
 
     private final WeakReference<Context> contextRef;
     public LayoutInflater inflater;
-    final ReportItemClickListener listener;
+    public ReportItemClickListener listener;
     private final List<Seat> reports;
 
     public ReportsRecyclerAdapter(List<Seat> reports, Context context, ReportItemClickListener listener) {
@@ -50,7 +50,7 @@ public final class ReportsRecyclerAdapter extends RecyclerView.Adapter {
         if (report != null) {
             vh.name.setText(report.name);
             // No null check is made on the listener, so one must always be supplied.
-            vh.frame.setOnClickListener(v -> listener.onItemClick(report));
+            vh.frame.setOnClickListener(v -> listener.onReportClick(report));
             // Only the final row sets the assignment icon.
             if (position == reports.size() - 1) {
                 vh.icon.setImageDrawable(contextRef.get().getResources().getDrawable(R.drawable.ic_assignment_white_24dp));

@@ -25,6 +25,6 @@ final class SessionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        SessionRecyclerAdapter.notifySessionClick(this.adapter, this.session, this.holder);
+        this.adapter.listenerRef.get().onSessionClick(this.session, this.holder.result);
     }
 }

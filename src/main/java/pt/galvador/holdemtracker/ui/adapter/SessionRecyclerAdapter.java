@@ -74,6 +74,6 @@ public final class SessionRecyclerAdapter extends RecyclerView.Adapter {
         }
         ViewCompat.setTransitionName(vh.result, "session_net_result");
         // The listener is read at click time, not at bind time.
-        vh.root.setOnClickListener(v -> listenerRef.get().onItemClick(session, vh.result));
+        vh.root.setOnClickListener(v -> listenerRef.get().onSessionClick(session, vh.result));
     }
 }

@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import pt.galvador.holdemtracker.free.R;
-import pt.galvador.holdemtracker.data.model.Statistic;
+import pt.galvador.holdemtracker.model.Player;
 
 /**
  * Shows name and value pairs of statistics as given; no formatting or sums happen here.
  */
 public final class StatisticsRecyclerAdapter extends RecyclerView.Adapter {
 
-    private final List<Statistic> statistics;
+    public List<Player> statistics;
     public LayoutInflater inflater;
 
-    public StatisticsRecyclerAdapter(final List<Statistic> statistics, Context context) {
+    public StatisticsRecyclerAdapter(final List<Player> statistics, Context context) {
         this.setHasStableIds(true);
 
         this.statistics = statistics;
@@ -45,17 +45,17 @@ public final class StatisticsRecyclerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         StatisticViewHolder statViewHolder = (StatisticViewHolder) holder;
-        Statistic stat = statistics.get(position);
+        Player stat = statistics.get(position);
 
         // A null entry binds nothing and leaves the row's views as they were.
         if (stat != null) {
             statViewHolder.name.setText(stat.name);
 
             // A color of 0 means no color, and the current text color stays.
-            if (stat.color != 0) {
-                statViewHolder.value.setTextColor(stat.color);
+            if (stat.seatCount != 0) {
+                statViewHolder.value.setTextColor(stat.seatCount);
             }
-            statViewHolder.value.setText(stat.value);
+            statViewHolder.value.setText(stat.email);
         }
     }
 

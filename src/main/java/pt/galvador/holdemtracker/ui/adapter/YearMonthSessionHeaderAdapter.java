@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import com.eowise.recyclerview.stickyheaders.StickyHeadersAdapter;
+
 import org.joda.time.YearMonth;
 
 import pt.galvador.holdemtracker.free.R;
@@ -19,7 +21,7 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
 /**
  * Header rows that group sessions by year and month, each showing that month's total net.
  */
-public final class YearMonthSessionHeaderAdapter implements com.a.a.a.c_2 {
+public final class YearMonthSessionHeaderAdapter implements StickyHeadersAdapter<RecyclerView.ViewHolder> {
 
     private final WeakReference<Context> contextRef;
     private final String currencyCode;
@@ -37,20 +39,20 @@ public final class YearMonthSessionHeaderAdapter implements com.a.a.a.c_2 {
      * Sessions in the same year and month return the same id, so they fall under one header.
      */
     @Override
-    public long a(int position) {
+    public long getHeaderId(int position) {
         YearMonth ym = sessions.get(position).getYearMonth();
 
         return ym.hashCode();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = inflater.inflate(R.layout.session_item_header, parent, false);
         return new YearMonthSessionHeaderViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewholder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         YearMonthSessionHeaderViewHolder holder = (YearMonthSessionHeaderViewHolder) viewholder;
         YearMonth date = sessions.get(position).getYearMonth();
 

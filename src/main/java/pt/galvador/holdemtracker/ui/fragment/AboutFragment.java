@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import pt.galvador.holdemtracker.ResourceFields;
+import pt.galvador.holdemtracker.StringResources;
 import pt.galvador.holdemtracker.free.R;
 
 /**
@@ -45,17 +45,17 @@ public final class AboutFragment
      * AboutItemClickListener.
      */
     static void showLibraries(final AboutFragment fragment, final Bundle savedInstanceState) {
-        final com.mikepenz.aboutlibraries.ui.a_2 libsFragment = new com.mikepenz.aboutlibraries.g_2()
-                .a(ResourceFields.class.getFields())
-                .a("Dagger2", "greendao", "Butterknife", "mpandroidchart", "vectorplayingcards", "materialdrawer",
+        final com.mikepenz.aboutlibraries.ui.LibsFragment libsFragment = new com.mikepenz.aboutlibraries.LibsBuilder()
+                .withFields(StringResources.class.getFields())
+                .withLibraries("Dagger2", "greendao", "Butterknife", "mpandroidchart", "vectorplayingcards", "materialdrawer",
                         "BottomSheet", "ObservableScrollView", "Retrofit", "jodatimeandroid", "materialedittext", "guava",
                         "Jsoup", "gson", "aboutlibraries", "AppCompat", "OkHttp", "gsonjodatimeserialisers", "Thanks",
                         "circleindicator", "LeakCanary", "materialdatetimepicker", "iap")
-                .b("AndroidIconics")
-                .a()
-                .b()
-                .a(new AboutItemClickListener(fragment))
-                .c();
+                .withExcludedLibraries("AndroidIconics")
+                .withAboutIconShown(true)
+                .withAboutVersionShown(true)
+                .withListener(new AboutItemClickListener(fragment))
+                .fragment();
         final FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         // animate only on first creation, not when restoring state
         if (savedInstanceState == null) {

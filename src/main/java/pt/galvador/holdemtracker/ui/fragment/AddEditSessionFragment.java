@@ -29,6 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
+
 import org.joda.time.DateTime;
 import org.joda.time.Hours;
 
@@ -39,10 +41,11 @@ import pt.galvador.holdemtracker.mappers.SessionMapper;
 import pt.galvador.holdemtracker.model.Alias;
 import pt.galvador.holdemtracker.model.Bankroll;
 import pt.galvador.holdemtracker.model.Contact;
+import pt.galvador.holdemtracker.model.Entity;
 import pt.galvador.holdemtracker.model.Label;
 import pt.galvador.holdemtracker.model.Level;
 import pt.galvador.holdemtracker.model.Location2;
-import pt.galvador.holdemtracker.data.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.model.Stake;
 import pt.galvador.holdemtracker.types.InvalidSelection;
 import pt.galvador.holdemtracker.di.FragmentInjector;
@@ -68,7 +71,6 @@ import pt.galvador.holdemtracker.callback.TimedCallback;
 import pt.galvador.holdemtracker.callback.TimedResultCallback;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.CurrencyRates;
-import pt.galvador.holdemtracker.store.model2.LocationRecord;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
@@ -193,9 +195,9 @@ public class AddEditSessionFragment extends BaseFragment
 
                 // In edit mode populate is deferred to the load result because it reads the
                 // session's fields.
-                timedCallback.load(sessionId, new TimedResultCallback() {
+                timedCallback.schedule(sessionId, new TimedResultCallback() {
                     @Override
-                    public void onResult(SessionRecord sessionDto) {
+                    public void onSuccess(SessionRecord sessionDto) {
                         session = handMapper.toModel(sessionDto);
 
                         // In edit mode the tournament flag comes from the stored session's
@@ -302,19 +304,19 @@ public class AddEditSessionFragment extends BaseFragment
     ListRequest listRequest;
 
     @Inject
-    a.a_2<HandRequest> handRequestProvider;
+    Lazy<HandRequest> handRequestProvider;
 
     @Inject
-    a.a_2<TableCallback> tableCallbackProvider;
+    Lazy<TableCallback> tableCallbackProvider;
 
     @Inject
-    a.a_2<GameRequest> gameRequestProvider;
+    Lazy<GameRequest> gameRequestProvider;
 
     @Inject
-    public a.a_2<StatsCallback> statsCallbackProvider;
+    public Lazy<StatsCallback> statsCallbackProvider;
 
     @Inject
-    public a.a_2<PlayerRequest> playerRequestProvider;
+    public Lazy<PlayerRequest> playerRequestProvider;
 
     /**
      * Saves a newly created stake and inserts it just before the trailing "add stake" label.
@@ -329,10 +331,10 @@ public class AddEditSessionFragment extends BaseFragment
         // dialog callback makes exactly one call.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-        handRequestProvider.a().save(playerMapper.toEntity(s),
+        handRequestProvider.get().loadHand(playerMapper.toEntity(s),
                 new HandResultCallback() {
                     @Override
-                    public void onResult(StakeEntity stakeDto) {
+                    public void onSuccess(StakeEntity stakeDto) {
                         SpinnerListAdapter<Stake> adapter = (SpinnerListAdapter<Stake>) mTypeSpinner
                                 .getAdapter();
                         Stake loaded = playerMapper.toModel(stakeDto);
@@ -394,18 +396,18 @@ public class AddEditSessionFragment extends BaseFragment
             ((BaseActivity) getActivity()).showModal();
 
             tracker.trackEvent("Bankrolls", "Load Exchange Rates", s.currency);
-            ((BaseActivity) getActivity()).getExchangeRateService().loadRate(subtitle, s.currency,
+            ((BaseActivity) getActivity()).getExchangeRateService().register(subtitle, s.currency,
                     new RegisterCallback() {
                         @Override
-                        public void onResult(CurrencyRates currencyRates) {
+                        public void onSuccess(CurrencyRates currencyRates) {
                             // The loaded rate is stored in the bankroll's balance before saving.
                             final double rate = AppUtils.pickValue(currencyRates);
                             s.balance = rate;
 
-                            tableCallbackProvider.a().save(sessionMapper.toEntity(s),
+                            tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
                                     new TableResultCallback() {
                                         @Override
-                                        public void onResult(BankrollDto dto) {
+                                        public void onSuccess(BankrollDto dto) {
                                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
                                                     .getAdapter();
                                             Bankroll loaded = sessionMapper.toModel(
@@ -432,19 +434,19 @@ public class AddEditSessionFragment extends BaseFragment
 
                             // A failed rate load still saves the bankroll after showing an error
                             // dialog.
-                            new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-                                    .a(getString(R.string.message_title_error))
-                                    .b(getString(R.string.message_error_rates))
-                                    .a(R.string.action_ok, RatesErrorDialogListener.getInstance())
-                                    .b();
+                            new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+                                    .setTitle(getString(R.string.message_title_error))
+                                    .setMessage(getString(R.string.message_error_rates))
+                                    .setPositiveButton(R.string.action_ok, NoOpDialogClickListener.getInstance())
+                                    .show();
 
                             // A rate of 1 means amounts are taken unconverted.
                             s.balance = 1;
 
-                            tableCallbackProvider.a().save(sessionMapper.toEntity(s),
+                            tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
                                     new TableResultCallback() {
                                         @Override
-                                        public void onResult(BankrollDto dto) {
+                                        public void onSuccess(BankrollDto dto) {
                                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
                                                     .getAdapter();
                                             Bankroll loaded = sessionMapper.toModel(
@@ -467,10 +469,10 @@ public class AddEditSessionFragment extends BaseFragment
                     });
         } else {
             // Same currency as the default, so no rate is loaded and no modal is shown.
-            tableCallbackProvider.a().save(sessionMapper.toEntity(s),
+            tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
                     new TableResultCallback() {
                         @Override
-                        public void onResult(BankrollDto dto) {
+                        public void onSuccess(BankrollDto dto) {
                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
                                     .getAdapter();
                             Bankroll loaded = sessionMapper.toModel(dto);
@@ -536,10 +538,10 @@ public class AddEditSessionFragment extends BaseFragment
                         l.latitude = location.getLatitude();
                         l.longitude = location.getLongitude();
 
-                        gameRequestProvider.a().save(recordMapper.toEntity(l),
+                        gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
                                 new GameResultCallback() {
                                     @Override
-                                    public void onResult(LocationRecord record) {
+                                    public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                                         // Failures while updating the spinner are caught here and
                                         // shown as a snackbar instead of propagating out of the
                                         // callback.
@@ -573,10 +575,10 @@ public class AddEditSessionFragment extends BaseFragment
 
                         tracker.trackEvent("Locations", "Add", "With Coordinates");
                     } else {
-                        gameRequestProvider.a().save(recordMapper.toEntity(l),
+                        gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
                                 new GameResultCallback() {
                                     @Override
-                                    public void onResult(LocationRecord record) {
+                                    public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                                         try {
                                             ((BaseActivity) getActivity()).hideModal();
 
@@ -618,10 +620,10 @@ public class AddEditSessionFragment extends BaseFragment
                 }
             }, (BaseActivity) getActivity());
         } else {
-            gameRequestProvider.a().save(recordMapper.toEntity(l),
+            gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
                     new GameResultCallback() {
                         @Override
-                        public void onResult(LocationRecord record) {
+                        public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                             try {
                                 ((BaseActivity) getActivity()).hideModal();
 
@@ -743,15 +745,15 @@ public class AddEditSessionFragment extends BaseFragment
      * last entry. The selection listener is detached while the adapter is replaced and the
      * selection is restored, so those changes trigger no handling.
      */
-    private void loadStakes(String currency) {
-        scheduleCallback.load(new ScheduleResultCallback() {
+    void loadStakes(String currency) {
+        scheduleCallback.loadSchedule(new ScheduleResultCallback() {
             @Override
-            public void onResult(List<StakeEntity> stakes) {
+            public void onSuccess(List<StakeEntity> stakes) {
                 List<Stake> models = playerMapper.toModels(stakes);
 
                 mTypeSpinner.setOnItemSelectedEvenIfUnchangedListener(null);
                 SpinnerListAdapter<Stake> typeAdapter = new SpinnerListAdapter<Stake>(getActivity(), models);
-                typeAdapter.add(new Label(getString(R.string.action_add_stake)));
+                ((SpinnerListAdapter) typeAdapter).add(new Label(getString(R.string.action_add_stake)));
                 mTypeSpinner.setAdapter(typeAdapter);
 
                 if (null != stake) {
@@ -907,11 +909,11 @@ public class AddEditSessionFragment extends BaseFragment
                 break;
         }
 
-        new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(title)
-                .b(message)
-                .a(R.string.action_ok, null)
-                .b();
+        new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.action_ok, null)
+                .show();
     }
 
     /**
@@ -1009,13 +1011,13 @@ public class AddEditSessionFragment extends BaseFragment
 
         // Bankrolls load asynchronously with an "add bankroll" label last. For cash games, the
         // stakes are loaded from here for the selected bankroll's currency.
-        listRequest.load(new ListCallback() {
+        listRequest.loadList(new ListCallback() {
             @Override
-            public void onResult(List<BankrollDto> bankrollDtos) {
+            public void onSuccess(List<BankrollDto> bankrollDtos) {
                 List<Bankroll> bankrolls = sessionMapper.toModels(bankrollDtos);
 
                 SpinnerListAdapter<Bankroll> bankrollsAdapter = new SpinnerListAdapter<Bankroll>(getActivity(), bankrolls);
-                bankrollsAdapter.add(new Label(getString(R.string.action_add_bankroll)));
+                ((SpinnerListAdapter) bankrollsAdapter).add(new Label(getString(R.string.action_add_bankroll)));
                 mBankrollSpinner.setAdapter(bankrollsAdapter);
 
                 if (null != bankroll) {
@@ -1088,13 +1090,13 @@ public class AddEditSessionFragment extends BaseFragment
                 getResources().getString(R.string.label_game_type_short_fd), 6L));
         setGameTypes(gameTypes);
 
-        pageCallback.load(new PlayersCallback() {
+        pageCallback.loadPage(new PlayersCallback() {
             @Override
-            public void onResult(List<LocationRecord> locationRecords) {
+            public void onSuccess(List<pt.galvador.holdemtracker.model2.Session> locationRecords) {
                 List<Location2> locations = recordMapper.toModels(locationRecords);
 
                 SpinnerListAdapter<Location2> adapter = new SpinnerListAdapter<Location2>(getActivity(), locations);
-                adapter.add(new Label(getString(R.string.action_add_location)));
+                ((SpinnerListAdapter) adapter).add(new Label(getString(R.string.action_add_location)));
                 mLocationSpinner.setAdapter(adapter);
 
                 if (null != location) {
@@ -1211,10 +1213,10 @@ public class AddEditSessionFragment extends BaseFragment
         DateTime now = DateTime.now();
 
         if (start.getYear() == now.getYear()) {
-            mStartDate.setText(f.a.a.a.a_2.a(getActivity(), start,
+            mStartDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), start,
                     DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY));
         } else {
-            mStartDate.setText(f.a.a.a.a_2.a(getActivity(), start,
+            mStartDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), start,
                     DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR
                             | DateUtils.FORMAT_SHOW_WEEKDAY));
         }
@@ -1223,22 +1225,22 @@ public class AddEditSessionFragment extends BaseFragment
     final void updateEndDate() {
         DateTime now = DateTime.now();
         if (end.getYear() == now.getYear()) {
-            mEndDate.setText(f.a.a.a.a_2.a(getActivity(), end,
+            mEndDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), end,
                     DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY));
         } else {
-            mEndDate.setText(f.a.a.a.a_2.a(getActivity(), end,
+            mEndDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), end,
                     DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR
                             | DateUtils.FORMAT_SHOW_WEEKDAY));
         }
     }
 
     final void updateStartHours() {
-        mStartHours.setText(f.a.a.a.a_2.a(getActivity(), start,
+        mStartHours.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), start,
                 DateUtils.FORMAT_SHOW_TIME));
     }
 
     final void updateEndHours() {
-        mEndHours.setText(f.a.a.a.a_2.a(getActivity(), end,
+        mEndHours.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), end,
                 DateUtils.FORMAT_SHOW_TIME));
     }
 
@@ -1319,7 +1321,7 @@ public class AddEditSessionFragment extends BaseFragment
      */
     public final StatsResultCallback statsResultCallback = new StatsResultCallback() {
         @Override
-        public void onResult(SessionRecord dto) {
+        public void onSuccess(SessionRecord dto) {
             ((SessionListView) getActivity()).onSessionChanged(handMapper.toModel(dto));
         }
 
@@ -1337,7 +1339,7 @@ public class AddEditSessionFragment extends BaseFragment
      */
     public final PlayerResultCallback playerResultCallback = new PlayerResultCallback() {
         @Override
-        public void onResult(SessionRecord dto) {
+        public void onSuccess(SessionRecord dto) {
             ((SessionListView) getActivity()).onSessionRemoved(handMapper.toModel(dto));
         }
 

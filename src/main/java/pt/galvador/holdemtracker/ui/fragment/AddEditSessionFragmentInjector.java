@@ -59,12 +59,12 @@ public final class AddEditSessionFragmentInjector
         member.scheduleCallback = statsManager.get();
         member.pageCallback = chartManager.get();
         member.listRequest = preferences.get();
-        // The last five pass the provider itself to a.a.a_2.a instead of calling get() here.
-        member.handRequest = a.a.a_2.a(exportManager);
-        member.tableCallback = a.a.a_2.a(dataManager);
-        member.gameRequest = a.a.a_2.a(settingsStore);
-        member.statsCallback = a.a.a_2.a(notifier);
-        member.playerRequest = a.a.a_2.a(clock);
+        // The last five pass the provider itself to DoubleCheckLazy.create instead of calling get() here.
+        member.handRequestProvider = dagger.internal.DoubleCheckLazy.create(exportManager);
+        member.tableCallbackProvider = dagger.internal.DoubleCheckLazy.create(dataManager);
+        member.gameRequestProvider = dagger.internal.DoubleCheckLazy.create(settingsStore);
+        member.statsCallbackProvider = dagger.internal.DoubleCheckLazy.create(notifier);
+        member.playerRequestProvider = dagger.internal.DoubleCheckLazy.create(clock);
     }
 
     private AddEditSessionFragmentInjector(final MembersInjector<BaseFragment> fragmentInjector, final Provider<HandMapper> sessionDao,

@@ -3,8 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Per-item click handler. The position captured at creation goes to fragment.showItemDetails, so
- * it must still match the item when clicked.
+ * Snackbar action handler. The colour captured at creation goes to fragment.highlightEndDate.
  */
 public final class AddEditSessionItemClickListener implements View.OnClickListener {
     private final AddEditSessionFragment fragment;
@@ -21,6 +20,6 @@ public final class AddEditSessionItemClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        fragment.showItemDetails(position);
+        fragment.highlightEndDate(position);
     }
 }

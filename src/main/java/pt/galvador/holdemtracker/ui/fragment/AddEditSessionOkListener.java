@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Sends the dialog button to onOkClick and ignores which button fired.
+ * Sends the dialog button to notifySessionUnchanged and ignores which button fired.
  */
 public final class AddEditSessionOkListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class AddEditSessionOkListener implements DialogInterface.OnClickLi
     }
 
     @Override public final void onClick(DialogInterface dialog, int which) {
-        f.onOkClick();
+        f.notifySessionUnchanged();
     }
 }

@@ -27,7 +27,7 @@ final class AddEditSessionSelectionListener
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Every adapter item must be an Alias; any other type throws ClassCastException.
         final Alias alias = (Alias) adapterRef.get().getItem(position);
-        fragmentRef.get().selectedAlias = alias;
+        fragmentRef.get().tournamentType = alias;
     }
 
     @Override

@@ -21,9 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import a.a_2;
+import dagger.Lazy;
 import pt.galvador.holdemtracker.model2.BankrollDto;
-import pt.galvador.holdemtracker.data.entity.LocationEntity;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.callback.GameRequest;
 import pt.galvador.holdemtracker.callback.GameResultCallback;
@@ -31,13 +30,13 @@ import pt.galvador.holdemtracker.callback.HandRequest;
 import pt.galvador.holdemtracker.callback.HandResultCallback;
 import pt.galvador.holdemtracker.callback.ListCallback;
 import pt.galvador.holdemtracker.callback.ListRequest;
-import pt.galvador.holdemtracker.data.request.LiveSessionRequest;
-import pt.galvador.holdemtracker.data.request.PageRequest;
+import pt.galvador.holdemtracker.callback.PageCallback;
+import pt.galvador.holdemtracker.callback.PlayerRequest;
 import pt.galvador.holdemtracker.callback.PlayersCallback;
-import pt.galvador.holdemtracker.data.request.ScheduleRequest;
+import pt.galvador.holdemtracker.callback.ScheduleCallback;
 import pt.galvador.holdemtracker.callback.ScheduleResultCallback;
-import pt.galvador.holdemtracker.data.request.SessionRequest;
-import pt.galvador.holdemtracker.data.request.TableRequest;
+import pt.galvador.holdemtracker.callback.StatsCallback;
+import pt.galvador.holdemtracker.callback.TableCallback;
 import pt.galvador.holdemtracker.callback.TableResultCallback;
 import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
@@ -49,7 +48,7 @@ import pt.galvador.holdemtracker.model.Contact;
 import pt.galvador.holdemtracker.model.Label;
 import pt.galvador.holdemtracker.model.Level;
 import pt.galvador.holdemtracker.model.Location2;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.model.Stake;
 import pt.galvador.holdemtracker.types.InvalidSelection;
 import pt.galvador.holdemtracker.free.R;
@@ -113,14 +112,14 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	Stake			stake;
 	Location2		location;
 
-	@Inject ScheduleRequest scheduleProvider;
-	@Inject a_2<TableRequest> bankrollProvider;
-	@Inject a_2<HandRequest> stakeProvider;
-	@Inject a_2<GameRequest> locationProvider;
-	@Inject PageRequest sessionProvider;
+	@Inject ScheduleCallback scheduleProvider;
+	@Inject Lazy<TableCallback> bankrollProvider;
+	@Inject Lazy<HandRequest> stakeProvider;
+	@Inject Lazy<GameRequest> locationProvider;
+	@Inject PageCallback sessionProvider;
 	@Inject ListRequest bankrollListProvider;
-	@Inject a_2<SessionRequest> sessionRequestProvider;
-	@Inject a_2<LiveSessionRequest> liveSessionRequestProvider;
+	@Inject Lazy<PlayerRequest> sessionRequestProvider;
+	@Inject Lazy<StatsCallback> liveSessionRequestProvider;
 
 
 	@Inject PlayerMapper stakeMapper;
@@ -163,7 +162,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		if (savedInstanceState == null) {
 			// Only a fresh start reads the default currency; stakes fall back to it when there is
 			// no more than one bankroll.
-			currency = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
+			subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
 			isTournament = getArguments().getBoolean("is_session_tournament");
 			session = new Session();
 			// A tournament session starts with finished set to true; a cash session starts with it
@@ -174,8 +173,8 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 			// chosen currency.
 			buyIn = 0;
 			rebuy = 0;
-			mBuyIn.setText(TextFormatter.formatMoney(0L, currency));
-			mRebuy.setText(TextFormatter.formatMoney(0L, currency));
+			mBuyIn.setText(TextFormatter.formatMoney(0L, subtitle));
+			mRebuy.setText(TextFormatter.formatMoney(0L, subtitle));
 			mDescription.requestFocus();
 		} else {
 			// On restore only the spinners and listeners are rebuilt; the field values and money
@@ -206,9 +205,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	 */
 	private void setup() {
 		// Prepare bankroll spinner list
-		bankrollListProvider.load(new ListCallback() {
+		bankrollListProvider.loadList(new ListCallback() {
 			@Override
-			public void onResult(List<BankrollDto> entities_) {
+			public void onSuccess(List<BankrollDto> entities_) {
 				List<Bankroll> bankrolls = bankrollMapper.toModels(entities_);
 				final SpinnerListAdapter tmp = new SpinnerListAdapter(getActivity(), bankrolls);
 				tmp.add(new Label(getString(R.string.action_add_bankroll)));
@@ -238,7 +237,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 					// Load the stakes for the default currency
 					else {
 						if (!isTournament)
-							loadStakes(currency);
+							loadStakes(subtitle);
 					}
 				}
 			}
@@ -269,9 +268,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		setGameTypes(tmp1);
 
 		// Prepare location spinner list
-		sessionProvider.load(new PlayersCallback() {
+		sessionProvider.loadPage(new PlayersCallback() {
 			@Override
-			public void onResult(List<LocationEntity> entities_) {
+			public void onSuccess(List<pt.galvador.holdemtracker.model2.Session> entities_) {
 				List<Location2> locations = locationMapper.toModels(entities_);
 				final SpinnerListAdapter tmp = new SpinnerListAdapter(getActivity(), locations);
 				tmp.add(new Label(getString(R.string.action_add_location)));
@@ -323,9 +322,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	@Override
 	public final void onResult(final Bankroll result_) {
 		// Insert
-		bankrollProvider.a().insert(SessionMapper.toEntity(result_), new TableResultCallback() {
+		bankrollProvider.get().onTableLoaded(SessionMapper.toEntity(result_), new TableResultCallback() {
 			@Override
-			public final void onResult(BankrollDto entity_) {
+			public final void onSuccess(BankrollDto entity_) {
 					SpinnerListAdapter tmp = (SpinnerListAdapter) mBankrollSpinner.getAdapter();
 					Bankroll added = bankrollMapper.toModel(entity_);
 					// Inserts just before the trailing "add" label. Example: 3 bankrolls plus the
@@ -390,9 +389,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 						// so they are stored with the location.
 						result_.latitude = location_.getLatitude();
 						result_.longitude = location_.getLongitude();
-						locationProvider.a().insert(locationMapper.toEntity(result_), new GameResultCallback() {
+						locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
 							@Override
-							public final void onResult(LocationEntity entity_) {
+							public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 								try {
 									SpinnerListAdapter tmp = (SpinnerListAdapter) mLocationSpinner.getAdapter();
 									Location2 added = locationMapper.toModel(entity_);
@@ -424,9 +423,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 					}
 					else {
 						// Without a fix, the location is still stored, just without coordinates.
-						locationProvider.a().insert(locationMapper.toEntity(result_), new GameResultCallback() {
+						locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
 							@Override
-							public final void onResult(LocationEntity entity_) {
+							public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 								try {
 									((BaseActivity) getActivity()).hideModal();
 									SpinnerListAdapter tmp = (SpinnerListAdapter) mLocationSpinner.getAdapter();
@@ -465,9 +464,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		}
 		else {
 			// New location is custom entered
-			locationProvider.a().insert(locationMapper.toEntity(result_), new GameResultCallback() {
+			locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
 				@Override
-				public final void onResult(LocationEntity entity_) {
+				public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 					try {
 						((BaseActivity) getActivity()).hideModal();
 						SpinnerListAdapter tmp = (SpinnerListAdapter) mLocationSpinner.getAdapter();
@@ -519,9 +518,9 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	@Override
 	public final void onStakeSelected(final Stake result_) {
 		// Insert
-		stakeProvider.a().insert(PlayerMapper.toEntity(result_), new HandResultCallback() {
+		stakeProvider.get().loadHand(PlayerMapper.toEntity(result_), new HandResultCallback() {
 			@Override
-			public final void onResult(StakeEntity entity_) {
+			public final void onSuccess(StakeEntity entity_) {
 					SpinnerListAdapter tmp = (SpinnerListAdapter) mTypeSpinner.getAdapter();
 					Stake added = stakeMapper.toModel(entity_);
 					tmp.addAt(added, tmp.getCount() - 1);
@@ -564,11 +563,11 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	 * The stakes are loaded for the given currency, and the type spinner is rebuilt from the
 	 * result.
 	 */
-	private void loadStakes(String currency_) {
+	void loadStakes(String currency_) {
 		// Prepare stakes spinner list
-		scheduleProvider.load(new ScheduleResultCallback() {
+		scheduleProvider.loadSchedule(new ScheduleResultCallback() {
 			@Override
-			public void onResult(List<StakeEntity> entities_) {
+			public void onSuccess(List<StakeEntity> entities_) {
 				// Reset stake selections
 				final List<Stake> tmp1 = stakeMapper.toModels(entities_);
 				// The listener is removed while the adapter is swapped and reselected, so those
@@ -703,22 +702,22 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		mDescription.requestFocus();
 	}
 
-	private void showInvalidSelection(int error_) {
+	private void showInvalidSelection(InvalidSelection error_) {
 		String title = "";
 		String message = "";
 		// An unknown code leaves the title and message empty but still shows the dialog.
 		switch (error_) {
-			case (InvalidSelection.LOCATION):
+			case LOCATION:
 				title = getString(R.string.message_title_invalid_location);
 				message = getString(R.string.message_invalid_location);
 				break;
 
-			case (InvalidSelection.BANKROLL):
+			case BANKROLL:
 				title = getString(R.string.message_title_invalid_bankroll);
 				message = getString(R.string.message_invalid_bankroll);
 				break;
 
-			case (InvalidSelection.STAKE):
+			case STAKE:
 				title = getString(R.string.message_title_invalid_stake);
 				message = getString(R.string.message_invalid_stake);
 				break;
@@ -727,11 +726,11 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 				break;
 		}
 
-		new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-				.a(title)
-				.b(message)
-				.a(R.string.action_ok, null)
-				.b();
+		new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+				.setTitle(title)
+				.setMessage(message)
+				.setPositiveButton(R.string.action_ok, null)
+				.show();
 	}
 
 }

@@ -23,7 +23,7 @@ public final class AddLiveSessionFragmentInjector implements dagger.MembersInjec
     private final javax.inject.Provider<pt.galvador.holdemtracker.callback.PageCallback> pageCallbackProvider;
     private final javax.inject.Provider<pt.galvador.holdemtracker.callback.ListRequest> listRequestProvider;
     /**
-     * These five providers are not resolved here. Each is passed to a.a.a_2.a, and the field
+     * These five providers are not resolved here. Each is passed to DoubleCheckLazy.create, and the field
      * receives that call's result.
      */
     private final javax.inject.Provider<pt.galvador.holdemtracker.callback.HandRequest> handRequestProvider;
@@ -49,19 +49,19 @@ public final class AddLiveSessionFragmentInjector implements dagger.MembersInjec
         baseMembersInjector.injectMembers(instance);
         // Each get() runs once per injection. The fragment keeps whatever instance the provider
         // returns at that moment, and later calls to the provider are not seen.
-        instance.playerMapper = playerMapperProvider.get();
-        instance.recordMapper = recordMapperProvider.get();
-        instance.sessionMapper = sessionMapperProvider.get();
-        instance.scheduleCallback = scheduleCallbackProvider.get();
-        instance.pageCallback = pageCallbackProvider.get();
-        instance.listRequest = listRequestProvider.get();
-        // Unlike the fields above, these receive the value of a.a.a_2.a applied to the provider,
+        instance.stakeMapper = playerMapperProvider.get();
+        instance.locationMapper = recordMapperProvider.get();
+        instance.bankrollMapper = sessionMapperProvider.get();
+        instance.scheduleProvider = scheduleCallbackProvider.get();
+        instance.sessionProvider = pageCallbackProvider.get();
+        instance.bankrollListProvider = listRequestProvider.get();
+        // Unlike the fields above, these receive a DoubleCheckLazy wrapping the provider,
         // not an instance fetched here.
-        instance.handRequest = a.a.a_2.a(handRequestProvider);
-        instance.tableCallback = a.a.a_2.a(tableCallbackProvider);
-        instance.gameRequest = a.a.a_2.a(gameRequestProvider);
-        instance.statsCallback = a.a.a_2.a(statsCallbackProvider);
-        instance.playerRequest = a.a.a_2.a(playerRequestProvider);
+        instance.stakeProvider = dagger.internal.DoubleCheckLazy.create(handRequestProvider);
+        instance.bankrollProvider = dagger.internal.DoubleCheckLazy.create(tableCallbackProvider);
+        instance.locationProvider = dagger.internal.DoubleCheckLazy.create(gameRequestProvider);
+        instance.liveSessionRequestProvider = dagger.internal.DoubleCheckLazy.create(statsCallbackProvider);
+        instance.sessionRequestProvider = dagger.internal.DoubleCheckLazy.create(playerRequestProvider);
     }
 
     /**

@@ -60,8 +60,8 @@ public class AddRebuyFragment extends DialogFragmentBase {
 	public Dialog onCreateDialog(final Bundle savedInstanceState) {
 		final View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_add_rebuy,
 			null);
-		final android.support.v7.a.s alertDialog = new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog).a(getString(R.string.action_add_rebuy)).a(view)
-			.c(getString(R.string.action_add)).a(getString(R.string.action_cancel), null).a();
+		final android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog).setTitle(getString(R.string.action_add_rebuy)).setView(view)
+			.setPositiveButton(getString(R.string.action_add), null).setNegativeButton(getString(R.string.action_cancel), null).create();
 		alertDialog.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 		// The add button's click listener is attached in onDialogShown, after the dialog is shown.
 		alertDialog.setOnShowListener(RebuyDialogShowListener.create(this, alertDialog));
@@ -87,8 +87,8 @@ public class AddRebuyFragment extends DialogFragmentBase {
 	/**
 	 * Hooks the add button once the dialog is shown.
 	 */
-	static void onDialogShown(final AddRebuyFragment fragment, final android.support.v7.a.s dialog) {
-		dialog.a().setOnClickListener(RebuyAddClickListener.create(fragment, dialog));
+	static void onDialogShown(final AddRebuyFragment fragment, final android.support.v7.app.AlertDialog dialog) {
+		dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(RebuyClickListener.create(fragment, dialog));
 	}
 
 	/**
@@ -97,27 +97,27 @@ public class AddRebuyFragment extends DialogFragmentBase {
 	static void onRebuyFocusChanged(final AddRebuyFragment fragment, final MaterialEditText text,
 		final boolean hasFocus) {
 		if (text != null) {
-			String value = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,")).d(text.getText().toString()).trim();
+			String value = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.anyOf(".,")).retainFrom(text.getText().toString()).trim();
 			if (!hasFocus) {
 				// An empty field or a lone separator counts as zero rather than being treated as a
 				// parse failure.
-				if (com.google.a.a.av.a(value) || value.equals(".") || value.equals(",")) {
+				if (com.google.common.base.Strings.isNullOrEmpty(value) || value.equals(".") || value.equals(",")) {
 					value = "0";
 				}
 				long parsed;
 				try {
 					// Converts to cents, for example "12.5" gives 1250. The cast truncates any
 					// fraction of a cent.
-					parsed = (long) (TextFormatter.NUMBER_FORMAT.parse(value).floatValue() * 100.0F);
+					parsed = (long) (TextFormatter.numberFormat.parse(value).floatValue() * 100.0F);
 				} catch (Exception e) {
 					// Retry with the other decimal separator
 					try {
 						value = value.replace(".", ",");
-						parsed = (long) (TextFormatter.NUMBER_FORMAT.parse(value).floatValue() * 100.0F);
+						parsed = (long) (TextFormatter.numberFormat.parse(value).floatValue() * 100.0F);
 					} catch (Exception e1) {
 						// If both separators fail, the raw and cleaned texts are reported and the
 						// amount falls back to 0.
-						fragment.reportError(e1, com.google.a.b.ca.a(new String[]{text.getText().toString(), value}));
+						fragment.reportError(e1, com.google.common.collect.Lists.newArrayList(new String[]{text.getText().toString(), value}));
 						parsed = 0L;
 					}
 				}
@@ -133,11 +133,11 @@ public class AddRebuyFragment extends DialogFragmentBase {
 	/**
 	 * Commits the entered amount and closes the dialog.
 	 */
-	static void onAddClicked(final AddRebuyFragment fragment, final android.support.v7.a.s dialog) {
+	static void onAddClicked(final AddRebuyFragment fragment, final android.support.v7.app.AlertDialog dialog) {
 		// Clearing focus first makes the focus listener parse the typed text into amount before
 		// the callback reads it.
 		fragment.mRebuy.clearFocus();
-		fragment.callback.onAmountChanged(fragment.amount);
+		fragment.callback.onAmountEntered(fragment.amount);
 		dialog.dismiss();
 	}
 }

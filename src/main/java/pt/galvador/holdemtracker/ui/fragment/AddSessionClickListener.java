@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stateless, so one shared instance serves every view; clicks forward to
- * AddEditSessionFragment.onSnackbarActionClicked.
+ * AddEditSessionFragment.ignoreAction.
  */
 final class AddSessionClickListener implements View.OnClickListener {
     private static final AddSessionClickListener INSTANCE = new AddSessionClickListener();
@@ -18,6 +18,6 @@ final class AddSessionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AddEditSessionFragment.onSnackbarActionClicked();
+        AddEditSessionFragment.ignoreAction();
     }
 }

@@ -2,9 +2,9 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
-import com.google.a.a.av;
-import com.google.a.a.d_2;
-import com.google.a.b.ca;
+import com.google.common.base.Strings;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.Lists;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ final class AmountFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (view != null) {
             MaterialEditText editText = (MaterialEditText) view;
-            String text = d_2.d.a(d_2.a(".,")).d(editText.getText().toString());
+            String text = CharMatcher.digit().or(CharMatcher.anyOf(".,")).retainFrom(editText.getText().toString());
             long longValue = 0;
             // On focus the field shows the plain text, fully selected so typing replaces it.
             if (hasFocus) {
@@ -32,7 +32,7 @@ final class AmountFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             // Empty text or a lone separator becomes "0", so it formats as zero.
-            if (av.a(text) || text.equals(".") || text.equals(",")) {
+            if (Strings.isNullOrEmpty(text) || text.equals(".") || text.equals(",")) {
                 text = "0";
             }
             try {
@@ -44,13 +44,13 @@ final class AmountFocusListener implements View.OnFocusChangeListener {
                     text = text.replace(".", ",");
                     longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
                 } catch (Exception e2) {
-                    this.fragmentRef.get().reportError(e2, ca.a(new String[]{editText.getText().toString(), text}));
+                    this.fragmentRef.get().reportError(e2, Lists.newArrayList(new String[]{editText.getText().toString(), text}));
                 }
             }
             String defaultCurrency = this.fragmentRef.get().subtitle;
             // Currency priority: the selected bankroll, then the edited session's bankroll, then
             // subtitle.
-            String currency = (this.fragmentRef.get().selectedBankroll != null || this.fragmentRef.get().session == null || this.fragmentRef.get().session.bankroll == null) ? this.fragmentRef.get().selectedBankroll != null ? this.fragmentRef.get().selectedBankroll.currency : defaultCurrency : this.fragmentRef.get().session.bankroll.currency;
+            String currency = (this.fragmentRef.get().bankroll != null || this.fragmentRef.get().session == null || this.fragmentRef.get().session.bankroll == null) ? this.fragmentRef.get().bankroll != null ? this.fragmentRef.get().bankroll.currency : defaultCurrency : this.fragmentRef.get().session.bankroll.currency;
             editText.setText(TextFormatter.formatMoney(longValue, currency));
             // The field id picks which amount is stored; any other field is only reformatted.
             if (editText.getId() == R.id.session_add_edit_buy_in) {

@@ -6,7 +6,7 @@ import pt.galvador.holdemtracker.mappers.EventMapper;
 import pt.galvador.holdemtracker.model.Bankroll;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.callback.RoundResultCallback;
-import pt.galvador.holdemtracker.service.model2.Transaction;
+import pt.galvador.holdemtracker.model2.Transaction;
 
 /**
  * Result handler for a submitted withdrawal. On success it updates the in-memory bankroll; on
@@ -21,8 +21,8 @@ final class BankrollDetailsFragment$1$1 implements RoundResultCallback {
 
   @Override public final void onSuccess(Transaction entity) {
     final Bankroll bankroll = parent.fragment.bankroll;
-    parent.fragment.repositoryProvider.a();
-    final pt.galvador.holdemtracker.data.model.Transaction modelTransaction = EventMapper.toModel(entity);
+    parent.fragment.repositoryProvider.get();
+    final pt.galvador.holdemtracker.model.Transaction modelTransaction = EventMapper.toModel(entity);
     // The transaction is added before refreshDisplay, so the new withdrawal is already counted in
     // the redrawn total.
     bankroll.transactions.add(modelTransaction);

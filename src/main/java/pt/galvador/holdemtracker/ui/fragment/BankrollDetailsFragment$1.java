@@ -2,7 +2,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import org.joda.time.DateTime;
 
-import pt.galvador.holdemtracker.data.model.Transaction;
+import pt.galvador.holdemtracker.model.Transaction;
 import pt.galvador.holdemtracker.types.TransactionType;
 import pt.galvador.holdemtracker.callback.RoundRequest;
 
@@ -27,11 +27,11 @@ public final void onAmountChanged(long amount) {
   transaction.type = TransactionType.WITHDRAW.code;
 
   // Persist the withdrawal
-  final RoundRequest request = fragment.presenterProvider.a();
-  fragment.repositoryProvider.a();
+  final RoundRequest request = fragment.presenterProvider.get();
+  fragment.repositoryProvider.get();
   // The result comes back through BankrollDetailsFragment$1$1, which adds the transaction locally
   // and refreshes the screen.
-  request.submit(new pt.galvador.holdemtracker.service.model2.Transaction(transaction.id, transaction.timestamp,
+  request.saveRound(new pt.galvador.holdemtracker.model2.Transaction(transaction.key, transaction.timestamp,
       transaction.type, transaction.fee, transaction.date.toDate(), transaction.amount),
     new BankrollDetailsFragment$1$1(this));
 }

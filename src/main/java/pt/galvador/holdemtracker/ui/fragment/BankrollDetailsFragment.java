@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import pt.galvador.holdemtracker.mappers.EventMapper;
 import pt.galvador.holdemtracker.model.Bankroll;
 import pt.galvador.holdemtracker.model.Session;
-import pt.galvador.holdemtracker.data.model.Transaction;
+import pt.galvador.holdemtracker.model.Transaction;
 import pt.galvador.holdemtracker.types.TransactionType;
 import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.free.R;
@@ -35,9 +35,9 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  */
 public class BankrollDetailsFragment extends BaseFragment {
 
-	a.a_2<RoundRequest> presenterProvider;
+	dagger.Lazy<RoundRequest> presenterProvider;
 
-	a.a_2<EventMapper> repositoryProvider;
+	dagger.Lazy<EventMapper> repositoryProvider;
 
 	@Bind(R.id.description)
 	TextView bankrollDescription;
@@ -172,7 +172,7 @@ public class BankrollDetailsFragment extends BaseFragment {
 			this.bankrollNetResult.setTypeface(null, Typeface.BOLD);
 		}
 		this.bankrollDescription.setText(this.bankroll.name + (this.bankroll.archived ? " (" + getString(R.string.label_online) + ")" : ""));
-		this.bankrollDate.setText(f.a.a.a.a_2.a(getActivity(), this.bankroll.startDate, 22));
+		this.bankrollDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), this.bankroll.startDate, 22));
 		final long original = this.bankroll.created;
 		long profit = 0;
 		for (final Session session : this.bankroll.getSessions()) {
@@ -193,9 +193,9 @@ public class BankrollDetailsFragment extends BaseFragment {
 		// 9500 cents.
 		this.bankrollTotal.setText(TextFormatter.formatMoney(original + profit - withdrawn,
 			this.bankroll.currency));
-		this.bankrollTotal.setTextColor(ThemeUtils.getValueColor(original + profit - withdrawn, getActivity()));
+		this.bankrollTotal.setTextColor(ThemeUtils.getResultColor(original + profit - withdrawn, getActivity()));
 		this.bankrollNetResult.setText(TextFormatter.formatMoney(profit, this.bankroll.currency));
-		this.bankrollNetResult.setTextColor(ThemeUtils.getValueColor(profit, getActivity()));
+		this.bankrollNetResult.setTextColor(ThemeUtils.getResultColor(profit, getActivity()));
 		this.bankrollStartValue.setText(TextFormatter.formatMoney(original, this.bankroll.currency));
 		this.bankrollSessions.setText(Integer.toString(this.bankroll.getSessions().size()));
 	}

@@ -30,10 +30,10 @@ public final class BankrollDetailsFragmentInjector implements dagger.MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         baseMembersInjector.injectMembers(instance);
-        // Neither field receives a value from get() here. Each receives the result of a.a.a_2.a
+        // Neither field receives a value from get() here. Each receives the result of DoubleCheckLazy.create
         // applied to its provider.
-        instance.presenterProvider = a.a.a_2.a(roundRequestProvider);
-        instance.repositoryProvider = a.a.a_2.a(eventMapperProvider);
+        instance.presenterProvider = dagger.internal.DoubleCheckLazy.create(roundRequestProvider);
+        instance.repositoryProvider = dagger.internal.DoubleCheckLazy.create(eventMapperProvider);
     }
 
     private BankrollDetailsFragmentInjector(

@@ -19,6 +19,6 @@ final class BankrollDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NewBankrollFragment.saveBankroll(fragment);
+        fragment.saveBankroll();
     }
 }

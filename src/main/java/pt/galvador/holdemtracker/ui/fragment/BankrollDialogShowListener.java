@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  */
 final class BankrollDialogShowListener implements DialogInterface.OnShowListener {
     private final NewBankrollFragment fragment;
-    private final android.support.v7.a.s dialog;
+    private final android.support.v7.app.AlertDialog dialog;
 
-    private BankrollDialogShowListener(NewBankrollFragment fragment, android.support.v7.a.s dialog) {
+    private BankrollDialogShowListener(NewBankrollFragment fragment, android.support.v7.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
-    public static DialogInterface.OnShowListener create(NewBankrollFragment fragment, android.support.v7.a.s dialog) {
+    public static DialogInterface.OnShowListener create(NewBankrollFragment fragment, android.support.v7.app.AlertDialog dialog) {
         return new BankrollDialogShowListener(fragment, dialog);
     }
 

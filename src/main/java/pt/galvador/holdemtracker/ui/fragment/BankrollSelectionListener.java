@@ -4,11 +4,16 @@ import pt.galvador.holdemtracker.model.Bankroll;
 
 /**
  * Implemented by the host that reacts when a bankroll is picked or when bankroll creation is
- * requested.
+ * requested, and, from the bankroll details screen, when its bankroll is to be edited or has been
+ * updated.
  */
 public interface BankrollSelectionListener
 {
     void onBankrollSelected(Bankroll bankroll);
 
     void onCreateBankrollClicked();
+
+    void onEditBankroll(Bankroll bankroll);
+
+    void onBankrollUpdated();
 }

@@ -26,16 +26,16 @@ final class BankrollSpinnerListener implements AdapterView.OnItemSelectedListene
         if (item instanceof Label) {
             NewBankrollFragment.newInstance(true, this.fragmentRef.get(), this.fragmentRef.get().subtitle).show(this.fragmentRef.get().getFragmentManager(), "add_bankroll_fragment");
         } else {
-            this.fragmentRef.get().selectedBankroll = (Bankroll) item;
+            this.fragmentRef.get().bankroll = (Bankroll) item;
         }
-        // Skipped while initializing so a loaded stake survives; afterwards a bankroll change
-        // clears the stake and switches the currency.
-        if (!this.fragmentRef.get().initializing && this.fragmentRef.get().selectedBankroll != null) {
-            this.fragmentRef.get().selectedStake = null;
-            AddEditSessionFragment.updateCurrency(this.fragmentRef.get(), this.fragmentRef.get().selectedBankroll.currency);
+        // A bankroll selection clears the stake and switches the currency; in edit mode
+        // loadStakes adopts the session's stake again.
+        if (this.fragmentRef.get().bankroll != null) {
+            this.fragmentRef.get().stake = null;
+            this.fragmentRef.get().loadStakes(this.fragmentRef.get().bankroll.currency);
         }
         // Runs for every selection, including the Label entry.
-        this.fragmentRef.get().refreshFields();
+        this.fragmentRef.get().requestAmountFocus();
     }
 
     @Override

@@ -65,9 +65,9 @@ public class BankrollsListFragment extends BaseFragment {
 
     HandMapper operationMapper;
     SessionMapper bankrollMapper;
-    a.a_2<HandsCallback> bankrollsProvider;
-    a.a_2<TableRequest> bankrollDeleteProvider;
-    public a.a_2<ListRequest> operationsProvider;
+    dagger.Lazy<HandsCallback> bankrollsProvider;
+    dagger.Lazy<TableRequest> bankrollDeleteProvider;
+    public dagger.Lazy<ListRequest> operationsProvider;
     BankrollRecyclerAdapter adapter;
     SwipeActionHelper swipeHelper;
     List<Session> bankrolls;
@@ -75,7 +75,7 @@ public class BankrollsListFragment extends BaseFragment {
     private int scrollPosition;
     private BankrollActionListener listener;
     private final BankrollItemClickListener itemClickListener = (bankroll, view) -> {
-        tracker.trackEvent("Bankrolls", "View Details", bankroll.mArchived ? "Online" : "Physical");
+        tracker.trackEvent("Bankrolls", "View Details", bankroll.archived ? "Online" : "Physical");
 
         if (listener != null) {
             listener.onBankrollSelected(bankroll, view);
@@ -89,7 +89,7 @@ public class BankrollsListFragment extends BaseFragment {
             bankrolls = operationMapper.toModels(list);
 
             // load the bankrolls next
-            operationsProvider.a().execute(operationsLoadListener);
+            operationsProvider.get().loadList(operationsLoadListener);
         }
 
         @Override public void onError(Exception error) {
@@ -135,7 +135,7 @@ public class BankrollsListFragment extends BaseFragment {
     };
 
     final TableErrorCallback bankrollDeleteListener = new TableErrorCallback() {
-        @Override public void onDeleteStarted() {
+        @Override public void onSuccess() {
             tracker.trackEvent("Bankrolls", "Delete", "");
         }
 
@@ -181,7 +181,7 @@ public class BankrollsListFragment extends BaseFragment {
             setupViews();
 
             // initial load
-            bankrollsProvider.a().execute(bankrollsLoadListener);
+            bankrollsProvider.get().loadHands(bankrollsLoadListener);
         }
     }
 
@@ -195,7 +195,7 @@ public class BankrollsListFragment extends BaseFragment {
 
     @Override public void onDetach() {
         if (swipeHelper != null) {
-            swipeHelper.detach();
+            swipeHelper.commitPending();
             swipeHelper.release();
         }
 
@@ -310,7 +310,7 @@ public class BankrollsListFragment extends BaseFragment {
                 }
             }
 
-            long bankrollValue = (long) (totalProfit + (float) operation.total / div);
+            long bankrollValue = (long) (totalProfit + (float) operation.created / div);
 
 
             // Deposits and withdraws
@@ -343,7 +343,7 @@ public class BankrollsListFragment extends BaseFragment {
         }
 
 
-        mBankrollsTotal.setTextColor(ThemeUtils.balanceColor(totalProfit, getActivity()));
+        mBankrollsTotal.setTextColor(ThemeUtils.getResultColor(totalProfit, getActivity()));
         mBankrollsTotal.setText(TextFormatter.formatMoney(totalProfit, subtitle));
     }
 
@@ -417,7 +417,7 @@ public class BankrollsListFragment extends BaseFragment {
                 Snackbar.make(mFAB, getString(R.string.message_info_bankroll_deleted), Snackbar.LENGTH_LONG)
                         .setAction(getString(R.string.action_undo), v -> {
                             // Pending actions are looked up by swipe direction.
-                            SwipeAction action = swipeHelper.findAction(direction);
+                            SwipeAction action = swipeHelper.getPendingAction(direction);
                             if (action != null) {
                                 action.undo();
                             }
@@ -447,13 +447,13 @@ public class BankrollsListFragment extends BaseFragment {
                         // This is null after onDetach, and the bankroll then stays stored. A
                         // failed delete re-adds it through bankrollDeleteListener.
                         if (bankrollDeleteProvider != null) {
-                            bankrollDeleteProvider.a().execute(bankrollMapper.toEntity(bankroll), bankrollDeleteListener);
+                            bankrollDeleteProvider.get().loadTable(bankrollMapper.toEntity(bankroll), bankrollDeleteListener);
                         }
                     }
                 };
             }
         }, R.id.item_swiping_layout, R.id.item_back_layout);
-        mBankrollsListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFab(mFAB);
+        mBankrollsListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFloatingButton(mFAB);
 
         // Alpha 0 means the list is hidden, either on first show or after showEmptyView.
         if (mBankrollsListView.getAlpha() == 0f) {

@@ -34,11 +34,11 @@ public final class BankrollsListFragmentInjector implements dagger.MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         baseMembersInjector.injectMembers(instance);
-        // The first three fields receive the result of a.a.a_2.a applied to their providers. The
+        // The first three fields receive the result of DoubleCheckLazy.create applied to their providers. The
         // last two are resolved once, right now, with get().
-        instance.bankrollsProvider = a.a.a_2.a(handsCallbackProvider);
-        instance.operationsProvider = a.a.a_2.a(listRequestProvider);
-        instance.bankrollDeleteProvider = a.a.a_2.a(tableRequestProvider);
+        instance.bankrollsProvider = dagger.internal.DoubleCheckLazy.create(handsCallbackProvider);
+        instance.operationsProvider = dagger.internal.DoubleCheckLazy.create(listRequestProvider);
+        instance.bankrollDeleteProvider = dagger.internal.DoubleCheckLazy.create(tableRequestProvider);
         instance.operationMapper = handMapperProvider.get();
         instance.bankrollMapper = sessionMapperProvider.get();
     }

@@ -23,7 +23,7 @@ final class CurrencySpinnerListener2 implements AdapterView.OnItemSelectedListen
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Every adapter item must be a Level, or the cast throws.
-        this.fragmentRef.get().selectedLevel = (Level) this.adapterRef.get().getItem(position);
+        this.fragmentRef.get().seats = (Level) this.adapterRef.get().getItem(position);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import a.a_2;
+import dagger.Lazy;
 import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.callback.HandsResultCallback;
 import pt.galvador.holdemtracker.model2.SessionRecord;
@@ -36,7 +36,7 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
 public class DateTimeChartsFragment extends BaseFragment {
 
     @Inject
-    a_2<HandsCallback> handsProvider;
+    Lazy<HandsCallback> handsProvider;
     @Inject
     HandMapper handMapper;
 
@@ -76,7 +76,7 @@ public class DateTimeChartsFragment extends BaseFragment {
 
             // Loading is skipped when sessions already hold data.
             if (sessions == null || sessions.size() == 0) {
-                handsProvider.a().loadHands(listener);
+                handsProvider.get().loadHands(listener);
             }
         } else {
             setupPager();
@@ -85,7 +85,7 @@ public class DateTimeChartsFragment extends BaseFragment {
 
     private final HandsResultCallback listener = new HandsResultCallback() {
         @Override
-        public void onResult(List<SessionRecord> result) {
+        public void onSuccess(List<SessionRecord> result) {
             sessions = handMapper.toModels(result);
             // The pager gets the mapped sessions in reverse loader order, e.g. [A, B, C] becomes
             // [C, B, A].
@@ -139,7 +139,7 @@ public class DateTimeChartsFragment extends BaseFragment {
 
         tabLayout.setDistributeEvenly(true);
         tabLayout.setSelectedIndicatorColors(
-                ThemeUtils.getThemeColor(R.attr.colorAccent, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorAccent, getActivity()));
         tabLayout.setViewPager(mPager);
     }
 }

@@ -4,13 +4,13 @@ import java.util.Locale;
 
 import pt.galvador.holdemtracker.model.Session;
 
-final class DayOfWeekLabelFunction implements com.google.a.a.af {
+final class DayOfWeekLabelFunction implements com.google.common.base.Function {
 
     private static final DayOfWeekLabelFunction INSTANCE = new DayOfWeekLabelFunction();
 
     private DayOfWeekLabelFunction() {}
 
-    public static com.google.a.a.af getInstance() {
+    public static com.google.common.base.Function getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class DayOfWeekLabelFunction implements com.google.a.a.af {
      * The label is the end date's weekday in the default locale, so keys change with device
      * language.
      */
-    @Override public final Object a(Object o) {
+    @Override public final Object apply(Object o) {
         return ((Session) o).end.dayOfWeek().getAsText(Locale.getDefault());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.free.R;
-import pt.galvador.holdemtracker.util.CurrencyUtils;
+import pt.galvador.holdemtracker.util.TextFormatter;
 
 /**
  * A bar chart whose data DaysOfWeekChartsTask computes from the sessions given to newInstance.
@@ -35,26 +35,26 @@ public class DaysOfWeekChartsFragment extends BaseChartFragment {
         mChart.setHighlightIndicatorEnabled(false);
         mChart.setNoDataText(getString(R.string.message_no_chart_data));
         mChart.setPinchZoom(false);
-        mChart.d(com.github.mikephil.charting.animation.c_2.j);
-        mChart.getLegend().l();
-        mChart.getAxisRight().l();
+        mChart.animateY(1000, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuart);
+        mChart.getLegend().setEnabled(false);
+        mChart.getAxisRight().setEnabled(false);
 
-        com.github.mikephil.charting.b.l axisLeft = mChart.getAxisLeft();
-        axisLeft.p();
-        axisLeft.a();
-        axisLeft.a(false);
+        com.github.mikephil.charting.components.YAxis axisLeft = mChart.getAxisLeft();
+        axisLeft.setLabelCount(6);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setStartAtZero(false);
 
-        com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
-        limitLine.a();
-        limitLine.a(getResources().getColor(R.color.red_500));
-        axisLeft.a(limitLine);
+        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine(0f);
+        limitLine.setLineWidth(1f);
+        limitLine.setLineColor(getResources().getColor(R.color.red_500));
+        axisLeft.addLimitLine(limitLine);
         // Left-axis labels round to whole units before formatting with currency, e.g. 12.6 shows
         // as 13.
-        axisLeft.a(value -> CurrencyUtils.formatAmount(Math.round(value), currency));
+        axisLeft.setValueFormatter(value -> TextFormatter.formatMoney(Math.round(value), currency));
 
-        com.github.mikephil.charting.b.j xAxis = mChart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.b.k.b);
-        xAxis.a();
+        com.github.mikephil.charting.components.XAxis xAxis = mChart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DaysOfWeekChartsFragment extends BaseChartFragment {
      */
     public static DaysOfWeekChartsFragment newInstance(List<Session> sessions, String currency) {
         DaysOfWeekChartsFragment fragment = new DaysOfWeekChartsFragment();
-        fragment.sessions = com.google.a.b.ca.a(sessions);
+        fragment.sessions = com.google.common.collect.Lists.newArrayList(sessions);
         fragment.currency = currency;
         return fragment;
     }

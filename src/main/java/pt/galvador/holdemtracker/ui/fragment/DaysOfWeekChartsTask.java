@@ -31,7 +31,7 @@ final class DaysOfWeekChartsTask extends AsyncTask {
         sessions = (List<Session>) ((List[]) paramsraw)[0];
 
         // Orders by the start weekday number, and equal weekdays compare as equal.
-        Collections.sort(sessions, com.google.a.b.er.a(
+        Collections.sort(sessions, com.google.common.collect.Ordering.from(
                 new Comparator<Session>() {
                     @Override public final int compare(Session s1, Session s2) {
                         return s1.start.getDayOfWeek() < s2.start.getDayOfWeek() ? -1 :
@@ -40,13 +40,13 @@ final class DaysOfWeekChartsTask extends AsyncTask {
                 }));
 
         // Buckets are keyed by the localized weekday text from DayOfWeekLabelFunction.
-        final com.google.a.b.bz byDay = com.google.a.b.ec.a(sessions,
+        final com.google.common.collect.ImmutableListMultimap byDay = com.google.common.collect.Multimaps.index(sessions,
                 DayOfWeekLabelFunction.getInstance());
-        final Map stats = com.google.a.b.dk.a(byDay.m(), s ->
-                ChartUtils.computeStats(byDay.a(s), fragment.currency));
+        final Map stats = com.google.common.collect.Maps.asMap(byDay.keySet(), s ->
+                ChartUtils.computeStats(byDay.get(s), fragment.currency));
         return ChartUtils
                 .buildPieData(stats, fragment.currency,
-                        com.google.a.b.ca.a(new Integer[]{
+                        com.google.common.collect.Lists.newArrayList(new Integer[]{
                                 fragment.getResources().getColor(R.color.indigo_500),
                                 fragment.getResources().getColor(R.color.orange_500),
                                 fragment.getResources().getColor(R.color.green_500),
@@ -57,11 +57,11 @@ final class DaysOfWeekChartsTask extends AsyncTask {
      * Runs on the UI thread, which is the only place the chart may be touched.
      */
     @Override protected final void onPostExecute(Object aVoid) {
-        com.github.mikephil.charting.c.a_2 pieData = (com.github.mikephil.charting.c.a_2) aVoid;
+        com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }
 
     @Override protected final void onPreExecute() {
-        DaysOfWeekChartsFragment.onTaskStart(fragment);
+        fragment.setupChart();
     }
 }

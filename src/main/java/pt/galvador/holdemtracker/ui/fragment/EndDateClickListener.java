@@ -24,15 +24,15 @@ final class EndDateClickListener implements View.OnClickListener {
         // applies the same update.
         if (AppUtils.isLollipopOrLater()) {
             // Joda months run 1 to 12 but the picker's run 0 to 11, so March is passed as 2.
-            new DatePickerDialog(fragmentRef.get().getActivity(), EndDateSetListener.create(this), this.fragmentRef.get().endDateTime.getYear(), this.fragmentRef.get().endDateTime.getMonthOfYear() - 1, this.fragmentRef.get().endDateTime.getDayOfMonth()).show();
+            new DatePickerDialog(fragmentRef.get().getActivity(), EndDateSetListener.create(this), this.fragmentRef.get().end.getYear(), this.fragmentRef.get().end.getMonthOfYear() - 1, this.fragmentRef.get().end.getDayOfMonth()).show();
             return;
         }
         final EndDateClickListener listener = this;
-        com.wdullaer.materialdatetimepicker.date.b_2.a((year, month, day) -> {
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance((pickerView, year, month, day) -> {
             // Keeps the current hour and minute; seconds and milliseconds become zero.
-            listener.fragmentRef.get().endDateTime = new DateTime(year, month + 1, day, listener.fragmentRef.get().endDateTime.getHourOfDay(), listener.fragmentRef.get().endDateTime.getMinuteOfHour());
-            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
+            listener.fragmentRef.get().end = new DateTime(year, month + 1, day, listener.fragmentRef.get().end.getHourOfDay(), listener.fragmentRef.get().end.getMinuteOfHour());
+            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
             listener.fragmentRef.get().updateEndDate();
-        }, this.fragmentRef.get().endDateTime.getYear(), this.fragmentRef.get().endDateTime.getMonthOfYear() - 1, this.fragmentRef.get().endDateTime.getDayOfMonth()).show(this.fragmentRef.get().getActivity().getFragmentManager(), "EndDatePickerDialog");
+        }, this.fragmentRef.get().end.getYear(), this.fragmentRef.get().end.getMonthOfYear() - 1, this.fragmentRef.get().end.getDayOfMonth()).show(this.fragmentRef.get().getActivity().getFragmentManager(), "EndDatePickerDialog");
     }
 }

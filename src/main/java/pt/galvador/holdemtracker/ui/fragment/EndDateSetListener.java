@@ -28,8 +28,8 @@ final class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final void onDateSet(DatePicker picker, int year, int month, int day) {
         // The picker month is 0-based, so 2 becomes March; hour and minute are kept, and seconds
         // reset to zero.
-        owner.fragmentRef.get().endDateTime = new DateTime(year, (month + 1), day, owner.fragmentRef.get().endDateTime.getHourOfDay(), owner.fragmentRef.get().endDateTime.getMinuteOfHour());
-        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
+        owner.fragmentRef.get().end = new DateTime(year, (month + 1), day, owner.fragmentRef.get().end.getHourOfDay(), owner.fragmentRef.get().end.getMinuteOfHour());
+        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
         owner.fragmentRef.get().updateEndDate();
     }
 }

@@ -26,12 +26,12 @@ final class EndRunningSessionFocusListener implements View.OnFocusChangeListener
             return;
         }
         MaterialEditText potEdit = (MaterialEditText) v;
-        String potText = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,"))
-                .d(potEdit.getText().toString());
+        String potText = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.anyOf(".,"))
+                .retainFrom(potEdit.getText().toString());
 
         if (!hasFocus) {
             // A lone separator is treated as zero.
-            if (com.google.a.a.av.a(potText) || potText.equals(".") || potText.equals(",")) {
+            if (com.google.common.base.Strings.isNullOrEmpty(potText) || potText.equals(".") || potText.equals(",")) {
                 potText = "0";
             }
             try {
@@ -48,7 +48,7 @@ final class EndRunningSessionFocusListener implements View.OnFocusChangeListener
                     // After a second failure potFinal stays 0, and zero is still written back
                     // below.
                     fragmentRef.get().
-                            reportError(ex2, com.google.a.b.ca.a(
+                            reportError(ex2, com.google.common.collect.Lists.newArrayList(
                                     new String[]{potEdit.getText().toString(), potText}));
                 }
             }

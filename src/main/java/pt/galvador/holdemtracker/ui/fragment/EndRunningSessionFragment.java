@@ -1,6 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,24 +73,24 @@ public class EndRunningSessionFragment extends DialogFragmentBase {
                 R.layout.fragment_end_running_session, null
         );
 
-        android.support.v7.a.s dialog = new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(getString(R.string.action_finish_session))
-                .a(sessionView)
-                .c(getString(R.string.action_add))
-                .a(getString(R.string.action_cancel), (dialogInterface, which) -> listener.onCancel()).a();
+        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(getString(R.string.action_finish_session))
+                .setView(sessionView)
+                .setPositiveButton(getString(R.string.action_add), null)
+                .setNegativeButton(getString(R.string.action_cancel), (dialogInterface, which) -> listener.onReset()).create();
 
         // open keyboard automatically
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         // The positive button's click handler is attached once the dialog is shown.
-        dialog.setOnShowListener(dialogInterface -> dialog.a().setOnClickListener(view -> {
-            // Clearing focus first lets the cash-out focus listener run before onSessionEnded is
+        dialog.setOnShowListener(dialogInterface -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
+            // Clearing focus first lets the cash-out focus listener run before onValueChanged is
             // called.
             mCashOut.clearFocus();
             // A blank place gives 0, and "3" gives 3.
-            int place = !com.google.a.a.av.a(mPlace.getText().toString())
+            int place = !com.google.common.base.Strings.isNullOrEmpty(mPlace.getText().toString())
                     ? Integer.parseInt(mPlace.getText().toString()) : 0;
-            listener.onSessionEnded(sessionId, place);
+            listener.onValueChanged(sessionId, place);
         }));
 
         // Binds to the dialog's own layout, which the focus listener and the visibility changes
@@ -99,7 +100,7 @@ public class EndRunningSessionFragment extends DialogFragmentBase {
         // tracking
         if (getActivity() instanceof BaseActivity) {
             tracker = ((BaseActivity) getActivity()).getAnalytics();
-            tracker.setScreenName(getClass().getSimpleName());
+            tracker.trackScreen(getClass().getSimpleName());
         }
 
         mCashOut.setOnFocusChangeListener(new EndRunningSessionFocusListener(this));

@@ -9,16 +9,16 @@ import android.content.DialogInterface;
 final class EndRunningSessionShowListener implements DialogInterface.OnShowListener {
 
     private final EndRunningSessionFragment f;
-    private final android.support.v7.a.s dialog;
+    private final android.support.v7.app.AlertDialog dialog;
 
     private EndRunningSessionShowListener(EndRunningSessionFragment f,
-            android.support.v7.a.s dialog) {
+            android.support.v7.app.AlertDialog dialog) {
         this.f = f;
         this.dialog = dialog;
     }
 
     public static DialogInterface.OnShowListener create(
-            EndRunningSessionFragment f, android.support.v7.a.s dialog) {
+            EndRunningSessionFragment f, android.support.v7.app.AlertDialog dialog) {
         return new EndRunningSessionShowListener(f, dialog);
     }
 

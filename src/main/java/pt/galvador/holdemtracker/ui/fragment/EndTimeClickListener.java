@@ -26,15 +26,15 @@ final class EndTimeClickListener implements View.OnClickListener {
         if (AppUtils.isLollipopOrLater()) {
             // The 12- or 24-hour clock face follows the device setting; the stored value is always
             // hour of day.
-            new TimePickerDialog(fragmentRef.get().getActivity(), EndTimeSetListener.create(this), this.fragmentRef.get().endDateTime.getHourOfDay(), this.fragmentRef.get().endDateTime.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show();
+            new TimePickerDialog(fragmentRef.get().getActivity(), EndTimeSetListener.create(this), this.fragmentRef.get().end.getHourOfDay(), this.fragmentRef.get().end.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show();
             return;
         }
         final EndTimeClickListener listener = this;
-        com.wdullaer.materialdatetimepicker.time.j.a((hourOfDay, minute) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((pickerView, hourOfDay, minute, second) -> {
             // Keeps the date and replaces hour and minute; seconds and milliseconds become zero.
-            listener.fragmentRef.get().endDateTime = new DateTime(listener.fragmentRef.get().endDateTime.getYear(), listener.fragmentRef.get().endDateTime.getMonthOfYear(), listener.fragmentRef.get().endDateTime.getDayOfMonth(), hourOfDay, minute);
-            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
-            listener.fragmentRef.get().updateEndTime();
-        }, this.fragmentRef.get().endDateTime.getHourOfDay(), this.fragmentRef.get().endDateTime.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show(this.fragmentRef.get().getActivity().getFragmentManager(), "EndTimePickerDialog");
+            listener.fragmentRef.get().end = new DateTime(listener.fragmentRef.get().end.getYear(), listener.fragmentRef.get().end.getMonthOfYear(), listener.fragmentRef.get().end.getDayOfMonth(), hourOfDay, minute);
+            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
+            listener.fragmentRef.get().updateEndHours();
+        }, this.fragmentRef.get().end.getHourOfDay(), this.fragmentRef.get().end.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show(this.fragmentRef.get().getActivity().getFragmentManager(), "EndTimePickerDialog");
     }
 }

@@ -26,8 +26,8 @@ final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Only hour and minute change; the date is kept and seconds reset to zero.
-        owner.fragmentRef.get().endDateTime = new DateTime(owner.fragmentRef.get().endDateTime.getYear(), owner.fragmentRef.get().endDateTime.getMonthOfYear(), owner.fragmentRef.get().endDateTime.getDayOfMonth(), hourOfDay, minute);
-        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
-        owner.fragmentRef.get().updateEndTime();
+        owner.fragmentRef.get().end = new DateTime(owner.fragmentRef.get().end.getYear(), owner.fragmentRef.get().end.getMonthOfYear(), owner.fragmentRef.get().end.getDayOfMonth(), hourOfDay, minute);
+        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
+        owner.fragmentRef.get().updateEndHours();
     }
 }

@@ -22,8 +22,8 @@ final class ExchangeRateLatestCallback implements RegisterCallback {
     @Override public final void onSuccess(CurrencyRates rates) {
         double exchangeRate = AppUtils.pickValue(rates);
         fragment.session.weight = exchangeRate;
-        fragment.playerRequestProvider.a().send(
-                fragment.handMapperProvider.a().toEntity(fragment.session), fragment.playerResultCallback);
+        fragment.playerRequestProvider.get().loadPlayer(
+                fragment.handMapperProvider.get().toEntity(fragment.session), fragment.playerResultCallback);
     }
 
     /**
@@ -32,13 +32,13 @@ final class ExchangeRateLatestCallback implements RegisterCallback {
      */
     @Override public final void onError(String message) {
         fragment.reportError(new Exception(message));
-        new android.support.v7.a.t(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(fragment.getString(R.string.message_title_error))
-                .b(fragment.getString(R.string.message_error_rates))
-                .a(R.string.action_ok, NoOpDialogCancelListener.getInstance())
-                .b();
+        new android.support.v7.app.AlertDialog.Builder(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(fragment.getString(R.string.message_title_error))
+                .setMessage(fragment.getString(R.string.message_error_rates))
+                .setPositiveButton(R.string.action_ok, NoOpDialogCancelListener.getInstance())
+                .show();
         fragment.session.weight = 1;
-        fragment.playerRequestProvider.a().send(
-                fragment.handMapperProvider.a().toEntity(fragment.session), fragment.playerResultCallback);
+        fragment.playerRequestProvider.get().loadPlayer(
+                fragment.handMapperProvider.get().toEntity(fragment.session), fragment.playerResultCallback);
     }
 }

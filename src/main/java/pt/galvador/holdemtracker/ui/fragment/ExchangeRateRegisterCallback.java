@@ -21,7 +21,7 @@ public final class ExchangeRateRegisterCallback implements RegisterCallback {
     }
 
     @Override
-    public final void onResult(CurrencyRates currencyRates) {
+    public final void onSuccess(CurrencyRates currencyRates) {
         final double rate = AppUtils.pickValue(currencyRates);
         // The rate goes into session.weight before the session is mapped and saved.
         fragment.session.weight = rate;
@@ -29,10 +29,10 @@ public final class ExchangeRateRegisterCallback implements RegisterCallback {
         // Edit mode saves through the stats provider, new sessions through the player provider.
         // The modal is hidden once the save is requested, not when it completes.
         if (fragment.isEdit) {
-            fragment.statsCallbackProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+            fragment.statsCallbackProvider.get().loadStats(fragment.handMapper.toEntity(fragment.session),
                     fragment.statsResultCallback);
         } else {
-            fragment.playerRequestProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+            fragment.playerRequestProvider.get().loadPlayer(fragment.handMapper.toEntity(fragment.session),
                     fragment.playerResultCallback);
         }
 
@@ -43,21 +43,21 @@ public final class ExchangeRateRegisterCallback implements RegisterCallback {
     public final void onError(String error) {
         fragment.reportError(new Exception(error));
 
-        new android.support.v7.a.t(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(fragment.getString(R.string.message_title_error))
-                .b(fragment.getString(R.string.message_error_rates))
-                .a(R.string.action_ok, NoOpDialogClickListenerB.getInstance())
-                .b();
+        new android.support.v7.app.AlertDialog.Builder(fragment.getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(fragment.getString(R.string.message_title_error))
+                .setMessage(fragment.getString(R.string.message_error_rates))
+                .setPositiveButton(R.string.action_ok, NoOpDialogClickListenerB.getInstance())
+                .show();
 
         // On a failed rate load, weight is set to 1 and the session is still saved, after an error
         // dialog.
         fragment.session.weight = 1;
 
         if (fragment.isEdit) {
-            fragment.statsCallbackProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+            fragment.statsCallbackProvider.get().loadStats(fragment.handMapper.toEntity(fragment.session),
                     fragment.statsResultCallback);
         } else {
-            fragment.playerRequestProvider.a().save(fragment.handMapper.toEntity(fragment.session),
+            fragment.playerRequestProvider.get().loadPlayer(fragment.handMapper.toEntity(fragment.session),
                     fragment.playerResultCallback);
         }
 

@@ -78,7 +78,7 @@ final class ExportSessionsTask extends AsyncTask<List<Session>, Void, File> {
     }
 
     @SafeVarargs
-    private File exportSessions(List<Session>... params) {
+    private final File exportSessions(List<Session>... params) {
         boolean exportCreated;
         // Only the first list is exported; any further arguments are ignored.
         List<Session> sessions = params[0];
@@ -114,7 +114,7 @@ final class ExportSessionsTask extends AsyncTask<List<Session>, Void, File> {
                     // Append mode on a freshly created, empty file, so the header is the first
                     // line.
                     fw = new FileWriter(file, true);
-                    fw.append(ManageSessionsFragment.getCsvHeader(fragment)).append(line);
+                    fw.append(fragment.getCsvHeader()).append(line);
 
                     for (Session session : sessions) {
                         Context ctx = fragment.getActivity();
@@ -123,20 +123,20 @@ final class ExportSessionsTask extends AsyncTask<List<Session>, Void, File> {
                         // "---" in the stake and tips fields, and cash game rows put "---" in game
                         // type. Money is formatted in the bankroll's currency, not in
                         // session.currency. A weight of 0.0 is written as 1.0.
-                        String sb = session.note + ";" +
-                                (session.tournament ?
+                        String sb = session.notes + ";" +
+                                (session.finished ?
                                         ctx.getString(R.string.label_tournament) :
                                         ctx.getString(R.string.label_cash_game)) + ";" +
                                 session.currency + ";" +
-                                session.location.code + ";" +
+                                session.location.name + ";" +
                                 session.bankroll.name + ";" +
-                                (session.tournament ? session.gameType : "---") + ";" +
-                                (!session.tournament ? session.stake.code : "---") + ";" +
+                                (session.finished ? session.gameType : "---") + ";" +
+                                (!session.finished ? session.stake.name : "---") + ";" +
                                 df.print(session.start) + ";" +
                                 df.print(session.end) + ";" +
                                 TextFormatter.formatMoney(session.buyIn, session.bankroll.currency) + ";" +
                                 TextFormatter.formatMoney(session.rake, session.bankroll.currency) + ";" +
-                                (!session.tournament ? TextFormatter.formatMoney(session.tips, session.bankroll.currency) : "---") + ";" +
+                                (!session.finished ? TextFormatter.formatMoney(session.tips, session.bankroll.currency) : "---") + ";" +
                                 TextFormatter.formatMoney(session.cashOut, session.bankroll.currency) + ";" +
                                 TextFormatter.formatMoney(session.getNet(), session.bankroll.currency) + ";" +
                                 (session.weight == 0.0 ? 1.0 : session.weight) + ";";

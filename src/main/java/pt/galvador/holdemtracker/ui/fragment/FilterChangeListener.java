@@ -1,6 +1,6 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import pt.galvador.holdemtracker.data.filter.SessionFilter;
+import pt.galvador.holdemtracker.model.SessionFilter;
 
 /**
  * Single-method callback taking one SessionFilter through onFilter.

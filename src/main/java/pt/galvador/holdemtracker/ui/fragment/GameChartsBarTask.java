@@ -27,12 +27,12 @@ final class GameChartsBarTask extends AsyncTask {
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
         sessions = (List<Session>) ((List[]) paramsraw)[0];
 
-        // A null list skips grouping, and dk.c() is passed in place of stats.
+        // A null list skips grouping, and an empty map is passed in place of stats.
         Map stats = null;
         if (sessions != null) {
             // Finished sessions are labelled by game and tournament short names, and running ones
             // by game and stake.
-            final com.google.a.b.bz byGame = com.google.a.b.ec.a(sessions, session ->
+            final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                     session.finished ?
                             TextFormatter
                                     .getGameTypeShortName(session.currency, fragment.getActivity())
@@ -44,13 +44,13 @@ final class GameChartsBarTask extends AsyncTask {
                                     .getGameTypeShortName(session.currency, fragment.getActivity())
                                     + " " + session.stake.toString());
             // The fragment subtitle is passed where other chart tasks pass a currency.
-            stats = com.google.a.b.dk.a(byGame.m(), s ->
-                    ChartUtils.computeStats(byGame.a(s), fragment.subtitle));
+            stats = com.google.common.collect.Maps.asMap(byGame.keySet(), s ->
+                    ChartUtils.computeStats(byGame.get(s), fragment.subtitle));
         }
 
-        return ChartUtils.buildPieData(stats == null ? com.google.a.b.dk.c() : stats,
+        return ChartUtils.buildPieData(stats == null ? com.google.common.collect.Maps.newHashMap() : stats,
                 fragment.subtitle,
-                com.google.a.b.ca.a(new Integer[]{
+                com.google.common.collect.Lists.newArrayList(new Integer[]{
                         fragment.getResources().getColor(R.color.indigo_500),
                         fragment.getResources().getColor(R.color.orange_500),
                         fragment.getResources().getColor(R.color.green_500),
@@ -58,11 +58,11 @@ final class GameChartsBarTask extends AsyncTask {
     }
 
     @Override protected final void onPostExecute(Object aVoid) {
-        com.github.mikephil.charting.c.a_2 pieData = (com.github.mikephil.charting.c.a_2) aVoid;
+        com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }
 
     @Override protected final void onPreExecute() {
-        GameChartsFragment.onBarTaskStart(fragment);
+        fragment.setupBarChart();
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import a.a_2;
+import dagger.Lazy;
 import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.callback.HandsResultCallback;
 import pt.galvador.holdemtracker.model2.SessionRecord;
@@ -24,7 +24,7 @@ import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
-import pt.galvador.holdemtracker.util.CurrencyUtils;
+import pt.galvador.holdemtracker.util.TextFormatter;
 
 /**
  * Shows a bar chart and a pie chart from the same session list, each filled by its own task.
@@ -38,7 +38,7 @@ public class GameChartsFragment extends BaseFragment {
     com.github.mikephil.charting.charts.PieChart mPieChart;
 
     @Inject
-    a_2<HandsCallback> handsProvider;
+    Lazy<HandsCallback> handsProvider;
     @Inject
     HandMapper handMapper;
 
@@ -68,7 +68,7 @@ public class GameChartsFragment extends BaseFragment {
 
             // Loading is skipped when sessions already hold data.
             if (sessions == null || sessions.size() == 0) {
-                handsProvider.a().loadHands(listener);
+                handsProvider.get().loadHands(listener);
             }
         } else {
             loadBarData(sessions);
@@ -86,7 +86,7 @@ public class GameChartsFragment extends BaseFragment {
 
     private final HandsResultCallback listener = new HandsResultCallback() {
         @Override
-        public void onResult(List<SessionRecord> result) {
+        public void onSuccess(List<SessionRecord> result) {
             sessions = handMapper.toModels(result);
             // Both charts get the same reversed list, e.g. [A, B, C] becomes [C, B, A].
             Collections.reverse(sessions);
@@ -117,27 +117,27 @@ public class GameChartsFragment extends BaseFragment {
         mChart.setHighlightIndicatorEnabled(false);
         mChart.setNoDataText(getString(R.string.message_no_chart_data));
         mChart.setPinchZoom(false);
-        mChart.d(com.github.mikephil.charting.animation.c_2.j);
-        mChart.getLegend().l();
-        mChart.getAxisRight().l();
+        mChart.animateY(1000, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuart);
+        mChart.getLegend().setEnabled(false);
+        mChart.getAxisRight().setEnabled(false);
 
-        com.github.mikephil.charting.b.l axisLeft = mChart.getAxisLeft();
-        axisLeft.p();
-        axisLeft.a();
-        axisLeft.a(false);
+        com.github.mikephil.charting.components.YAxis axisLeft = mChart.getAxisLeft();
+        axisLeft.setLabelCount(6);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setStartAtZero(false);
 
-        com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
-        limitLine.a();
-        limitLine.a(getResources().getColor(R.color.red_500));
-        axisLeft.a(limitLine);
+        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine(0f);
+        limitLine.setLineWidth(1f);
+        limitLine.setLineColor(getResources().getColor(R.color.red_500));
+        axisLeft.addLimitLine(limitLine);
         // Labels round to whole units and use subtitle as the currency, which is the
         // default-currency preference read on a fresh start.
-        axisLeft.a(value -> CurrencyUtils.formatAmount(Math.round(value), subtitle));
+        axisLeft.setValueFormatter(value -> TextFormatter.formatMoney(Math.round(value), subtitle));
 
-        com.github.mikephil.charting.b.j xAxis = mChart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.b.k.b);
-        xAxis.a();
-        xAxis.n();
+        com.github.mikephil.charting.components.XAxis xAxis = mChart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelsToSkip(0);
     }
 
     /**
@@ -147,8 +147,8 @@ public class GameChartsFragment extends BaseFragment {
     void setupPieChart() {
         mPieChart.setDescription(null);
         mPieChart.setNoDataText(getString(R.string.message_no_chart_data));
-        mPieChart.d(com.github.mikephil.charting.animation.c_2.d);
-        mPieChart.getLegend().l();
+        mPieChart.animateY(1000, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
+        mPieChart.getLegend().setEnabled(false);
         mPieChart.setCenterText(getString(R.string.label_sessions_played));
         mPieChart.setDrawHoleEnabled(true);
         mPieChart.setHoleColorTransparent(true);

@@ -25,7 +25,7 @@ final class GameChartsPieTask extends AsyncTask {
         // The list must be non-null; this task has no fallback for null.
         sessions = (List<Session>) ((List[]) paramsraw)[0];
 
-        final com.google.a.b.bz byGame = com.google.a.b.ec.a(sessions, session ->
+        final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                 session.finished ?
                         TextFormatter
                                 .getGameTypeShortName(session.currency, fragment.getActivity())
@@ -37,12 +37,12 @@ final class GameChartsPieTask extends AsyncTask {
                                 .getGameTypeShortName(session.currency, fragment.getActivity())
                                 + " " + session.stake.toString());
         // Each slice is the number of sessions under a label, not a money amount.
-        final Map stats = com.google.a.b.dk.a(byGame.m(), s -> byGame.a(s).size());
+        final Map stats = com.google.common.collect.Maps.asMap(byGame.keySet(), s -> byGame.get(s).size());
         // Recorded here because onPostExecute sees only the built chart data.
         isEmpty = stats.isEmpty();
         // Eight colors for the count chart, against four for the amount charts.
         return ChartUtils.buildCountData(stats,
-                com.google.a.b.ca.a(new Integer[]{
+                com.google.common.collect.Lists.newArrayList(new Integer[]{
                         fragment.getResources().getColor(R.color.indigo_500),
                         fragment.getResources().getColor(R.color.orange_500),
                         fragment.getResources().getColor(R.color.green_500),
@@ -54,7 +54,7 @@ final class GameChartsPieTask extends AsyncTask {
     }
 
     @Override protected final void onPostExecute(Object aVoid) {
-        com.github.mikephil.charting.c.l pieData = (com.github.mikephil.charting.c.l) aVoid;
+        com.github.mikephil.charting.data.PieData pieData = (com.github.mikephil.charting.data.PieData) aVoid;
         // With no groups, the center text is cleared so none shows over the empty chart.
         if (isEmpty) {
             fragment.mPieChart.setCenterText(null);
@@ -63,6 +63,6 @@ final class GameChartsPieTask extends AsyncTask {
     }
 
     @Override protected final void onPreExecute() {
-        GameChartsFragment.onPieTaskStart(fragment);
+        fragment.setupPieChart();
     }
 }

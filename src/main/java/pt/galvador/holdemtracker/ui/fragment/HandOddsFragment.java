@@ -55,7 +55,7 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
      * Keyed by HandRole with card strings as values. It is created only in initCardState, so every
      * other method assumes it is non-null.
      */
-    private com.google.a.b.dx<HandRole, String> streetCards;
+    private com.google.common.collect.ListMultimap<HandRole, String> streetCards;
     /**
      * Rows are only ever appended, in the order HERO, VILLAIN_1 and then VILLAIN_2 to VILLAIN_5.
      * That order must match the order of the returned outcomes.
@@ -92,7 +92,7 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                 // The old rows must leave the layout before resetPlayerRows adds two fresh ones.
                 // Otherwise stale rows would stay on screen but no longer be in playerRows.
                 mContent.removeAllViews();
-                streetCards.f();
+                streetCards.clear();
 
                 resetPlayerRows();
 
@@ -105,8 +105,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
 
                 // Only allow calculations if both the HERO and VILLAIN_1
                 // have cards selected.
-                if (!streetCards.k() && streetCards.n().contains(HandRole.HERO) &&
-                        streetCards.n().contains(HandRole.VILLAIN_1)) {
+                if (!streetCards.isEmpty() && streetCards.keySet().contains(HandRole.HERO) &&
+                        streetCards.keySet().contains(HandRole.VILLAIN_1)) {
 
                     canCalculate = true;
                 } else {
@@ -130,40 +130,40 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                     // A turn card without a flop is discarded.
                     // Card ranks 10 to 14 are sent as t, j, q, k and a.
                     String flop = "", hero = "", villain1 = "", villain2 = "", villain3 = "", villain4 = "", villain5 = "";
-                    if (streetCards.n().contains(HandRole.FLOP)) {
-                        flop = com.google.a.a.ag.a(" ").a()
-                                .a(streetCards.c(HandRole.FLOP))
+                    if (streetCards.keySet().contains(HandRole.FLOP)) {
+                        flop = com.google.common.base.Joiner.on(" ").skipNulls()
+                                .join(streetCards.get(HandRole.FLOP))
                                 .replace("14", "a")
                                 .replace("13", "k")
                                 .replace("12", "q")
                                 .replace("11", "j")
                                 .replace("10", "t");
 
-                        if (streetCards.n().contains(HandRole.TURN)) {
+                        if (streetCards.keySet().contains(HandRole.TURN)) {
                             // Only the first TURN entry goes onto the board, appended after the
                             // three flop cards.
-                            flop += " " + com.google.a.b.ca.a(streetCards.c(HandRole.TURN)).get(0)
+                            flop += " " + com.google.common.collect.Lists.newArrayList(streetCards.get(HandRole.TURN)).get(0)
                                     .replace("14", "a")
                                     .replace("13", "k")
                                     .replace("12", "q")
                                     .replace("11", "j")
                                     .replace("10", "t");
                         }
-                    } else if (streetCards.n().contains(HandRole.TURN)) {
+                    } else if (streetCards.keySet().contains(HandRole.TURN)) {
                         // The orphan turn is dropped from state and the image before sending, so
                         // the request goes out with an empty board.
-                        streetCards.d(HandRole.TURN);
+                        streetCards.removeAll(HandRole.TURN);
                         mTurn.setImageDrawable(getResources().getDrawable(R.drawable.card_back));
                     }
 
                     // FLOP and TURN fall through this switch untouched. A role with no entry keeps
                     // its empty string, and that empty string is what is sent for an absent
                     // player.
-                    for (HandRole handRole : streetCards.n()) {
+                    for (HandRole handRole : streetCards.keySet()) {
                         switch (handRole) {
                             case HERO:
-                                hero = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.HERO))
+                                hero = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.HERO))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -171,8 +171,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                         .replace("10", "t");
                                 break;
                             case VILLAIN_1:
-                                villain1 = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.VILLAIN_1))
+                                villain1 = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.VILLAIN_1))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -180,8 +180,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                         .replace("10", "t");
                                 break;
                             case VILLAIN_2:
-                                villain2 = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.VILLAIN_2))
+                                villain2 = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.VILLAIN_2))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -189,8 +189,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                         .replace("10", "t");
                                 break;
                             case VILLAIN_3:
-                                villain3 = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.VILLAIN_3))
+                                villain3 = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.VILLAIN_3))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -198,8 +198,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                         .replace("10", "t");
                                 break;
                             case VILLAIN_4:
-                                villain4 = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.VILLAIN_4))
+                                villain4 = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.VILLAIN_4))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -207,8 +207,8 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                         .replace("10", "t");
                                 break;
                             case VILLAIN_5:
-                                villain5 = com.google.a.a.ag.a(" ").a()
-                                        .a(streetCards.c(HandRole.VILLAIN_5))
+                                villain5 = com.google.common.base.Joiner.on(" ").skipNulls()
+                                        .join(streetCards.get(HandRole.VILLAIN_5))
                                         .replace("14", "a")
                                         .replace("13", "k")
                                         .replace("12", "q")
@@ -220,10 +220,10 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
 
                     ((BaseActivity) getActivity()).showModal();
                     ((BaseActivity) getActivity()).repositoryProvider.get()
-                            .calculateOdds("he", flop, hero, villain1, villain2, villain3, villain4, villain5,
+                            .signIn("he", flop, hero, villain1, villain2, villain3, villain4, villain5,
                                     new SignInResultCallback() {
                                 @Override
-                                public void onOddsReceived(HandGroup group) {
+                                public void onSuccess(HandGroup group) {
                                     ((BaseActivity) getActivity()).hideModal();
 
                                     // Outcomes are matched to rows by position only. There must be
@@ -253,7 +253,7 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                 }
 
                                 @Override
-                                public void onOddsError(String description) {
+                                public void onError(String description) {
                                     ((BaseActivity) getActivity()).hideModal();
 
                                     // The error is reported first, then shown to the user. The OK
@@ -296,19 +296,19 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                 initCardState();
             } else {
                 // We have active cards, so load them into the rows.
-                if (streetCards.k()) {
+                if (streetCards.isEmpty()) {
                     resetPlayerRows();
                 } else {
                     // A FLOP entry is assumed to hold at least three cards.
-                    if (streetCards.e(HandRole.FLOP)) {
-                        List<String> flopCards = com.google.a.b.ca.a(streetCards.c(HandRole.FLOP));
+                    if (streetCards.containsKey(HandRole.FLOP)) {
+                        List<String> flopCards = com.google.common.collect.Lists.newArrayList(streetCards.get(HandRole.FLOP));
                         mFlop1.setImageDrawable(getResources().getDrawable(ThemeUtils.getCardDrawableRes(flopCards.get(0))));
                         mFlop2.setImageDrawable(getResources().getDrawable(ThemeUtils.getCardDrawableRes(flopCards.get(1))));
                         mFlop3.setImageDrawable(getResources().getDrawable(ThemeUtils.getCardDrawableRes(flopCards.get(2))));
                     }
 
-                    if (streetCards.e(HandRole.TURN)) {
-                        List<String> turnCards = com.google.a.b.ca.a(streetCards.c(HandRole.TURN));
+                    if (streetCards.containsKey(HandRole.TURN)) {
+                        List<String> turnCards = com.google.common.collect.Lists.newArrayList(streetCards.get(HandRole.TURN));
                         mTurn.setImageDrawable(getResources().getDrawable(ThemeUtils.getCardDrawableRes(turnCards.get(0))));
                     }
 
@@ -316,7 +316,7 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                     // A View can have only one parent, so addView would throw without the removal
                     // below.
                     for (OddsPlayerRow row : playerRows) {
-                        List<String> handCards = com.google.a.b.ca.a(streetCards.c(row.getType()));
+                        List<String> handCards = com.google.common.collect.Lists.newArrayList(streetCards.get(row.getType()));
 
                         // A non-empty hand is assumed to hold two cards.
                         if (!handCards.isEmpty()) {
@@ -347,11 +347,11 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
     public final boolean isEmptyState() {
         boolean hidSheet = false;
 
-        if (mRoot.c()) {
-            if (mRoot.getState$3a1b0286() == com.flipboard.bottomsheet.d_2.d) {
-                mRoot.a();
+        if (mRoot.isSheetShowing()) {
+            if (mRoot.getState() == BottomSheetLayout.State.EXPANDED) {
+                mRoot.peekSheet();
             } else {
-                mRoot.b();
+                mRoot.dismissSheet();
             }
 
             hidSheet = true;
@@ -392,7 +392,7 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
         // it.
         getComponent(FragmentInjector.class).inject(this);
 
-        streetCards = com.google.a.b.ad.p();
+        streetCards = com.google.common.collect.ArrayListMultimap.create();
         resetPlayerRows();
     }
 
@@ -453,15 +453,15 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
 
     @OnClick({R.id.flop_cards})
     void onFlopClicked() {
-        mRoot.a(new CardPicker(getActivity(), HandRole.FLOP, null, streetCards, cards -> {
+        mRoot.showWithSheetView(new CardPicker(getActivity(), HandRole.FLOP, null, streetCards, cards -> {
                     // This card picker's cards will be for the flop,
                     // so we need to flush the state for it.
-            mRoot.b();
+            mRoot.dismissSheet();
 
-            streetCards.d(HandRole.FLOP);
+            streetCards.removeAll(HandRole.FLOP);
 
                     for (String card : cards) {
-                        streetCards.a(HandRole.FLOP, card);
+                        streetCards.put(HandRole.FLOP, card);
                     }
 
                     scheduleFabReveal();
@@ -476,15 +476,15 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
 
     @OnClick({R.id.turn_cards})
     void onTurnClicked() {
-        mRoot.a(new CardPicker(getActivity(), HandRole.TURN, null, streetCards, cards -> {
+        mRoot.showWithSheetView(new CardPicker(getActivity(), HandRole.TURN, null, streetCards, cards -> {
                     // This card picker's cards will be for the turn,
                     // so we need to flush the state for it.
-            mRoot.b();
+            mRoot.dismissSheet();
 
-            streetCards.d(HandRole.TURN);
+            streetCards.removeAll(HandRole.TURN);
 
                     // Only one card is kept for the turn.
-                    streetCards.a(HandRole.TURN, cards.get(0));
+                    streetCards.put(HandRole.TURN, cards.get(0));
                     scheduleFabReveal();
 
                     mTurn.setImageDrawable(getResources().getDrawable(ThemeUtils.getCardDrawableRes(cards.get(0))));
@@ -496,15 +496,15 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
     public final void onRowClick(String name, OddsPlayerRow row) {
         // The picker is opened with HandRole.PLAYER, but the chosen cards are stored under the
         // row's own role.
-        mRoot.a(new CardPicker(getActivity(), HandRole.PLAYER, name, streetCards, cards -> {
+        mRoot.showWithSheetView(new CardPicker(getActivity(), HandRole.PLAYER, name, streetCards, cards -> {
                     // This card picker's cards will be for a player,
                     // so we need to flush the state for that player type.
-            mRoot.b();
+            mRoot.dismissSheet();
 
-            streetCards.d(row.getType());
+            streetCards.removeAll(row.getType());
 
                     for (String card : cards) {
-                        streetCards.a(row.getType(), card);
+                        streetCards.put(row.getType(), card);
                     }
 
                     scheduleFabReveal();

@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 
 import butterknife.Bind;
 
-import com.github.mikephil.charting.animation.c_2;
-import com.github.mikephil.charting.b.g_2;
-import com.github.mikephil.charting.b.j;
-import com.github.mikephil.charting.b.k;
-import com.github.mikephil.charting.b.l;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.charts.BarChart;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
     public static HoursOfDayChartsFragment newInstance(List<Session> sessions, String currency) {
 
         HoursOfDayChartsFragment chartsFragment = new HoursOfDayChartsFragment();
-        chartsFragment.sessions = com.google.a.b.ca.a(sessions);
+        chartsFragment.sessions = com.google.common.collect.Lists.newArrayList(sessions);
         chartsFragment.currency = currency;
         return chartsFragment;
     }
@@ -118,7 +117,7 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
      */
 	private void loadChartData(List<Session> sessions) {
 
-		HoursOfDayChartsTask task = new HoursOfDayChartsTask(this, (byte) 0);
+		HoursOfDayChartsTask task = new HoursOfDayChartsTask(this);
 
 		// The single list is wrapped in an array because execute takes varargs.
 		task.execute(new List[]{sessions});
@@ -139,27 +138,27 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
 		fragment.mChart.setPinchZoom(false);
 
 		// Animate the chart rendering
-		fragment.mChart.d(c_2.j);
+		fragment.mChart.animateY(1000, Easing.EasingOption.EaseInOutQuart);
 
-		fragment.mChart.getLegend().l();
+		fragment.mChart.getLegend().setEnabled(false);
 
-		fragment.mChart.getAxisRight().l();
+		fragment.mChart.getAxisRight().setEnabled(false);
 
-		l leftAxis = fragment.mChart.getAxisLeft();
-		leftAxis.p();
-		leftAxis.a();
-		leftAxis.a(false);
+		YAxis leftAxis = fragment.mChart.getAxisLeft();
+		leftAxis.setLabelCount(6);
+		leftAxis.setDrawGridLines(false);
+		leftAxis.setStartAtZero(false);
 
-		g_2 zeroLine = new g_2();
-		zeroLine.a();
-		zeroLine.a(fragment.getResources().getColor(R.color.red_500));
-		leftAxis.a(zeroLine);
+		LimitLine zeroLine = new LimitLine(0f);
+		zeroLine.setLineWidth(1f);
+		zeroLine.setLineColor(fragment.getResources().getColor(R.color.red_500));
+		leftAxis.addLimitLine(zeroLine);
 		// Axis values are floats and are rounded to whole amounts before formatting. For example,
 		// 12.6 becomes 13 and -0.4 becomes 0.
-		leftAxis.a(f -> TextFormatter.formatMoney(Math.round(f), fragment.currency));
+		leftAxis.setValueFormatter(f -> TextFormatter.formatMoney(Math.round(f), fragment.currency));
 
-		j xAxis = fragment.mChart.getXAxis();
-		xAxis.a(k.b);
-		xAxis.a();
+		XAxis xAxis = fragment.mChart.getXAxis();
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
 	}
 }

@@ -29,7 +29,7 @@ final class HoursOfDayChartsTask extends AsyncTask {
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
         sessions = (List<Session>) ((List[]) paramsraw)[0];
 
-        Collections.sort(sessions, com.google.a.b.er.a(
+        Collections.sort(sessions, com.google.common.collect.Ordering.from(
                 new Comparator<Session>() {
                     @Override public final int compare(Session s1, Session s2) {
                         return !fragment.showStartHour ? (s1.start.getHourOfDay()
@@ -40,21 +40,19 @@ final class HoursOfDayChartsTask extends AsyncTask {
                     }
                 }));
 
-        final com.google.a.b.bz byHour = com.google.a.b.ec.a(sessions, session -> {
+        final com.google.common.collect.ImmutableListMultimap byHour = com.google.common.collect.Multimaps.index(sessions, session -> {
             String result;
             // 1 = time-only format flag
             if (!fragment.showStartHour) {
-                result = f.a.a.a.a_2
-                        .a(fragment.getActivity(), session.start, 1);
+                result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.start, 1);
             } else {
-                result = f.a.a.a.a_2
-                        .a(fragment.getActivity(), session.end, 1);
+                result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.end, 1);
             }
 
             // Only strings containing a colon are reshaped; any other label is kept as returned.
             if (result.contains(":")) {
                 ArrayList<String> parts =
-                        com.google.a.b.ca.a(com.google.a.a.as.a("([: ])").a(result));
+                        com.google.common.collect.Lists.newArrayList(com.google.common.base.Splitter.onPattern("([: ])").split(result));
 
                 // Splitting on ':' and ' ' turns "9:30 PM" into [9, 30, PM], which becomes "9 PM",
                 // so all minutes share one bucket.
@@ -72,10 +70,10 @@ final class HoursOfDayChartsTask extends AsyncTask {
             return result;
         });
         // One stats entry per hour label, computed in the fragment's currency.
-        final Map stats = com.google.a.b.dk.a(byHour.m(), s ->
-                ChartUtils.computeStats(byHour.a(s), fragment.currency));
+        final Map stats = com.google.common.collect.Maps.asMap(byHour.keySet(), s ->
+                ChartUtils.computeStats(byHour.get(s), fragment.currency));
         return ChartUtils.buildPieData(stats, fragment.currency,
-                com.google.a.b.ca.a(new Integer[]{
+                com.google.common.collect.Lists.newArrayList(new Integer[]{
                         fragment.getResources().getColor(R.color.indigo_500),
                         fragment.getResources().getColor(R.color.orange_500),
                         fragment.getResources().getColor(R.color.green_500),
@@ -86,11 +84,11 @@ final class HoursOfDayChartsTask extends AsyncTask {
      * Runs on the UI thread, where the chart may be updated.
      */
     @Override protected final void onPostExecute(Object aVoid) {
-        com.github.mikephil.charting.c.a_2 pieData = (com.github.mikephil.charting.c.a_2) aVoid;
+        com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }
 
     @Override protected final void onPreExecute() {
-        HoursOfDayChartsFragment.onTaskStart(fragment);
+        HoursOfDayChartsFragment.setUpChart(fragment);
     }
 }

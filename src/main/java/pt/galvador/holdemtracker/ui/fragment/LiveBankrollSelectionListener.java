@@ -27,21 +27,21 @@ final class LiveBankrollSelectionListener
     @Override
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         final Object obj = adapterRef.get().getItem(position);
-        // A Label item opens NewBankrollFragment instead of selecting, and selectedBankroll keeps
+        // A Label item opens NewBankrollFragment instead of selecting, and bankroll keeps
         // its previous value.
         if (obj instanceof Label) {
             NewBankrollFragment.newInstance(true, fragmentRef.get(), fragmentRef.get().subtitle).show(fragmentRef.get().getFragmentManager(), "add_bankroll_fragment");
         } else {
-            fragmentRef.get().selectedBankroll = (Bankroll) obj;
+            fragmentRef.get().bankroll = (Bankroll) obj;
         }
-        // Outside edit mode, picking a bankroll clears the chosen currency and applies the
-        // bankroll's own; in edit mode the currency is kept.
-        if (!fragmentRef.get().editMode && fragmentRef.get().selectedBankroll != null) {
-            fragmentRef.get().selectedCurrency = null;
-            AddLiveSessionFragment.applyCurrency(fragmentRef.get(), fragmentRef.get().selectedBankroll.currency);
+        // Picking a bankroll clears the chosen stake and loads the stakes of the bankroll's
+        // currency.
+        if (fragmentRef.get().bankroll != null) {
+            fragmentRef.get().stake = null;
+            fragmentRef.get().loadStakes(fragmentRef.get().bankroll.currency);
         }
         // Runs after every selection, including the Label case.
-        AddLiveSessionFragment.onBankrollSelected(fragmentRef.get());
+        fragmentRef.get().cycleFocus();
     }
 
     @Override

@@ -27,7 +27,7 @@ final class LiveSessionSelectionListener
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Every adapter item must be a Contact; any other type throws ClassCastException.
         final Contact contact = (Contact) adapterRef.get().getItem(position);
-        fragmentRef.get().selectedContact = contact;
+        fragmentRef.get().gameType = contact;
     }
 
     @Override

@@ -2,7 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.os.AsyncTask;
 
-import com.github.mikephil.charting.c.a_2;
+import com.github.mikephil.charting.data.BarData;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimaps;
 
 import java.util.List;
 
@@ -11,10 +15,10 @@ import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.util.ChartUtils;
 
 /**
- * Builds chart data for fragment.mChart off the main thread. onPreExecute shows the loading dialog
+ * Builds chart data for fragment.mChart off the main thread. onPreExecute sets up the chart
  * first, and onPostExecute hands the result to the chart.
  */
-final class LoadLineChartTask extends AsyncTask<List<Session>, Void, a_2> {
+final class LoadLineChartTask extends AsyncTask<List<Session>, Void, BarData> {
 
     final LocationChartsFragment fragment;
     private List<Session> locations;
@@ -25,28 +29,28 @@ final class LoadLineChartTask extends AsyncTask<List<Session>, Void, a_2> {
 
     @Override
     @SafeVarargs
-    protected final a_2 doInBackground(List<Session>... params) {
+    protected final BarData doInBackground(List<Session>... params) {
         // Only the first list passed to execute is read; any further arguments are ignored.
         final List<Session> locations = params[0];
 
         this.locations = locations;
 
-        com.google.a.b.bz<String, Session> map = com.google.a.b.ec.a(locations, LocationNameFunction.getInstance());
+        ImmutableListMultimap<String, Session> map = Multimaps.index(locations, LocationNameFunction.getInstance());
 
         // fragment.subtitle goes both to computeStats for every key of map and to buildPieData,
         // which receives four colours.
-        a_2 result = ChartUtils.buildPieData(com.google.a.b.dk.a(map.m(), key -> ChartUtils.computeStats(map.a(key), fragment.subtitle)), fragment.subtitle, com.google.a.b.ca.a(new Integer[]{fragment.getResources().getColor(R.color.indigo_500), fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500), fragment.getResources().getColor(R.color.purple_500)}));
+        BarData result = ChartUtils.buildPieData(Maps.asMap(map.keySet(), key -> ChartUtils.computeStats(map.get(key), fragment.subtitle)), fragment.subtitle, Lists.newArrayList(new Integer[]{fragment.getResources().getColor(R.color.indigo_500), fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500), fragment.getResources().getColor(R.color.purple_500)}));
 
         return result;
     }
 
     @Override
-    protected void onPostExecute(a_2 chartData) {
+    protected void onPostExecute(BarData chartData) {
         fragment.mChart.setData(chartData);
     }
 
     @Override
     protected void onPreExecute() {
-        fragment.showLoadingDialog();
+        LocationChartsFragment.setUpBarChart(fragment);
     }
 }

@@ -2,7 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.os.AsyncTask;
 
-import com.github.mikephil.charting.c.l;
+import com.github.mikephil.charting.data.PieData;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimaps;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +19,7 @@ import pt.galvador.holdemtracker.util.ChartUtils;
  * Builds count data from the sessions, keyed by PieLocationNameFunction, and sets it on
  * fragment.mPieChart on the main thread.
  */
-final class LoadPieChartTask extends AsyncTask<List<Session>, Void, l> {
+final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
 
     final LocationChartsFragment fragment;
     private List<Session> locations;
@@ -27,21 +31,21 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, l> {
 
     @Override
     @SafeVarargs
-    protected final l doInBackground(List<Session>... params) {
+    protected final PieData doInBackground(List<Session>... params) {
         final List<Session> locations = params[0];
 
         this.locations = locations;
 
-        com.google.a.b.bz<String, Session> map = com.google.a.b.ec.a(locations, PieLocationNameFunction.getInstance());
+        ImmutableListMultimap<String, Session> map = Multimaps.index(locations, PieLocationNameFunction.getInstance());
 
-        Map<String, Integer> counts = com.google.a.b.dk.a(map.m(), key -> map.a(key).size());
+        Map<String, Integer> counts = Maps.asMap(map.keySet(), key -> map.get(key).size());
 
         // Recorded in the background so onPostExecute, which always runs after doInBackground, can
         // read it.
         empty = counts.isEmpty();
 
         // Eight colours here, against four in the line chart task.
-        return ChartUtils.buildCountData(counts, com.google.a.b.ca.a(new Integer[]{fragment.getResources().getColor(R.color.indigo_500),
+        return ChartUtils.buildCountData(counts, Lists.newArrayList(new Integer[]{fragment.getResources().getColor(R.color.indigo_500),
                 fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500),
                 fragment.getResources().getColor(R.color.purple_500), fragment.getResources().getColor(R.color.deep_purple_500),
                 fragment.getResources().getColor(R.color.brown_500), fragment.getResources().getColor(R.color.blue_500),
@@ -49,7 +53,7 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, l> {
     }
 
     @Override
-    protected void onPostExecute(l pieData) {
+    protected void onPostExecute(PieData pieData) {
         // With no counts the centre text is cleared before the data is set.
         if (empty) {
             fragment.mPieChart.setCenterText(null);
@@ -59,6 +63,6 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, l> {
 
     @Override
     protected void onPreExecute() {
-        fragment.showPieChartLoading();
+        LocationChartsFragment.setUpPieChart(fragment);
     }
 }

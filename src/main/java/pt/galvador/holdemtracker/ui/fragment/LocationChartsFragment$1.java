@@ -18,7 +18,7 @@ final class LocationChartsFragment$1 implements HandsResultCallback {
     }
 
     @Override
-    public final void onSessionsLoaded(List<SessionRecord> records) {
+    public final void onSuccess(List<SessionRecord> records) {
         fragment.sessions = fragment.sessionMapper.toModels(records);
         // Reverses the mapped list in place before either chart is loaded.
         Collections.reverse(fragment.sessions);
@@ -27,7 +27,7 @@ final class LocationChartsFragment$1 implements HandsResultCallback {
     }
 
     @Override
-    public final void onLoadFailed(Exception exception) {
+    public final void onError(Exception exception) {
         // An empty list here means a later first-time onActivityCreated will try loading again.
         fragment.sessions = new ArrayList<>();
         fragment.reportError(exception);

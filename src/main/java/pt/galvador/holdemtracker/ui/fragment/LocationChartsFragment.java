@@ -7,17 +7,18 @@ import android.view.ViewGroup;
 
 import butterknife.Bind;
 
-import com.github.mikephil.charting.animation.c_2;
-import com.github.mikephil.charting.b.g_2;
-import com.github.mikephil.charting.b.j;
-import com.github.mikephil.charting.b.k;
-import com.github.mikephil.charting.b.l;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 
 import java.util.List;
 
 import javax.inject.Inject;
+
+import dagger.Lazy;
 
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.model.Session;
@@ -51,7 +52,7 @@ public class LocationChartsFragment extends BaseFragment {
     /**
      * Usable only between injection in onActivityCreated and onDetach, which sets it to null.
      */
-    @Inject a.a_2<HandsCallback> sessionsProvider;
+    @Inject Lazy<HandsCallback> sessionsProvider;
     @Inject HandMapper sessionMapper;
 
     /**
@@ -93,7 +94,7 @@ public class LocationChartsFragment extends BaseFragment {
 
             // A null or empty list triggers a load. An already filled list is left as it is.
             if (sessions == null || sessions.size() == 0)
-                sessionsProvider.a().loadHands(loadCallback);
+                sessionsProvider.get().loadHands(loadCallback);
         }
     }
 
@@ -113,7 +114,7 @@ public class LocationChartsFragment extends BaseFragment {
      */
 	private void loadBarChart(List<Session> sessions) {
 
-		LoadLineChartTask task = new LoadLineChartTask(this, (byte) 0);
+		LoadLineChartTask task = new LoadLineChartTask(this);
 
 		task.execute(new List[]{sessions});
 	}
@@ -124,7 +125,7 @@ public class LocationChartsFragment extends BaseFragment {
 	 */
 	final void loadPieChart(List<Session> sessions) {
 
-		LoadPieChartTask task = new LoadPieChartTask(this, (byte) 0);
+		LoadPieChartTask task = new LoadPieChartTask(this);
 
 		task.execute(new List[]{sessions});
 	}
@@ -142,28 +143,28 @@ public class LocationChartsFragment extends BaseFragment {
 		fragment.mChart.setPinchZoom(false);
 
 		// Animate the chart rendering
-		fragment.mChart.d(c_2.j);
+		fragment.mChart.animateY(1000, Easing.EasingOption.EaseInOutQuart);
 
-		fragment.mChart.getLegend().l();
+		fragment.mChart.getLegend().setEnabled(false);
 
-		fragment.mChart.getAxisRight().l();
+		fragment.mChart.getAxisRight().setEnabled(false);
 
-		l leftAxis = fragment.mChart.getAxisLeft();
-		leftAxis.p();
-		leftAxis.a();
-		leftAxis.a(false);
+		YAxis leftAxis = fragment.mChart.getAxisLeft();
+		leftAxis.setLabelCount(6);
+		leftAxis.setDrawGridLines(false);
+		leftAxis.setStartAtZero(false);
 
-		g_2 zeroLine = new g_2();
-		zeroLine.a();
-		zeroLine.a(fragment.getResources().getColor(R.color.red_500));
-		leftAxis.a(zeroLine);
+		LimitLine zeroLine = new LimitLine(0f);
+		zeroLine.setLineWidth(1f);
+		zeroLine.setLineColor(fragment.getResources().getColor(R.color.red_500));
+		leftAxis.addLimitLine(zeroLine);
 		// Same rounding as the bar values, using the currency read from preferences. For example,
 		// 7.5 becomes 8.
-		leftAxis.a(f -> TextFormatter.formatMoney(Math.round(f), fragment.subtitle));
+		leftAxis.setValueFormatter(f -> TextFormatter.formatMoney(Math.round(f), fragment.subtitle));
 
-		j xAxis = fragment.mChart.getXAxis();
-		xAxis.a(k.b);
-		xAxis.a();
+		XAxis xAxis = fragment.mChart.getXAxis();
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
 	}
 
 
@@ -185,9 +186,9 @@ public class LocationChartsFragment extends BaseFragment {
 		fragment.mPieChart.setNoDataText(fragment.getString(R.string.message_no_chart_data));
 
 		// Animate the chart rendering
-		fragment.mPieChart.d(c_2.d);
+		fragment.mPieChart.animateY(1000, Easing.EasingOption.EaseInOutQuad);
 
-		fragment.mPieChart.getLegend().l();
+		fragment.mPieChart.getLegend().setEnabled(false);
 
 		fragment.mPieChart.setCenterText(fragment.getString(R.string.label_sessions_played));
 		fragment.mPieChart.setDrawHoleEnabled(true);

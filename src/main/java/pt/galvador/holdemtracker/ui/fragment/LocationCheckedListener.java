@@ -21,7 +21,8 @@ final class LocationCheckedListener implements CompoundButton.OnCheckedChangeLis
             fragmentRef.get().mSaveCoordinatesCheck.setVisibility(View.GONE);
             fragmentRef.get().mSaveCoordinatesCheck.setChecked(false);
         } else {
-            if (fragmentRef.get().hasSavedCoordinates) {
+            // The dialog form offers the save-coordinates box; the embedded form the place picker.
+            if (fragmentRef.get().isDialog) {
                 fragmentRef.get().mSaveCoordinatesCheck.setVisibility(View.VISIBLE);
             } else {
                 fragmentRef.get().mSelectPlace.setVisibility(View.VISIBLE);

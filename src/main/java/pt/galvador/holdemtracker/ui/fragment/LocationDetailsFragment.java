@@ -17,11 +17,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import pt.galvador.holdemtracker.data.model.Location;
+import pt.galvador.holdemtracker.model.Location2;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.free.R;
@@ -43,7 +44,7 @@ public class LocationDetailsFragment extends BaseFragment {
     @Bind(R.id.map_content) FrameLayout mapContent;
 
     /** Location displayed in the fragment.*/
-    private Location location;
+    private Location2 location;
     /**
      * Set only when the activity implements OnSessionSelectedListener. Otherwise the edit item
      * does nothing.
@@ -56,7 +57,7 @@ public class LocationDetailsFragment extends BaseFragment {
     boolean animateMapOnLoad;
 
 
-    public static LocationDetailsFragment newInstance(Location location) {
+    public static LocationDetailsFragment newInstance(Location2 location) {
 
         LocationDetailsFragment fragment = new LocationDetailsFragment();
         // The location is held only in this field and is not put into the arguments.
@@ -132,7 +133,7 @@ public class LocationDetailsFragment extends BaseFragment {
         String coordinates;
         // Online locations never get a map. A latitude or longitude of exactly zero is treated as
         // undefined, so such places show no map either.
-        if ((! location.online) && (location.latitude != 0 && location.longitude != 0)) {
+        if ((! location.favorite) && (location.latitude != 0 && location.longitude != 0)) {
             // Shown with a semicolon separator, e.g. 38.7 and -9.1 give "38.7; -9.1".
             coordinates = Double.toString(location.latitude) + "; " + Double.toString(location.longitude);
 
@@ -146,7 +147,7 @@ public class LocationDetailsFragment extends BaseFragment {
         }else {
             // Online locations show the online label; others without coordinates show the
             // not-defined message.
-            if (location.online) coordinates = getString(R.string.label_online);
+            if (location.favorite) coordinates = getString(R.string.label_online);
             else coordinates = getString(R.string.message_not_defined);
         }
 
@@ -159,7 +160,7 @@ public class LocationDetailsFragment extends BaseFragment {
         for (Session session : location.getSessions()) net = (long) ((float) session.getNet() + net);
 
         locationNetResult.setText(TextFormatter.formatMoney(net, subtitle));
-        locationNetResult.setTextColor(ThemeUtils.getNetColor(net, getActivity()));
+        locationNetResult.setTextColor(ThemeUtils.getResultColor(net, getActivity()));
         // Shows the number of sessions, not the amount.
         locationSessions.setText(Integer.toString(location.getSessions().size()));
     }
@@ -189,8 +190,8 @@ public class LocationDetailsFragment extends BaseFragment {
      */
     static void showMap(LocationDetailsFragment fragment, LatLng latLng) {
         // The map opens centred on latLng.
-        com.google.android.gms.maps.e_2 mapFragment = com.google.android.gms.maps.e_2.a(new GoogleMapOptions()
-                .a(CameraPosition.a(latLng)).a(true).b(false));
+        SupportMapFragment mapFragment = SupportMapFragment.newInstance(new GoogleMapOptions()
+                .camera(CameraPosition.fromLatLngZoom(latLng, 15f)).liteMode(true).mapToolbarEnabled(false));
         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         // Only the first map shown after creation fades in; later calls replace it without
         // animation.
@@ -203,8 +204,8 @@ public class LocationDetailsFragment extends BaseFragment {
         transaction.replace(R.id.map_content, mapFragment, "map_fragment").commitAllowingStateLoss();
         // The marker and the fade of mapContent to full alpha over 300 ms wait until the map is
         // ready.
-        mapFragment.a(map -> {
-            map.a(new MarkerOptions().a(latLng));
+        mapFragment.getMapAsync(map -> {
+            map.addMarker(new MarkerOptions().position(latLng));
             fragment.mapContent.animate().alpha(1.0F).setDuration(300L);
         });
     }

@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Defers fragment.prepareLocation so it can be posted and run later; the LatLng is fixed when the
+ * Defers LocationDetailsFragment.showMap so it can be posted and run later; the LatLng is fixed when the
  * runnable is created.
  */
 final class LocationDetailsLatLngRunnable implements Runnable {
@@ -21,6 +21,6 @@ final class LocationDetailsLatLngRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.prepareLocation(latLng);
+        LocationDetailsFragment.showMap(fragment, latLng);
     }
 }

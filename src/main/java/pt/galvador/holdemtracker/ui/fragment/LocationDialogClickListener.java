@@ -19,6 +19,6 @@ final class LocationDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NewLocationFragment.saveLocation(fragment);
+        fragment.saveLocation();
     }
 }

@@ -6,17 +6,17 @@ import pt.galvador.holdemtracker.model.Session;
  * Shared stateless instance that maps a session to its location's name; a null session or location
  * throws NullPointerException.
  */
-final class LocationNameFunction implements com.google.a.a.af<Session, String> {
+final class LocationNameFunction implements com.google.common.base.Function<Session, String> {
     private static final LocationNameFunction INSTANCE = new LocationNameFunction();
 
     private LocationNameFunction() {}
 
-    public static com.google.a.a.af<Session, String> getInstance() {
+    public static com.google.common.base.Function<Session, String> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public String a(Session input) {
+    public String apply(Session input) {
         return input.location.name;
     }
 }

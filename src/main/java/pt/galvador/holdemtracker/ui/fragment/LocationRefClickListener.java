@@ -5,29 +5,31 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * Click listener that forwards to NewLocationFragment.handleDialogClick and holds the fragment
- * only weakly.
+ * Click listener for the save button of NewLocationFragment's dialog; it holds the fragment only
+ * weakly.
  */
 final class LocationRefClickListener implements View.OnClickListener {
 
     private final WeakReference<NewLocationFragment> fragmentRef;
-    private final android.support.v7.a.s dialog;
+    private final android.support.v7.app.AlertDialog dialog;
 
-    private LocationRefClickListener(final WeakReference<NewLocationFragment> fragmentRef, final android.support.v7.a.s dialog) {
+    private LocationRefClickListener(final WeakReference<NewLocationFragment> fragmentRef, final android.support.v7.app.AlertDialog dialog) {
         this.fragmentRef = fragmentRef;
         this.dialog = dialog;
     }
 
-    public static View.OnClickListener create(final WeakReference<NewLocationFragment> fragmentRef, final android.support.v7.a.s dialog) {
+    public static View.OnClickListener create(final WeakReference<NewLocationFragment> fragmentRef, final android.support.v7.app.AlertDialog dialog) {
         return new LocationRefClickListener(fragmentRef, dialog);
     }
 
     /**
-     * The weak reference and dialog are passed on unchanged, so resolving the fragment is left to
-     * the handler.
+     * Only valid input is saved and closes the dialog.
      */
     @Override
     public final void onClick(View view) {
-        NewLocationFragment.handleDialogClick(fragmentRef, dialog);
+        if (fragmentRef.get().validateInput()) {
+            fragmentRef.get().saveLocation();
+            dialog.dismiss();
+        }
     }
 }

@@ -1,11 +1,11 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import pt.galvador.holdemtracker.data.model.Location;
+import pt.galvador.holdemtracker.model.Location2;
 
 /**
  * Callback for choosing a location or clearing the current choice.
  */
 public interface LocationSelectionListener {
-    void onLocationSelected(Location location);
+    void onLocationSelected(Location2 location);
     void onLocationCleared();
 }

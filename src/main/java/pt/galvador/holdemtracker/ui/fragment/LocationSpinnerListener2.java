@@ -27,7 +27,7 @@ final class LocationSpinnerListener2 implements AdapterView.OnItemSelectedListen
             NewLocationFragment.newInstance(true, this.fragmentRef.get()).show(this.fragmentRef.get().getFragmentManager(), "add_location_fragment");
         } else {
             // Any other item must be a Location2, or the cast throws.
-            this.fragmentRef.get().selectedLocation = (Location2) item;
+            this.fragmentRef.get().location = (Location2) item;
         }
     }
 

@@ -1,7 +1,10 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
 /**
- * Runnable that calls NewLocationFragment.updateLocation when run.
+ * Runnable that shows the soft keyboard for NewLocationFragment's name field when run.
  */
 final class LocationUpdateRunnable implements Runnable {
     private final NewLocationFragment fragment;
@@ -16,6 +19,7 @@ final class LocationUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewLocationFragment.updateLocation(fragment);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(fragment.mName, InputMethodManager.SHOW_IMPLICIT);
     }
 }

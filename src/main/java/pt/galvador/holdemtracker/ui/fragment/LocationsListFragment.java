@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import inject.Provider;
+import dagger.Lazy;
 import pt.galvador.extrarecyclerview.ExtraRecyclerView;
 import pt.galvador.extrarecyclerview.SwipeAction;
 import pt.galvador.extrarecyclerview.SwipeActionHelper;
@@ -37,13 +37,12 @@ import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.callback.HandsResultCallback;
 import pt.galvador.holdemtracker.callback.PageCallback;
 import pt.galvador.holdemtracker.callback.PlayersCallback;
-import pt.galvador.holdemtracker.domain.entity.LocationRecord;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.mappers.RecordMapper;
-import pt.galvador.holdemtracker.presentation.model.Location;
-import pt.galvador.holdemtracker.presentation.model.Session;
+import pt.galvador.holdemtracker.model.Location2;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
 import pt.galvador.holdemtracker.ui.adapter.LocationItemClickListener;
 import pt.galvador.holdemtracker.ui.adapter.LocationRecyclerAdapter;
@@ -63,16 +62,16 @@ public class LocationsListFragment extends BaseFragment {
     @Bind(R.id.list_header) TextView mHeader;
     @Bind(R.id.fab_add) FloatingActionButton mFAB;
 
-    @Inject Provider<HandsCallback> locationsSubscription;
-    @Inject public Provider<PageCallback> gamesSubscription;
-    @Inject Provider<GameLoadRequest> deleteSubscription;
+    @Inject Lazy<HandsCallback> locationsSubscription;
+    @Inject public Lazy<PageCallback> gamesSubscription;
+    @Inject Lazy<GameLoadRequest> deleteSubscription;
     @Inject HandMapper locationListConverter;
     @Inject RecordMapper locationItemConverter;
     LocationRecyclerAdapter adapter;
     SwipeActionHelper swipeHelper;
 
     List<Session> locations;
-    List<Location> locationItems;
+    List<Location2> locationItems;
 
     private int scrollPosition;
 
@@ -97,7 +96,7 @@ public class LocationsListFragment extends BaseFragment {
         getComponent(FragmentInjector.class).inject(this);
         if (savedInstanceState == null) {
             loadDefaultCurrency();
-            locationsSubscription.get().execute(loadCallback);
+            locationsSubscription.get().loadHands(loadCallback);
         }
     }
 
@@ -121,7 +120,7 @@ public class LocationsListFragment extends BaseFragment {
             // Commit skips the delete call when the subscription is null, so reversing the order
             // would silently drop those deletions.
             swipeHelper.commitPending();
-            swipeHelper.clear();
+            swipeHelper.release();
         }
 
         this.callbacks = null;
@@ -182,7 +181,7 @@ public class LocationsListFragment extends BaseFragment {
     private void setupViews() {
         // mutate() keeps the tint from spreading to other users of the same drawable.
         Drawable icon = getResources().getDrawable(R.drawable.ic_place_white_128dp).mutate();
-        DrawableCompat.setTint(DrawableCompat.wrap(icon), ThemeUtils.getColorFromAttr(R.attr.colorTextHint, getActivity()));
+        DrawableCompat.setTint(DrawableCompat.wrap(icon), ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
         mLocationsListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         mLocationsListEmptyView.setText(getString(R.string.message_info_no_locations));
         mHeader.setText(getString(R.string.label_locations));
@@ -218,7 +217,7 @@ public class LocationsListFragment extends BaseFragment {
             }
 
             @Override public SwipeAction onSwipe(int deletePosition, int backPosition) {
-                final Location location = adapter.getItem(deletePosition);
+                final Location2 location = adapter.getItem(deletePosition);
                 // The item leaves the list at once, but the backend delete waits for commit, so
                 // undo only has to reinsert the same object at the same index.
                 adapter.items.remove(deletePosition);
@@ -232,7 +231,7 @@ public class LocationsListFragment extends BaseFragment {
                         .show();
 
                 // The deletion is only committed once the undo window has passed
-                new Handler().postDelayed(() -> swipeHelper.commit(backPosition), 2800L);
+                new Handler().postDelayed(() -> swipeHelper.commitAction(backPosition), 2800L);
 
                 // Once the last item is swiped away, the empty view is shown while the undo window
                 // is still open.
@@ -249,14 +248,14 @@ public class LocationsListFragment extends BaseFragment {
 
                     @Override public void commit() {
                         if (deleteSubscription != null) {
-                            deleteSubscription.get().execute(locationItemConverter.toEntity(location), deleteCallback);
+                            deleteSubscription.get().loadGame(locationItemConverter.toEntity(location), deleteCallback);
                         }
                     }
                 };
             }
         }, R.id.item_swiping_layout, R.id.item_back_layout);
 
-        mLocationsListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFab(mFAB);
+        mLocationsListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFloatingButton(mFAB);
 
         // Alpha 0 means the list was faded out earlier, for example after an empty load.
         if (mLocationsListView.getAlpha() == 0) fadeInList();
@@ -301,7 +300,7 @@ public class LocationsListFragment extends BaseFragment {
 
     private final LocationItemClickListener itemClickListener = (locationItem, v) -> {
         // Favourite locations are reported as "Online" and the others as "Physical".
-        tracker.sendEvent("Locations", "View Details", locationItem.favorite ? "Online" : "Physical");
+        tracker.trackEvent("Locations", "View Details", locationItem.favorite ? "Online" : "Physical");
 
         if (callbacks != null) callbacks.onSessionClicked(locationItem, v);
     };
@@ -312,7 +311,7 @@ public class LocationsListFragment extends BaseFragment {
             locations = locationListConverter.toModels(result);
             // Locations are requested only after sessions arrive, because itemsCallback pairs
             // every location with the sessions in locations.
-            gamesSubscription.get().execute(itemsCallback);
+            gamesSubscription.get().loadPage(itemsCallback);
         }
 
         @Override
@@ -326,11 +325,11 @@ public class LocationsListFragment extends BaseFragment {
 
     public final PlayersCallback itemsCallback = new PlayersCallback() {
         @Override
-        public void onSuccess(List<LocationRecord> result) {
+        public void onSuccess(List<pt.galvador.holdemtracker.model2.Session> result) {
             if (result != null && !result.isEmpty()) {
                 locationItems = locationItemConverter.toModels(result);
                 // Attach each session to the location it belongs to
-                for (final Location locationItem : locationItems) {
+                for (final Location2 locationItem : locationItems) {
                     for (final Session location : locations) {
                         if (locationItem.equals(location.location)) {
                             locationItem.getSessions().add(location);
@@ -358,11 +357,11 @@ public class LocationsListFragment extends BaseFragment {
     final GameLoadCallback deleteCallback = new GameLoadCallback() {
         @Override
         public void onSuccess() {
-            tracker.sendEvent("Locations", "Delete", "");
+            tracker.trackEvent("Locations", "Delete", "");
         }
 
         @Override
-        public void onError(Exception exception, LocationRecord location) {
+        public void onError(Exception exception, pt.galvador.holdemtracker.model2.Session location) {
             // A failed delete puts the location back at the end of the list, not at its old index.
             // It is re-added even when the view is gone (mFAB null), so the data stays complete
             // for a later showList.

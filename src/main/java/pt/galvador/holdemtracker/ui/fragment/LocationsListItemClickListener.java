@@ -2,9 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
+import pt.galvador.extrarecyclerview.SwipeAction;
+
 /**
- * One instance per list row. The position is fixed at creation, so a row rebound to another
- * position needs a new listener.
+ * Undo action of the deletion snackbar: undoes the pending swipe action of the position fixed at
+ * creation, if it is still pending.
  */
 final class LocationsListItemClickListener implements View.OnClickListener {
     private final LocationsListFragment fragment;
@@ -21,6 +23,7 @@ final class LocationsListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.showEditSessionDialog(position);
+        SwipeAction action = fragment.swipeHelper.getPendingAction(position);
+        if (action != null) action.undo();
     }
 }

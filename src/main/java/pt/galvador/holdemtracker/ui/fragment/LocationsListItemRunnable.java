@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Runs fragment.showManageScoutsDialog for a row position captured when the runnable is created.
+ * Commits the pending swipe deletion for a position captured when the runnable is created.
  */
 final class LocationsListItemRunnable implements Runnable {
     private final LocationsListFragment fragment;
@@ -18,6 +18,6 @@ final class LocationsListItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.showManageScoutsDialog(position);
+        fragment.swipeHelper.commitAction(position);
     }
 }

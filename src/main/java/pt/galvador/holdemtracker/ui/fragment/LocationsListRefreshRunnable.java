@@ -1,7 +1,9 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.view.animation.OvershootInterpolator;
+
 /**
- * Wraps fragment.startLoading in a Runnable so a refresh can be posted or scheduled.
+ * Shows the FAB of the captured fragment; it is posted with a delay, as scheduleFabAnimation does.
  */
 final class LocationsListRefreshRunnable implements Runnable {
     private final LocationsListFragment fragment;
@@ -16,6 +18,9 @@ final class LocationsListRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.startLoading();
+        if (fragment.mFAB != null) {
+            fragment.mFAB.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f)
+                    .setInterpolator(new OvershootInterpolator()).setDuration(300L);
+        }
     }
 }

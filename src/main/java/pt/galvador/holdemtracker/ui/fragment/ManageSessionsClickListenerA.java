@@ -3,8 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Stateless, so one shared instance is used; clicks forward to
- * ManageSessionsFragment.onBackupSnackbarActionClicked.
+ * Stateless, so one shared instance is used; the OK action of a backup snackbar.
  */
 final class ManageSessionsClickListenerA implements View.OnClickListener {
     private static final ManageSessionsClickListenerA INSTANCE = new ManageSessionsClickListenerA();
@@ -18,6 +17,6 @@ final class ManageSessionsClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ManageSessionsFragment.onBackupSnackbarActionClicked();
+        // The action only dismisses the snackbar, which Snackbar does by itself.
     }
 }

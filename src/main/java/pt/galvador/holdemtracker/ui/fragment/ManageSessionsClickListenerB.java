@@ -3,8 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Stateless, so one shared instance is used; clicks forward to
- * ManageSessionsFragment.onRestoreSnackbarActionClicked.
+ * Stateless, so one shared instance is used; the OK action of a restore snackbar.
  */
 final class ManageSessionsClickListenerB implements View.OnClickListener {
     private static final ManageSessionsClickListenerB INSTANCE = new ManageSessionsClickListenerB();
@@ -18,6 +17,6 @@ final class ManageSessionsClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ManageSessionsFragment.onRestoreSnackbarActionClicked();
+        // The action only dismisses the snackbar, which Snackbar does by itself.
     }
 }

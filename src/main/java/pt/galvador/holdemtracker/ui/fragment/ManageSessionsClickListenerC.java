@@ -3,8 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Stateless, so one shared instance is used; clicks forward to
- * ManageSessionsFragment.onDeleteSnackbarActionClicked.
+ * Stateless, so one shared instance is used; the OK action of a delete snackbar.
  */
 final class ManageSessionsClickListenerC implements View.OnClickListener {
     private static final ManageSessionsClickListenerC INSTANCE = new ManageSessionsClickListenerC();
@@ -18,6 +17,6 @@ final class ManageSessionsClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ManageSessionsFragment.onDeleteSnackbarActionClicked();
+        // The action only dismisses the snackbar, which Snackbar does by itself.
     }
 }

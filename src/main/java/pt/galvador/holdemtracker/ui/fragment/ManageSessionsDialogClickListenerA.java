@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Runs fragment.deleteDatabase. The button index in which is ignored, so every button it is
- * attached to triggers the deletion.
+ * Runs fragment.onClearSessionsConfirmed. The which index is ignored, so any button this handles triggers
+ * the clearing of all sessions.
  */
 final class ManageSessionsDialogClickListenerA implements DialogInterface.OnClickListener {
     private final ManageSessionsFragment fragment;
@@ -19,6 +19,6 @@ final class ManageSessionsDialogClickListenerA implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.deleteDatabase();
+        fragment.onClearSessionsConfirmed();
     }
 }

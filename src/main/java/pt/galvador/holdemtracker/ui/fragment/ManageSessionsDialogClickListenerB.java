@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Runs fragment.deleteData. The which index is ignored, so any button this handles triggers the
- * deletion.
+ * Runs fragment.onRestoreConfirmed. The which index is ignored, so any button this handles triggers
+ * the restore.
  */
 final class ManageSessionsDialogClickListenerB implements DialogInterface.OnClickListener {
     private final ManageSessionsFragment fragment;
@@ -19,6 +19,6 @@ final class ManageSessionsDialogClickListenerB implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.deleteData();
+        fragment.onRestoreConfirmed();
     }
 }

@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Runs fragment.deleteGamesData. The which index is ignored, so any button this handles triggers
- * the deletion.
+ * Runs fragment.onEnableNetworkAccepted. The which index is ignored, so any button this handles triggers
+ * opening the network settings.
  */
 final class ManageSessionsDialogClickListenerC implements DialogInterface.OnClickListener {
     private final ManageSessionsFragment fragment;
@@ -19,6 +19,6 @@ final class ManageSessionsDialogClickListenerC implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.deleteGamesData();
+        fragment.onEnableNetworkAccepted();
     }
 }

@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Runs fragment.deleteLocationData. The which index is ignored, so any button this handles
- * triggers the deletion.
+ * Runs fragment.onEnableNetworkDeclined. The which index is ignored, so any button this handles triggers
+ * the "no network" answer.
  */
 final class ManageSessionsDialogClickListenerD implements DialogInterface.OnClickListener {
     private final ManageSessionsFragment fragment;
@@ -19,6 +19,6 @@ final class ManageSessionsDialogClickListenerD implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.deleteLocationData();
+        fragment.onEnableNetworkDeclined();
     }
 }

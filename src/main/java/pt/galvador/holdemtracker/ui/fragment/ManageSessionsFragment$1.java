@@ -23,7 +23,7 @@ final class ManageSessionsFragment$1 implements HandsResultCallback {
 	}
 
 	@Override
-	public final void onSessionsExported(final List<SessionRecord> records) {
+	public final void onSuccess(final List<SessionRecord> records) {
 		this.fragment.sessions = this.fragment.sessionUtils.toModels(records);
 		// With no sessions, no permission is requested: the modal is hidden and a message is shown
 		// instead.
@@ -44,8 +44,9 @@ final class ManageSessionsFragment$1 implements HandsResultCallback {
 	}
 
 	@Override
-	public final void onExportError(final Exception e) {
+	public final void onError(final Exception e) {
 		this.fragment.reportError(e);
+		((BaseActivity)this.fragment.getActivity()).hideModal();
 		// 0 is Snackbar.LENGTH_LONG.
 		Snackbar.make(this.fragment.mRoot, this.fragment.getString(R.string.message_error_generic), 0).setAction(R.string.action_ok, view -> { }).show();
 	}

@@ -19,14 +19,15 @@ final class ManageSessionsFragment$2 implements PageResultCallback {
     }
 
     @Override
-    public final void onClearError(final Exception e) {
+    public final void onError(final Exception e) {
         this.fragment.reportError(e);
+        ((BaseActivity)this.fragment.getActivity()).hideModal();
         // 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(this.fragment.mRoot, this.fragment.getString(R.string.message_error_generic), 0).setAction(R.string.action_ok, view -> { }).show();
     }
 
     @Override
-    public final void onClearComplete() {
+    public final void onSuccess() {
         ((BaseActivity)this.fragment.getActivity()).hideModal();
         // -1 is Snackbar.LENGTH_SHORT.
         Snackbar.make(this.fragment.mRoot, this.fragment.getString(R.string.message_info_sessions_deleted_complete), -1).show();

@@ -14,7 +14,7 @@ final class ManageSessionsFragment$3 implements ExportResultCallback {
     }
 
     @Override
-    public final void onExchangeRateError(final Exception e) {
+    public final void onError(final Exception e) {
         this.fragment.reportError(e);
     }
 }

@@ -15,13 +15,13 @@ final class ManageSessionsFragment$4 implements SaveResultCallback {
     }
 
     @Override
-    public final void onUpdateError(final Exception e) {
+    public final void onError(final Exception e) {
         this.fragment.reportError(e);
         ((BaseActivity)this.fragment.getActivity()).hideModal();
     }
 
     @Override
-    public final void onUpdateComplete() {
+    public final void onSuccess() {
         ((BaseActivity)this.fragment.getActivity()).hideModal();
     }
 }

@@ -23,7 +23,9 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import a.a_2;
+import dagger.Lazy;
+
+import com.google.common.base.Strings;
 
 import pt.galvador.holdemtracker.callback.ExportCallback;
 import pt.galvador.holdemtracker.callback.HandsCallback;
@@ -54,11 +56,11 @@ public class ManageSessionsFragment extends BaseFragment {
      * onDestroyView.
      */
     @Inject HandMapper sessionUtils;
-    @Inject a_2<HandsCallback> exporterProvider;
-    @Inject a_2<PageRequest> clearerProvider;
-    @Inject a_2<ExportCallback> exchangeRateFetcherProvider;
-    @Inject a_2<SaveCallback> currencyUpdaterProvider;
-	@Inject a_2<ConnectivityManager> connectivityManagerProvider;
+    @Inject Lazy<HandsCallback> exporterProvider;
+    @Inject Lazy<PageRequest> clearerProvider;
+    @Inject Lazy<ExportCallback> exchangeRateFetcherProvider;
+    @Inject Lazy<SaveCallback> currencyUpdaterProvider;
+	@Inject Lazy<ConnectivityManager> connectivityManagerProvider;
 	
 	/**
 	 * Kept so that an export waiting on the storage permission (request code 3) can resume with
@@ -112,12 +114,12 @@ public class ManageSessionsFragment extends BaseFragment {
 		// unless the check below passes.
 		String date = ((BaseActivity)getActivity()).getPreferences().getString(
 				"pref_last_backup_date", null);
-		if (!com.google.a.a.av.a(date)) {
+		if (!Strings.isNullOrEmpty(date)) {
 			DateTime dateTime = new DateTime( date);
 			mLastBackup.setText(TextFormatter.formatDateTime(getActivity(), dateTime));
 		}
 		date = ((BaseActivity)getActivity()).getPreferences().getString("pref_last_restore_date", null);
-		if (!com.google.a.a.av.a(date)) {
+		if (!Strings.isNullOrEmpty(date)) {
 			DateTime dateTime = new DateTime(date);
 			mLastRestore.setText(TextFormatter.formatDateTime(getActivity(), dateTime));
 		}
@@ -130,7 +132,7 @@ public class ManageSessionsFragment extends BaseFragment {
 
         // The modal opened above stays up until the callback or the permission result for code 3
         // hides it.
-        exporterProvider.a().getHands(new ManageSessionsFragment$1(this));
+        exporterProvider.get().loadHands(new ManageSessionsFragment$1(this));
 
 
 	}
@@ -138,12 +140,12 @@ public class ManageSessionsFragment extends BaseFragment {
 	@OnClick(R.id.delete)
 	void onClearSessionsClick() {
         // Nothing is cleared here; clearing only starts from the action_yes handler.
-        new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-			.a(getString(R.string.message_title_clear_sessions))
-			.b(getString(R.string.message_warning_clear_sessions))			
-			.a(R.string.action_yes, (dialog, which) -> onClearSessionsConfirmed())
-			.a((DialogInterface.OnClickListener) null)
-			.b();		
+        new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+			.setTitle(getString(R.string.message_title_clear_sessions))
+			.setMessage(getString(R.string.message_warning_clear_sessions))			
+			.setPositiveButton(R.string.action_yes, (dialog, which) -> onClearSessionsConfirmed())
+			.setNegativeButton(R.string.action_cancel, (DialogInterface.OnClickListener) null)
+			.show();		
 	}
 
 	@OnClick(R.id.backup)
@@ -166,12 +168,12 @@ public class ManageSessionsFragment extends BaseFragment {
 
 	@OnClick(R.id.restore)
 	void onRestoreClick() {
-		new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-			.a(getString(R.string.message_title_restore_database))
-			.b(getString(R.string.message_warning_restore_data))			
-			.a(R.string.action_yes, (dialog, which) -> onRestoreConfirmed())
-			.a((DialogInterface.OnClickListener) null)
-			.b();
+		new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+			.setTitle(getString(R.string.message_title_restore_database))
+			.setMessage(getString(R.string.message_warning_restore_data))			
+			.setPositiveButton(R.string.action_yes, (dialog, which) -> onRestoreConfirmed())
+			.setNegativeButton(R.string.action_cancel, (DialogInterface.OnClickListener) null)
+			.show();
 	}
 
 	@OnClick(R.id.update)
@@ -180,7 +182,7 @@ public class ManageSessionsFragment extends BaseFragment {
 		tracker.trackEvent("Sessions", "Update Exchange Rates", "");
 		
 		// A null NetworkInfo means there is no active network, and it counts as disconnected.
-		NetworkInfo networkInfo =  connectivityManagerProvider.a().getActiveNetworkInfo();
+		NetworkInfo networkInfo =  connectivityManagerProvider.get().getActiveNetworkInfo();
 		boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
 		
 		if (isConnected) {
@@ -194,17 +196,17 @@ public class ManageSessionsFragment extends BaseFragment {
 
             // Both calls start together with the same base currency, which may be null when no
             // default was saved. Only the updater callback hides the modal.
-            exchangeRateFetcherProvider.a().fetchExchangeRates(new ManageSessionsFragment$3(this), baseCurrency);
+            exchangeRateFetcherProvider.get().export(new ManageSessionsFragment$3(this), baseCurrency);
 
-	        currencyUpdaterProvider.a().updateCurrencies(new ManageSessionsFragment$4(this), baseCurrency);
+	        currencyUpdaterProvider.get().save(new ManageSessionsFragment$4(this), baseCurrency);
 		} else {
 			//no connection available, show an error and suggest connecting to the internet.
-			new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-				.a(getString(R.string.message_title_no_network))
-				.b(getString(R.string.message_info_enable_network))
-				.a(R.string.action_yes, (dialog, which) -> onEnableNetworkAccepted())
-				.a((dialog, which) -> onEnableNetworkDeclined())
-				.b();
+			new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+				.setTitle(getString(R.string.message_title_no_network))
+				.setMessage(getString(R.string.message_info_enable_network))
+				.setPositiveButton(R.string.action_yes, (dialog, which) -> onEnableNetworkAccepted())
+				.setNegativeButton(R.string.action_cancel, (dialog, which) -> onEnableNetworkDeclined())
+				.show();
 		}
 	}
 
@@ -259,13 +261,13 @@ public class ManageSessionsFragment extends BaseFragment {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void onClearSessionsConfirmed() {
+    void onClearSessionsConfirmed() {
         tracker.trackEvent("Sessions", "Delete All", "");
         ((BaseActivity)getActivity()).showModal();
-        clearerProvider.a().clearSessions(new ManageSessionsFragment$2(this));
+        clearerProvider.get().loadPage(new ManageSessionsFragment$2(this));
     }
 
-    private void onRestoreConfirmed() {
+    void onRestoreConfirmed() {
         ((BaseActivity)getActivity()).showModal();
         tracker.trackEvent("Data", "Restore", "");
         if (hasWriteStoragePermission()) {
@@ -277,13 +279,13 @@ public class ManageSessionsFragment extends BaseFragment {
         }
     }
 
-    private void onEnableNetworkAccepted() {
+    void onEnableNetworkAccepted() {
         tracker.trackEvent("System", "Enable Network", "Yes");
         // Opens the Wi-Fi settings screen. The update is not retried when the user returns.
         startActivity(new Intent("android.settings.WIFI_SETTINGS"));
     }
 
-    private void onEnableNetworkDeclined() {
+    void onEnableNetworkDeclined() {
         tracker.trackEvent("System", "Enable Network", "No");
     }
 	

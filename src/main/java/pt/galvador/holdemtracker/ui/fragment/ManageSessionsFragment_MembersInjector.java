@@ -1,5 +1,9 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
+import javax.inject.Provider;
+
 import android.net.ConnectivityManager;
 
 import pt.galvador.holdemtracker.callback.ExportCallback;
@@ -10,27 +14,27 @@ import pt.galvador.holdemtracker.mappers.HandMapper;
 
 /**
  * Fills the fields of a ManageSessionsFragment after the BaseFragment injector has run. The
- * parameter names do not match the types they carry; only the wiring in a() decides which field
+ * parameter names do not match the types they carry; only the wiring in injectMembers() decides which field
  * gets which value.
  */
 public final class ManageSessionsFragment_MembersInjector
-    implements a.b_2<ManageSessionsFragment> {
-  private final a.b_2<BaseFragment> supertypeInjector;
-  private final e.a.a_2<HandsCallback> bankrollDaoProvider;
-  private final e.a.a_2<PageRequest> settingsProvider;
-  private final e.a.a_2<HandMapper> sessionRepositoryProvider;
-  private final e.a.a_2<ExportCallback> gameTypeProvider;
-  private final e.a.a_2<SaveCallback> blindsProvider;
-  private final e.a.a_2<ConnectivityManager> connectivityManagerProvider;
+    implements MembersInjector<ManageSessionsFragment> {
+  private final MembersInjector<BaseFragment> supertypeInjector;
+  private final Provider<HandsCallback> bankrollDaoProvider;
+  private final Provider<PageRequest> settingsProvider;
+  private final Provider<HandMapper> sessionRepositoryProvider;
+  private final Provider<ExportCallback> gameTypeProvider;
+  private final Provider<SaveCallback> blindsProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
   private ManageSessionsFragment_MembersInjector(
-      a.b_2<BaseFragment> supertypeInjector,
-      e.a.a_2<HandsCallback> bankrollDaoProvider,
-      e.a.a_2<PageRequest> settingsProvider,
-      e.a.a_2<HandMapper> sessionRepositoryProvider,
-      e.a.a_2<ExportCallback> gameTypeProvider,
-      e.a.a_2<SaveCallback> blindsProvider,
-      e.a.a_2<ConnectivityManager> connectivityManagerProvider) {
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<HandsCallback> bankrollDaoProvider,
+      Provider<PageRequest> settingsProvider,
+      Provider<HandMapper> sessionRepositoryProvider,
+      Provider<ExportCallback> gameTypeProvider,
+      Provider<SaveCallback> blindsProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     // These asserts only run when assertions are enabled; otherwise a null is stored as given.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
@@ -49,40 +53,40 @@ public final class ManageSessionsFragment_MembersInjector
   }
 
   @Override
-  public void a(ManageSessionsFragment instance) {
+  public void injectMembers(ManageSessionsFragment instance) {
     // Checked explicitly, so it holds even with assertions off.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Superclass members are injected first, before this class's own fields.
-    supertypeInjector.a(instance);
+    supertypeInjector.injectMembers(instance);
     instance.exporterProvider =
-        a.a.a_2.a(bankrollDaoProvider);
+        DoubleCheckLazy.create(bankrollDaoProvider);
     instance.clearerProvider =
-        a.a.a_2.a(settingsProvider);
-    // sessionUtils gets a value fetched now through a(); each other field gets its source passed
-    // through a.a.a_2.a.
+        DoubleCheckLazy.create(settingsProvider);
+    // sessionUtils gets a value fetched now through get(); each other field gets its source passed
+    // through DoubleCheckLazy.create.
     instance.sessionUtils =
-        sessionRepositoryProvider.a();
+        sessionRepositoryProvider.get();
     instance.exchangeRateFetcherProvider =
-        a.a.a_2.a(gameTypeProvider);
+        DoubleCheckLazy.create(gameTypeProvider);
     instance.currencyUpdaterProvider =
-        a.a.a_2.a(blindsProvider);
+        DoubleCheckLazy.create(blindsProvider);
     instance.connectivityManagerProvider =
-        a.a.a_2.a(connectivityManagerProvider);
+        DoubleCheckLazy.create(connectivityManagerProvider);
   }
 
   /**
    * The only way to get an instance, because the constructor is private.
    */
-  public static a.b_2<ManageSessionsFragment> create(
-      a.b_2<BaseFragment> supertypeInjector,
-      e.a.a_2<HandsCallback> bankrollDaoProvider,
-      e.a.a_2<PageRequest> settingsProvider,
-      e.a.a_2<HandMapper> sessionRepositoryProvider,
-      e.a.a_2<ExportCallback> gameTypeProvider,
-      e.a.a_2<SaveCallback> blindsProvider,
-      e.a.a_2<ConnectivityManager> connectivityManagerProvider) {
+  public static MembersInjector<ManageSessionsFragment> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<HandsCallback> bankrollDaoProvider,
+      Provider<PageRequest> settingsProvider,
+      Provider<HandMapper> sessionRepositoryProvider,
+      Provider<ExportCallback> gameTypeProvider,
+      Provider<SaveCallback> blindsProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new ManageSessionsFragment_MembersInjector(
         supertypeInjector,
         bankrollDaoProvider,

@@ -30,7 +30,7 @@ final class MoneyFieldFocusListener implements View.OnFocusChangeListener
         if (view != null)
         {
             MaterialEditText edit = (MaterialEditText) view;
-            String original = CharMatcher.d.a(CharMatcher.a(".,")).d(edit.getText().toString());
+            String original = CharMatcher.digit().or(CharMatcher.anyOf(".,")).retainFrom(edit.getText().toString());
 
             if (!hasFocus)
             {
@@ -60,7 +60,7 @@ final class MoneyFieldFocusListener implements View.OnFocusChangeListener
                     }
                     catch (Exception ex)
                     {
-                        fragmentRef.get().reportError(ex, com.google.a.b.ca.a(new String[]{edit.getText().toString(), original}));
+                        fragmentRef.get().reportError(ex, com.google.common.collect.Lists.newArrayList(new String[]{edit.getText().toString(), original}));
                     }
                 }
                 String symbol = fragmentRef.get().subtitle;

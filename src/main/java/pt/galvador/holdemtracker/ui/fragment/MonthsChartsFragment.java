@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 
 import butterknife.Bind;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import java.util.List;
 
@@ -51,23 +55,23 @@ public class MonthsChartsFragment extends BaseChartFragment {
 		mChart.setHighlightIndicatorEnabled(false);
 		mChart.setNoDataText(getString(R.string.message_no_chart_data));
 		mChart.setPinchZoom(false);
-		mChart.d(com.github.mikephil.charting.animation.c_2.j);
-		mChart.getLegend().l();
-		mChart.getAxisRight().l();
-		com.github.mikephil.charting.b.l axisLeft = mChart.getAxisLeft();
-		axisLeft.p();
-		axisLeft.a();
-		axisLeft.a(false);
-		com.github.mikephil.charting.b.g_2 zeroLine = new com.github.mikephil.charting.b.g_2();
-		zeroLine.a();
-		zeroLine.a(getResources().getColor(R.color.red_500));
-		axisLeft.a(zeroLine);
+		mChart.animateY(1000, Easing.EasingOption.EaseInOutQuart);
+		mChart.getLegend().setEnabled(false);
+		mChart.getAxisRight().setEnabled(false);
+		YAxis axisLeft = mChart.getAxisLeft();
+		axisLeft.setLabelCount(6);
+		axisLeft.setDrawGridLines(false);
+		axisLeft.setStartAtZero(false);
+		LimitLine zeroLine = new LimitLine(0f);
+		zeroLine.setLineWidth(1f);
+		zeroLine.setLineColor(getResources().getColor(R.color.red_500));
+		axisLeft.addLimitLine(zeroLine);
 		// Left axis values are rounded to whole units before formatting. For example, 12.6 is
 		// labelled as 13 in the chart currency.
-		axisLeft.a(value -> TextFormatter.formatCurrency(Math.round(value), currency));
-		com.github.mikephil.charting.b.j xAxis = mChart.getXAxis();
-		xAxis.a(com.github.mikephil.charting.b.k.b);
-		xAxis.a();
+		axisLeft.setValueFormatter(value -> TextFormatter.formatMoney(Math.round(value), currency));
+		XAxis xAxis = mChart.getXAxis();
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
 	}
 	
 	@Override

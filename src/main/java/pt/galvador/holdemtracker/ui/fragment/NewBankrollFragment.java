@@ -2,9 +2,9 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.a.s;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -153,17 +153,17 @@ public class NewBankrollFragment extends DialogFragmentBase {
     // Dialog mode inflates the layout and binds views here, because onCreateView leaves dialog
     // mode to the base class.
     View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_add_bankroll, null);
-    final s dialog = new t(getActivity(), R.style.Theme_Holdem_Dialog)
-        .a(getString(R.string.action_add_bankroll))
-        .a(view)
-        .c(getString(R.string.action_save))
-        .a(getString(R.string.action_cancel), (dialogInterface, which) -> callback.get().onCancelled())
-        .a();
+    final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+        .setTitle(getString(R.string.action_add_bankroll))
+        .setView(view)
+        .setPositiveButton(getString(R.string.action_save), null)
+        .setNegativeButton(getString(R.string.action_cancel), (dialogInterface, which) -> callback.get().onCancel())
+        .create();
     dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     dialog.setOnShowListener(dialogInterface -> {
       // Save button only dismisses the dialog when the input is valid
       final WeakReference<NewBankrollFragment> fragmentReference = new WeakReference<>(this);
-      dialog.a().setOnClickListener(v -> {
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
         if (fragmentReference.get().validateInput()) {
           fragmentReference.get().saveBankroll();
           dialog.dismiss();

@@ -3,11 +3,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v7.a.s;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,6 +23,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlacePicker;
 import com.google.common.base.Strings;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -123,17 +127,17 @@ public class NewLocationFragment extends DialogFragmentBase {
 
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
     View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_add_location, null);
-    final s dialog = new t(getActivity(), R.style.Theme_Holdem_Dialog)
-        .a(getString(R.string.action_add_location))
-        .a(view)
-        .c(getString(R.string.action_save))
-        .a(getString(R.string.action_cancel), (dialogInterface, which) -> callback.get().onSelectionCancelled())
-        .a();
+    final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+        .setTitle(getString(R.string.action_add_location))
+        .setView(view)
+        .setPositiveButton(getString(R.string.action_save), null)
+        .setNegativeButton(getString(R.string.action_cancel), (dialogInterface, which) -> callback.get().onLocationCleared())
+        .create();
     dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     dialog.setOnShowListener(dialogInterface -> {
       // Save button only dismisses the dialog when the input is valid
       final WeakReference<NewLocationFragment> fragmentReference = new WeakReference<>(this);
-      dialog.a().setOnClickListener(v -> {
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
         if (fragmentReference.get().validateInput()) {
           fragmentReference.get().saveLocation();
           dialog.dismiss();
@@ -195,14 +199,14 @@ public class NewLocationFragment extends DialogFragmentBase {
     // Result of the place picker
     if (requestCode == 7) {
       if (resultCode == Activity.RESULT_OK) {
-        final com.google.android.gms.location.places.a_2 place =
-            com.google.android.gms.location.places.a.a_2.a(data, getActivity());
-        mName.setText(place.a());
+        final Place place =
+            PlacePicker.getPlace(data, getActivity());
+        mName.setText(place.getName());
         // In add mode a picked place creates the Location2 here. saveLocation then takes its edit
         // branch: the picked coordinates are kept and the save-coordinates check is not copied.
         if (location == null) location = new Location2();
-        location.latitude = place.b().b;
-        location.longitude = place.b().c;
+        location.latitude = place.getLatLng().latitude;
+        location.longitude = place.getLatLng().longitude;
       }
     } else {
       super.onActivityResult(requestCode, resultCode, data);
@@ -211,13 +215,13 @@ public class NewLocationFragment extends DialogFragmentBase {
 
   @OnClick(R.id.location_select_place)
   void onSelectPlaceClick() {
-    com.google.android.gms.location.places.a.b_2 builder = new com.google.android.gms.location.places.a.b_2();
+    PlacePicker.IntentBuilder builder = new PlacePicker.IntentBuilder();
     try {
       // If the picker cannot start, the exception goes to analytics and a generic error snackbar
       // is shown.
-      startActivityForResult(builder.a(getActivity()), 7);
-    } catch (com.google.android.gms.common.d_2 | com.google.android.gms.common.c_2 e) {
-      tracker.trackException(e);
+      startActivityForResult(builder.build(getActivity()), 7);
+    } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
+      tracker.logException(e);
       Snackbar.make(mName, R.string.message_error_generic, Snackbar.LENGTH_LONG).show();
     }
   }

@@ -5,25 +5,29 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * Click listener that forwards the weak fragment reference and arg to
- * NewStakeFragment.handleStakeClick and ignores the clicked view.
+ * Click listener for the save button of NewStakeFragment's dialog (arg); it ignores the clicked
+ * view.
  */
 final class NewStakeClickListener implements View.OnClickListener {
 
     private final WeakReference<NewStakeFragment> fragmentRef;
-    private final android.support.v7.a.s arg;
+    private final android.support.v7.app.AlertDialog arg;
 
-    private NewStakeClickListener(final WeakReference<NewStakeFragment> fragmentRef, final android.support.v7.a.s arg) {
+    private NewStakeClickListener(final WeakReference<NewStakeFragment> fragmentRef, final android.support.v7.app.AlertDialog arg) {
         this.fragmentRef = fragmentRef;
         this.arg = arg;
     }
 
-    public static View.OnClickListener create(final WeakReference<NewStakeFragment> fragmentRef, final android.support.v7.a.s arg) {
+    public static View.OnClickListener create(final WeakReference<NewStakeFragment> fragmentRef, final android.support.v7.app.AlertDialog arg) {
         return new NewStakeClickListener(fragmentRef, arg);
     }
 
     @Override
     public final void onClick(View view) {
-        NewStakeFragment.handleStakeClick(fragmentRef, arg);
+        // Only valid input is saved and closes the dialog.
+        if (fragmentRef.get().validateInputs()) {
+            fragmentRef.get().saveStake();
+            arg.dismiss();
+        }
     }
 }

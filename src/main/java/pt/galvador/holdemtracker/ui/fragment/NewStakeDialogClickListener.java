@@ -22,7 +22,7 @@ final class NewStakeDialogClickListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        NewStakeFragment.saveStake(fragment);
+        fragment.saveStake();
     }
 
 }

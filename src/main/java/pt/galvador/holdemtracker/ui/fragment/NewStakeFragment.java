@@ -2,7 +2,9 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -109,17 +111,17 @@ public class NewStakeFragment extends DialogFragmentBase {
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_add_stake, null);
 
-        android.support.v7.a.s dialog = new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(getString(R.string.action_add_stake))
-                .a(view)
-                .c(getString(R.string.action_save))
-                .a(getString(R.string.action_cancel), (dialogInterface, which) -> callbackRef.get().onStakeCancelled())
-                .a();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(getString(R.string.action_add_stake))
+                .setView(view)
+                .setPositiveButton(getString(R.string.action_save), null)
+                .setNegativeButton(getString(R.string.action_cancel), (dialogInterface, which) -> callbackRef.get().onStakeCleared())
+                .create();
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // The save button is wired once shown so the dialog only closes on valid input.
         dialog.setOnShowListener(dialogInterface -> {
             WeakReference<NewStakeFragment> fragmentRef = new WeakReference<>(this);
-            dialog.a().setOnClickListener(v -> {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                 if (fragmentRef.get().validateInputs()) {
                     fragmentRef.get().saveStake();
                     dialog.dismiss();
@@ -291,7 +293,7 @@ public class NewStakeFragment extends DialogFragmentBase {
                 public void onItemSelected(final AdapterView<?> adapterView, final View view, final int pos, final long id) {
                     // The chosen currency is what saveStake stores for a new stake and uses in the
                     // generated description.
-                    currencyCode = adapter.getItem(pos).code;
+                    currencyCode = ((Tag) adapter.getItem(pos)).code;
                     // Passes focus through the amount fields so their focus listeners run again.
                     stakeAddDefaultBuyIn.requestFocus();
                     stakeAddSmallBlind.requestFocus();

@@ -1,7 +1,11 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
 /**
- * Runnable wrapper for NewStakeFragment.onUpdate that keeps a strong reference to the fragment.
+ * Runnable that shows the soft keyboard for NewStakeFragment's description field; it keeps a
+ * strong reference to the fragment.
  */
 final class NewStakeUpdateRunnable implements Runnable {
 
@@ -17,6 +21,7 @@ final class NewStakeUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewStakeFragment.onUpdate(fragment);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(fragment.stakeAddDescription, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,6 +1,6 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import com.google.a.a.an;
+import com.google.common.base.Predicate;
 
 import pt.galvador.holdemtracker.model.Session;
 
@@ -8,16 +8,16 @@ import pt.galvador.holdemtracker.model.Session;
  * Accepts only sessions whose finished flag is false; a non-Session argument throws
  * ClassCastException.
  */
-final class NotFlaggedPredicate implements an {
+final class NotFlaggedPredicate implements Predicate {
     private static final NotFlaggedPredicate INSTANCE = new NotFlaggedPredicate();
 
     private NotFlaggedPredicate() {}
 
-    public static an getInstance() {
+    public static Predicate getInstance() {
         return INSTANCE;
     }
 
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         Session session = (Session) obj;
         return !session.finished;
     }

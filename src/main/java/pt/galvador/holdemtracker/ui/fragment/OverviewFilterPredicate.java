@@ -5,8 +5,8 @@ import com.google.common.base.Predicate;
 import pt.galvador.holdemtracker.model.Session;
 
 /**
- * Shared stateless predicate that delegates to OverviewFragment.isIncluded; any input that is not
- * a Session throws ClassCastException.
+ * Shared stateless predicate that keeps tournaments (session.finished), as OverviewFragment's
+ * tournament list does; any input that is not a Session throws ClassCastException.
  */
 final class OverviewFilterPredicate implements Predicate {
     private static final OverviewFilterPredicate INSTANCE = new OverviewFilterPredicate();
@@ -20,6 +20,6 @@ final class OverviewFilterPredicate implements Predicate {
 
     @Override
     public final boolean apply(Object input) {
-        return OverviewFragment.isIncluded((Session)input);
+        return ((Session)input).finished;
     }
 }

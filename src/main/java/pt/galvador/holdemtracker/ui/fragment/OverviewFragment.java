@@ -13,7 +13,11 @@ import butterknife.Bind;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Provider;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ListMultimap;
+
+import dagger.Lazy;
 import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.callback.HandsResultCallback;
 import pt.galvador.holdemtracker.model2.SessionRecord;
@@ -31,31 +35,31 @@ import static pt.galvador.holdemtracker.util.TextFormatter.formatDuration;
 import static pt.galvador.holdemtracker.util.TextFormatter.formatMoney;
 import static pt.galvador.holdemtracker.util.TextFormatter.formatPercent;
 import static pt.galvador.holdemtracker.util.ThemeUtils.getResultColor;
-import static pt.galvador.holdemtracker.util.ThemeUtils.resolveAttrColor;
+import static pt.galvador.holdemtracker.util.ThemeUtils.resolveColor;
 
 public class OverviewFragment extends BaseFragment {
 
     @Bind(R.id.tab_pager) ViewPager mPager;
 
     HandMapper handMapper;
-    Provider<HandsCallback> provider;
+    Lazy<HandsCallback> provider;
 
     SlidingTabLayout tabLayout;
 
     List<Session> sessions;
-    com.google.a.b.dx<String, Player> statsByTab;
+    ListMultimap<String, Player> statsByTab;
     boolean initialTabPending;
 
     private final HandsResultCallback sessionsListener = new HandsResultCallback() {
         @Override
-        public final void onSessionsLoaded(final List<SessionRecord> records) {
+        public final void onSuccess(final List<SessionRecord> records) {
             // sessions must be set before populateStatistics, which reads it.
             sessions = handMapper.toModels(records);
             populateStatistics(OverviewFragment.this);
         }
 
         @Override
-        public final void onLoadFailed(final Exception e) {
+        public final void onError(final Exception e) {
             // An empty list lets the tabs still be built with zero values and the modal hidden;
             // every average below is guarded against zero sessions.
             sessions = new ArrayList<>();
@@ -102,7 +106,7 @@ public class OverviewFragment extends BaseFragment {
         ((BaseActivity) getActivity()).showModal();
         // The modal shown above is hidden at the end of populateStatistics, on success and on
         // failure alike.
-        provider.get().loadSessions(sessionsListener);
+        provider.get().loadHands(sessionsListener);
     }
 
     @Override
@@ -124,7 +128,7 @@ public class OverviewFragment extends BaseFragment {
      * divided by session.weight, e.g. a net of 200 with weight 2 counts as 100.
      */
     private static void populateStatistics(final OverviewFragment fragment) {
-        fragment.statsByTab = com.google.a.b.ad.p();
+        fragment.statsByTab = ArrayListMultimap.create();
 
         final String[] titles = new String[]{
                 fragment.getString(R.string.label_tournaments),
@@ -142,9 +146,9 @@ public class OverviewFragment extends BaseFragment {
         String label = titles[0];
         // The predicate here is session.finished; the cash list below uses !session.finished, and
         // the overall loop splits best results the same way.
-        List<Session> tournaments = com.google.a.b.bb.a(com.google.a.b.al.a(fragment.sessions)
-                .a(session -> session.finished)
-                .a);
+        List<Session> tournaments = FluentIterable.from(fragment.sessions)
+                .filter(session -> session.finished)
+                .toList();
 
         for (Session session : tournaments) {
             float net;
@@ -193,49 +197,49 @@ public class OverviewFragment extends BaseFragment {
         }
 
         // Each entry's first argument is its StatIds constant minus one.
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_NET_RESULT - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_NET_RESULT - 1,
                 fragment.getString(R.string.label_net_result),
                 formatMoney(tProfit, fragment.subtitle),
                 getResultColor(tProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_HOURLY_RATE - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_HOURLY_RATE - 1,
                 fragment.getString(R.string.label_hour_rate),
                 formatMoney((long) hourly, fragment.subtitle),
                 getResultColor(tProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_NET_PER_SESSION - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_NET_PER_SESSION - 1,
                 fragment.getString(R.string.label_net_result_session),
                 formatMoney((long) avgNet, fragment.subtitle),
                 getResultColor(tProfit, fragment.getActivity())));
 
         // The rebuys row is added only when nonzero, so the tournament tab's row count varies.
         if (tRake != 0) {
-            fragment.statsByTab.a(label, new Player(TOURNAMENT_TOTAL_REBUYS - 1,
+            fragment.statsByTab.put(label, new Player(TOURNAMENT_TOTAL_REBUYS - 1,
                     fragment.getString(R.string.label_total_rebuys),
                     formatMoney(tRake, fragment.subtitle), 0));
         }
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_ROI - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_ROI - 1,
                 fragment.getString(R.string.label_roi),
                 formatPercent(roi), 0));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_ITM - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_ITM - 1,
                 fragment.getString(R.string.label_itm),
                 formatPercent(itm), 0));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_FINISH_PERCENT - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_FINISH_PERCENT - 1,
                 fragment.getString(R.string.label_finish_place_percent),
                 formatPercent(avgFinish), 0));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_AVG_BUY_IN - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_AVG_BUY_IN - 1,
                 fragment.getString(R.string.label_avg_buy_in),
                 formatMoney(avgBuy, fragment.subtitle), 0));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_TIME_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_TIME_PLAYED - 1,
                 fragment.getString(R.string.label_time_played),
                 formatDuration(tTime * 1000L, fragment.getActivity()), 0));
 
-        fragment.statsByTab.a(label, new Player(TOURNAMENT_SESSIONS_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(TOURNAMENT_SESSIONS_PLAYED - 1,
                 fragment.getString(R.string.label_sessions_played),
                 Integer.toString(tournaments.size()), 0));
 
@@ -271,12 +275,12 @@ public class OverviewFragment extends BaseFragment {
             if (session.finished) {
                 if (net > bestTournamentNet) {
                     bestTournamentNet = (long) net;
-                    bestTournamentId = session.id;
+                    bestTournamentId = session.key;
                 }
             } else {
                 if (net > bestCashGameNet) {
                     bestCashGameNet = (long) net;
-                    bestCashGameId = session.id;
+                    bestCashGameId = session.key;
                 }
             }
 
@@ -295,50 +299,50 @@ public class OverviewFragment extends BaseFragment {
             aTime = oTime / (long) fragment.sessions.size();
         }
 
-        fragment.statsByTab.a(label, new Player(OVERALL_NET_RESULT - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_NET_RESULT - 1,
                 fragment.getString(R.string.label_net_result),
                 formatMoney(oProfit, fragment.subtitle),
                 getResultColor(oProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(OVERALL_HOURLY_RATE - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_HOURLY_RATE - 1,
                 fragment.getString(R.string.label_hour_rate),
                 formatMoney((long) hourly, fragment.subtitle),
                 getResultColor(oProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(OVERALL_NET_PER_SESSION - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_NET_PER_SESSION - 1,
                 fragment.getString(R.string.label_net_result_session),
                 formatMoney((long) anet, fragment.subtitle),
                 getResultColor(oProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(OVERALL_WIN_RATE - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_WIN_RATE - 1,
                 fragment.getString(R.string.label_win_rate),
                 formatPercent(wr), 0));
 
         // The best-tournament and best-cash rows appear only if at least one session of that kind
         // exists.
         if (bestTournamentId != -1L) {
-            fragment.statsByTab.a(label, new Player(OVERALL_BEST_TOURNAMENT - 1,
+            fragment.statsByTab.put(label, new Player(OVERALL_BEST_TOURNAMENT - 1,
                     fragment.getString(R.string.label_best_tournament),
                     formatMoney(bestTournamentNet, fragment.subtitle),
                     getResultColor(oProfit, fragment.getActivity())));
         }
 
         if (bestCashGameId != -1L) {
-            fragment.statsByTab.a(label, new Player(OVERALL_BEST_CASH_GAME - 1,
+            fragment.statsByTab.put(label, new Player(OVERALL_BEST_CASH_GAME - 1,
                     fragment.getString(R.string.label_best_cash_game),
                     formatMoney(bestCashGameNet, fragment.subtitle),
                     getResultColor(oProfit, fragment.getActivity())));
         }
 
-        fragment.statsByTab.a(label, new Player(OVERALL_TIME_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_TIME_PLAYED - 1,
                 fragment.getString(R.string.label_time_played),
                 formatDuration(oTime * 1000L, fragment.getActivity()), 0));
 
-        fragment.statsByTab.a(label, new Player(OVERALL_AVG_TIME_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_AVG_TIME_PLAYED - 1,
                 fragment.getString(R.string.label_average_time_played),
                 formatDuration(aTime * 1000L, fragment.getActivity()), 0));
 
-        fragment.statsByTab.a(label, new Player(OVERALL_SESSIONS_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(OVERALL_SESSIONS_PLAYED - 1,
                 fragment.getString(R.string.label_sessions_played),
                 Integer.toString(fragment.sessions.size()), 0));
 
@@ -350,9 +354,9 @@ public class OverviewFragment extends BaseFragment {
         long cProfit = 0, cBb100 = 0, cTime = 0, cTips = 0;
         int cWins = 0;
         label = titles[2];
-        List<Session> cash = com.google.a.b.bb.a(com.google.a.b.al.a(fragment.sessions)
-                .a(session -> !session.finished)
-                .a);
+        List<Session> cash = FluentIterable.from(fragment.sessions)
+                .filter(session -> !session.finished)
+                .toList();
 
         for (Session session : cash) {
             float net;
@@ -387,42 +391,42 @@ public class OverviewFragment extends BaseFragment {
             anet = (float) cProfit / (float) cash.size();
         }
 
-        fragment.statsByTab.a(label, new Player(CASH_NET_RESULT - 1,
+        fragment.statsByTab.put(label, new Player(CASH_NET_RESULT - 1,
                 fragment.getString(R.string.label_net_result),
                 formatMoney(cProfit, fragment.subtitle),
                 getResultColor(cProfit, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(CASH_HOURLY_RATE - 1,
+        fragment.statsByTab.put(label, new Player(CASH_HOURLY_RATE - 1,
                 fragment.getString(R.string.label_hour_rate),
                 formatMoney((long) hourly, fragment.subtitle),
                 getResultColor((long) hourly, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(CASH_BB_HOUR - 1,
+        fragment.statsByTab.put(label, new Player(CASH_BB_HOUR - 1,
                 fragment.getString(R.string.label_bb_hour),
                 Long.toString(abb100),
                 getResultColor(abb100, fragment.getActivity())));
 
-        fragment.statsByTab.a(label, new Player(CASH_NET_PER_SESSION - 1,
+        fragment.statsByTab.put(label, new Player(CASH_NET_PER_SESSION - 1,
                 fragment.getString(R.string.label_net_result_session),
                 formatMoney((long) anet, fragment.subtitle),
                 getResultColor((long) hourly, fragment.getActivity())));
 
         // Tips row only when nonzero, like rebuys above.
         if (cTips != 0) {
-            fragment.statsByTab.a(label, new Player(CASH_TOTAL_TIPS - 1,
+            fragment.statsByTab.put(label, new Player(CASH_TOTAL_TIPS - 1,
                     fragment.getString(R.string.label_total_tips),
                     formatMoney(cTips, fragment.subtitle), 0));
         }
 
-        fragment.statsByTab.a(label, new Player(CASH_WIN_RATE - 1,
+        fragment.statsByTab.put(label, new Player(CASH_WIN_RATE - 1,
                 fragment.getString(R.string.label_win_rate),
                 formatPercent(wr), 0));
 
-        fragment.statsByTab.a(label, new Player(CASH_TIME_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(CASH_TIME_PLAYED - 1,
                 fragment.getString(R.string.label_time_played),
                 formatDuration(cTime * 1000L, fragment.getActivity()), 0));
 
-        fragment.statsByTab.a(label, new Player(CASH_SESSIONS_PLAYED - 1,
+        fragment.statsByTab.put(label, new Player(CASH_SESSIONS_PLAYED - 1,
                 fragment.getString(R.string.label_sessions_played),
                 Integer.toString(cash.size()), 0));
 
@@ -432,7 +436,7 @@ public class OverviewFragment extends BaseFragment {
 
         fragment.mPager.setAdapter(adapter);
         fragment.tabLayout.setDistributeEvenly(true);
-        fragment.tabLayout.setSelectedIndicatorColors(resolveAttrColor(R.attr.colorAccent, fragment.getActivity()));
+        fragment.tabLayout.setSelectedIndicatorColors(resolveColor(R.attr.colorAccent, fragment.getActivity()));
         fragment.tabLayout.setViewPager(fragment.mPager);
 
         // Cleared after the first use so later reloads on this instance keep the user's current

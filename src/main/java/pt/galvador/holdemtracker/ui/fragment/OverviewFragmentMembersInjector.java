@@ -1,5 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import dagger.internal.DoubleCheckLazy;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ public final class OverviewFragmentMembersInjector implements MembersInjector {
     private final Provider<HandMapper> statsProvider;
 
     /**
-     * Base fragment fields are injected first, then graph and sessionConverter; a null target
+     * Base fragment fields are injected first, then provider and handMapper; a null target
      * throws NullPointerException.
      */
     @Override
@@ -23,9 +25,9 @@ public final class OverviewFragmentMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             this.superInjector.injectMembers(fragment);
-            fragment.graph = a.a.a_2.a(this.repoProvider);
+            fragment.provider = DoubleCheckLazy.create(this.repoProvider);
             // The mapper is fetched once at injection, not on each use.
-            fragment.sessionConverter = this.statsProvider.get();
+            fragment.handMapper = this.statsProvider.get();
         }
     }
 

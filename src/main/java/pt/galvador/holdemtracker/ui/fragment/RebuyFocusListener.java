@@ -5,7 +5,7 @@ import android.view.View;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**
- * Passes focus changes to AddRebuyFragment.onAmountFocusChanged. The view argument is ignored, so
+ * Passes focus changes to AddRebuyFragment.onRebuyFocusChanged. The view argument is ignored, so
  * the captured amount field is always the one reported.
  */
 final class RebuyFocusListener implements View.OnFocusChangeListener {
@@ -23,6 +23,6 @@ final class RebuyFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    AddRebuyFragment.onAmountFocusChanged(this.fragment, this.amountField, hasFocus);
+    AddRebuyFragment.onRebuyFocusChanged(this.fragment, this.amountField, hasFocus);
   }
 }

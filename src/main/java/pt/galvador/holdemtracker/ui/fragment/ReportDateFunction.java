@@ -2,11 +2,13 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import com.google.common.base.Function;
 
+import org.joda.time.YearMonth;
+
 import pt.galvador.holdemtracker.model.Session;
 
 /**
- * Shared stateless function that maps a Session through ReportFragment.toDateReport; other input
- * throws ClassCastException.
+ * Shared stateless function that maps a Session to the month it ended in, the key of ReportFragment's
+ * month sections; other input throws ClassCastException.
  */
 final class ReportDateFunction implements Function {
     private static final ReportDateFunction INSTANCE = new ReportDateFunction();
@@ -20,6 +22,7 @@ final class ReportDateFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return ReportFragment.toDateReport((Session)input);
+        Session session = (Session)input;
+        return new YearMonth(session.end.getYear(), session.end.getMonthOfYear());
     }
 }

@@ -26,6 +26,17 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import com.google.common.base.Splitter;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimaps;
+import com.google.common.collect.Ordering;
+
+import dagger.Lazy;
+import net.danlew.android.joda.DateUtils;
+
 import org.joda.time.DateTime;
 import org.joda.time.YearMonth;
 
@@ -33,7 +44,7 @@ import pt.galvador.holdemtracker.di.FragmentInjector;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.model.Summary;
-import pt.galvador.holdemtracker.model.filter.SessionFilter;
+import pt.galvador.holdemtracker.model.SessionFilter;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.callback.HandsCallback;
@@ -65,7 +76,7 @@ public class ReportFragment extends BaseFragment {
 
 	@Bind(R.id.report_table) TableLayout mTable;
 
-	@Inject a.a_2<HandsCallback> handsProvider;
+	@Inject Lazy<HandsCallback> handsProvider;
 	@Inject HandMapper handMapper;
 
 	/**
@@ -130,7 +141,7 @@ public class ReportFragment extends BaseFragment {
 		// Loading happens only on a fresh start. On restore the report is rebuilt from the
 		// sessions and filter still held in the fields.
 		if (savedInstanceState == null) {
-			currency = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
+			subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
 
 			if (!AppUtils.isLollipopOrLater()) {
 				mNetResult.setTypeface(null, Typeface.BOLD);
@@ -138,7 +149,7 @@ public class ReportFragment extends BaseFragment {
 
 			// Skips the load when sessions are already held.
 			if (sessions == null || sessions.size() == 0) {
-				handsProvider.a().loadHands(handsResultCallback);
+				handsProvider.get().loadHands(handsResultCallback);
 			}
 		}
 		else {
@@ -159,23 +170,23 @@ public class ReportFragment extends BaseFragment {
 		mTitle.setText(title);
 
 		if (sessionFilter != null) {
-			if (sessionFilter.filterByGameType) {
-				title = sessionFilter.tournaments ? getString(R.string.label_tournaments) : getString(R.string.label_cash_games);
+			if (sessionFilter.typeEnabled) {
+				title = sessionFilter.tournament ? getString(R.string.label_tournaments) : getString(R.string.label_cash_games);
 				mTitle.setText(title);
 			}
 
-			if (sessionFilter.filterByDate) {
+			if (sessionFilter.dateEnabled) {
 				// With no game-type label, a date filter uses the generic sessions label.
-				title = sessionFilter.filterByGameType ? title : getString(R.string.label_sessions);
+				title = sessionFilter.typeEnabled ? title : getString(R.string.label_sessions);
 
 				// A day filter is titled by the month and year of its start date, the same as a
 				// month filter.
-				if (sessionFilter.monthFilter || sessionFilter.dayFilter) {
+				if (sessionFilter.thisMonth || sessionFilter.lastMonth) {
 					DateTime dateTime = new DateTime(sessionFilter.startDate);
 					YearMonth yearMonth = new YearMonth(dateTime.getYear(), dateTime.getMonthOfYear());
 					mTitle.setText(yearMonth.toString("MMMM yyyy") + " " + title);
 				}
-				else if (sessionFilter.yearFilter) {
+				else if (sessionFilter.thisYear) {
 					DateTime dateTime = new DateTime(sessionFilter.startDate);
 					int year = dateTime.getYear();
 					mTitle.setText(year + " " + title);
@@ -188,12 +199,12 @@ public class ReportFragment extends BaseFragment {
 
 					// Format flags: 17 shows date and time, 21 also shows the year
 					if (startDateTime.getYear() == DateTime.now().getYear()) {
-						startDate = f.a.a.a.a_2.a(getActivity(), startDateTime, 17);
-						endDate = f.a.a.a.a_2.a(getActivity(), endDateTime, 17);
+						startDate = DateUtils.formatDateTime(getActivity(), startDateTime, 17);
+						endDate = DateUtils.formatDateTime(getActivity(), endDateTime, 17);
 					}
 					else {
-						startDate = f.a.a.a.a_2.a(getActivity(), startDateTime, 21);
-						endDate = f.a.a.a.a_2.a(getActivity(), endDateTime, 21);
+						startDate = DateUtils.formatDateTime(getActivity(), startDateTime, 21);
+						endDate = DateUtils.formatDateTime(getActivity(), endDateTime, 21);
 					}
 
 					mTitle.setText(title + " " + getString(R.string.format_custom_date_filter, startDate, endDate));
@@ -213,7 +224,7 @@ public class ReportFragment extends BaseFragment {
 			float net;
 
 			// Sessions in another currency are divided by their weight before they are added.
-			if (session.bankroll.currency.equals(currency)) {
+			if (session.bankroll.currency.equals(subtitle)) {
 				net = session.getNet();
 			}
 			else {
@@ -248,13 +259,13 @@ public class ReportFragment extends BaseFragment {
 		}
 
 		// The color from the total's sign is also used for the hour rate and average.
-		int resultColor = ThemeUtils.resultColor(totalNet, getActivity());
+		int resultColor = ThemeUtils.getResultColor(totalNet, getActivity());
 		mNetResult.setTextColor(resultColor);
-		mNetResult.setText(TextFormatter.formatMoney(totalNet, currency));
+		mNetResult.setText(TextFormatter.formatMoney(totalNet, subtitle));
 		mHourRate.setTextColor(resultColor);
-		mHourRate.setText(TextFormatter.formatMoney((long) netPerHour, currency));
+		mHourRate.setText(TextFormatter.formatMoney((long) netPerHour, subtitle));
 		mAverageNetResult.setTextColor(resultColor);
-		mAverageNetResult.setText(TextFormatter.formatMoney((long) averageNet, currency));
+		mAverageNetResult.setText(TextFormatter.formatMoney((long) averageNet, subtitle));
 		mWinRate.setText(TextFormatter.formatPercent(winPercentage));
 		// Played time is kept in seconds; the formatter gets milliseconds.
 		mTimePlayed.setText(TextFormatter.formatDuration(elapsedTime * 1000, getActivity()));
@@ -262,17 +273,17 @@ public class ReportFragment extends BaseFragment {
 
 		// addDaySections and addStartHourSections sort the list they receive in place.
 		addMonthSections(sessions);
-		addDaySections(com.google.a.b.ca.a(sessions));
-		addStartHourSections(com.google.a.b.ca.a(sessions));
+		addDaySections(Lists.newArrayList(sessions));
+		addStartHourSections(Lists.newArrayList(sessions));
 		addYearSections(sessions);
 		addLocationSections(sessions);
 		addGameSections(sessions);
 	}
 
 	private void addMonthSections(List<Session> sessions) {
-		com.google.a.b.bz<YearMonth, Session> multimap = com.google.a.b.ec.a(sessions,
+		ImmutableListMultimap<YearMonth, Session> multimap = Multimaps.index(sessions,
 				session -> new YearMonth(session.end.getYear(), session.end.getMonthOfYear()));
-		Map<YearMonth, Summary> sections = com.google.a.b.dk.a(multimap.m(), month -> ChartUtils.computeStats(multimap.a(month), currency));
+		Map<YearMonth, Summary> sections = Maps.asMap(multimap.keySet(), month -> ChartUtils.computeStats(multimap.get(month), subtitle));
 
 		addHeaderRow(getString(R.string.label_date_time_months));
 		for (YearMonth month : sections.keySet()) {
@@ -282,10 +293,10 @@ public class ReportFragment extends BaseFragment {
 
 	private void addDaySections(List<Session> sessions) {
 		// Orders by start day of week, Joda's 1 (Monday) to 7 (Sunday); equal days compare as 0.
-		Collections.sort(sessions, com.google.a.b.er.a((Session session1, Session session2) -> (session1.start.getDayOfWeek() < session2.start.getDayOfWeek()) ? -1 : ((session1.start.getDayOfWeek() == session2.start.getDayOfWeek()) ? 0 : 1)));
-		com.google.a.b.bz<String, Session> multimap = com.google.a.b.ec.a(sessions,
+		Collections.sort(sessions, Ordering.from((Session session1, Session session2) -> (session1.start.getDayOfWeek() < session2.start.getDayOfWeek()) ? -1 : ((session1.start.getDayOfWeek() == session2.start.getDayOfWeek()) ? 0 : 1)));
+		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions,
 				session -> session.end.dayOfWeek().getAsText(Locale.getDefault()));
-		Map<String, Summary> sections = com.google.a.b.dk.a(multimap.m(), day -> ChartUtils.computeStats(multimap.a(day), currency));
+		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), day -> ChartUtils.computeStats(multimap.get(day), subtitle));
 
 		addHeaderRow(getString(R.string.label_date_time_day));
 		for (String day : sections.keySet()) {
@@ -295,14 +306,14 @@ public class ReportFragment extends BaseFragment {
 
 	private void addStartHourSections(List<Session> sessions) {
 		// Orders by start hour, 0 to 23.
-		Collections.sort(sessions, com.google.a.b.er.a((Session session1, Session session2) -> (session1.start.getHourOfDay() < session2.start.getHourOfDay()) ? -1 : ((session1.start.getHourOfDay() == session2.start.getHourOfDay()) ? 0 : 1)));
-		com.google.a.b.bz<String, Session> multimap = com.google.a.b.ec.a(sessions, session -> {
-			String startTime = f.a.a.a.a_2.a(getActivity(), session.start, 1);
+		Collections.sort(sessions, Ordering.from((Session session1, Session session2) -> (session1.start.getHourOfDay() < session2.start.getHourOfDay()) ? -1 : ((session1.start.getHourOfDay() == session2.start.getHourOfDay()) ? 0 : 1)));
+		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions, session -> {
+			String startTime = DateUtils.formatDateTime(getActivity(), session.start, 1);
 
 			// Reduce the formatted start time to its hour
 			if (startTime.contains(":")) {
-				ArrayList<String> components = com.google.a.b.ca.a(com.google.a.a.as.a("([: ])")
-						.a(startTime));
+				ArrayList<String> components = Lists.newArrayList(Splitter.onPattern("([: ])")
+						.split(startTime));
 
 				// With more than two components the first and third form the label; otherwise the
 				// first is padded to two digits and suffixed with h, so 7 becomes 07h.
@@ -320,7 +331,7 @@ public class ReportFragment extends BaseFragment {
 
 			return startTime;
 		});
-		Map<String, Summary> sections = com.google.a.b.dk.a(multimap.m(), time -> ChartUtils.computeStats(multimap.a(time), currency));
+		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), time -> ChartUtils.computeStats(multimap.get(time), subtitle));
 
 		addHeaderRow(getString(R.string.label_date_time_start_hour));
 		for (String hour : sections.keySet()) {
@@ -329,9 +340,9 @@ public class ReportFragment extends BaseFragment {
 	}
 
 	private void addYearSections(List<Session> sessions) {
-		com.google.a.b.bz<String, Session> multimap = com.google.a.b.ec.a(sessions,
+		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions,
 				session -> session.end.year().getAsText(Locale.getDefault()));
-		Map<String, Summary> sections = com.google.a.b.dk.a(multimap.m(), day -> ChartUtils.computeStats(multimap.a(day), currency));
+		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), day -> ChartUtils.computeStats(multimap.get(day), subtitle));
 
 		addHeaderRow(getString(R.string.label_date_time_year));
 		for (String day : sections.keySet()) {
@@ -340,8 +351,8 @@ public class ReportFragment extends BaseFragment {
 	}
 
 	private void addLocationSections(List<Session> sessions) {
-		com.google.a.b.bz<String, Session> multimap = com.google.a.b.ec.a(sessions, session -> session.location.name);
-		Map<String, Summary> sections = com.google.a.b.dk.a(multimap.m(), day -> ChartUtils.computeStats(multimap.a(day), currency));
+		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions, session -> session.location.name);
+		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), day -> ChartUtils.computeStats(multimap.get(day), subtitle));
 
 		addHeaderRow(getString(R.string.label_location));
 		for (String location : sections.keySet()) {
@@ -350,7 +361,7 @@ public class ReportFragment extends BaseFragment {
 	}
 
 	private void addGameSections(List<Session> sessions) {
-		com.google.a.b.bz<String, Session> multimap = com.google.a.b.ec.a(sessions, session -> {
+		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions, session -> {
 			// The finished flag, also used by applyFilter for the tournament filter, chooses the
 			// tournament-type label over the stake.
 			if (session.finished) {
@@ -360,7 +371,7 @@ public class ReportFragment extends BaseFragment {
 				return TextFormatter.getGameTypeShortName(session.currency, getActivity()) + " " + session.stake.toString();
 			}
 		});
-		Map<String, Summary> sections = com.google.a.b.dk.a(multimap.m(), day -> ChartUtils.computeStats(multimap.a(day), currency));
+		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), day -> ChartUtils.computeStats(multimap.get(day), subtitle));
 
 		addHeaderRow(getString(R.string.label_game));
 		for (String stake : sections.keySet()) {
@@ -370,7 +381,7 @@ public class ReportFragment extends BaseFragment {
 
 	private void addHeaderRow(String title) {
 		TableRow row = new TableRow(getActivity());
-		row.setBackgroundColor(ThemeUtils.themeColor(R.attr.colorHeaderBackground, getActivity()));
+		row.setBackgroundColor(ThemeUtils.resolveColor(R.attr.colorHeaderBackground, getActivity()));
 		row.setGravity(Gravity.CENTER_VERTICAL);
 		// Header cells are in the same column order as the three value cells added by
 		// addSectionRow.
@@ -392,7 +403,7 @@ public class ReportFragment extends BaseFragment {
 		row.setGravity(Gravity.CENTER_VERTICAL);
 
 		TextView header = createCell(title, false, false, true);
-		header.setTextColor(ThemeUtils.resultColor(summary.handId, getActivity()));
+		header.setTextColor(ThemeUtils.getResultColor(summary.handId, getActivity()));
 		row.addView(header);
 		row.addView(createCell(summary.tableName, false, true, true));
 		row.addView(createCell(summary.cards, false, true, true));
@@ -431,17 +442,17 @@ public class ReportFragment extends BaseFragment {
 
 	final void applyFilter() {
 		// Filters the full session list and rebuilds the report from the result.
-		buildReport(com.google.a.b.bb.a(com.google.a.b.al.a(sessions)
-				.a(session -> {
-					if (sessionFilter.filterByGameType) {
-						return sessionFilter.tournaments ? session.finished : !session.finished;
+		buildReport(FluentIterable.from(sessions)
+				.filter(session -> {
+					if (sessionFilter.typeEnabled) {
+						return sessionFilter.tournament ? session.finished : !session.finished;
 					}
 
 					return true;
 				})
-				.a(session -> {
+				.filter(session -> {
 					boolean include = true;
-					if (sessionFilter.filterByDate) {
+					if (sessionFilter.dateEnabled) {
 						DateTime start = new DateTime(sessionFilter.startDate);
 						DateTime end = new DateTime(sessionFilter.endDate);
 
@@ -455,7 +466,7 @@ public class ReportFragment extends BaseFragment {
 						}
 					}
 					return include;
-				}).a));
+				}).toList());
 	}
 
 	private final HandsResultCallback handsResultCallback = new HandsResultCallback() {

@@ -1,5 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import dagger.internal.DoubleCheckLazy;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import pt.galvador.holdemtracker.callback.HandsCallback;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 
 /**
- * Base fragment fields are injected first, then graph and sessionConverter; a null target throws
+ * Base fragment fields are injected first, then handsProvider and handMapper; a null target throws
  * NullPointerException.
  */
 public final class ReportFragmentMembersInjector implements MembersInjector {
@@ -23,9 +25,9 @@ public final class ReportFragmentMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             this.superInjector.injectMembers(fragment);
-            fragment.graph = a.a.a_2.a(this.repoProvider);
+            fragment.handsProvider = DoubleCheckLazy.create(this.repoProvider);
             // The mapper is fetched once at injection, not on each use.
-            fragment.sessionConverter = this.statsProvider.get();
+            fragment.handMapper = this.statsProvider.get();
         }
     }
 

@@ -5,8 +5,8 @@ import com.google.common.base.Function;
 import pt.galvador.holdemtracker.model.Session;
 
 /**
- * Shared stateless function that maps a Session through ReportFragment.toLocationReport; other
- * input throws ClassCastException.
+ * Shared stateless function that maps a Session to its location's name, the key of ReportFragment's
+ * location sections; other input throws ClassCastException.
  */
 final class ReportLocationFunction implements Function {
     private static final ReportLocationFunction INSTANCE = new ReportLocationFunction();
@@ -20,6 +20,6 @@ final class ReportLocationFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return ReportFragment.toLocationReport((Session)input);
+        return ((Session)input).location.name;
     }
 }

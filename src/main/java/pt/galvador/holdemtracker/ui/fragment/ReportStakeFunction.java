@@ -5,8 +5,8 @@ import com.google.common.base.Function;
 import pt.galvador.holdemtracker.model.Session;
 
 /**
- * Shared stateless function that maps a Session through ReportFragment.toStakeReport; other input
- * throws ClassCastException.
+ * Shared stateless function that maps a Session to its stake's text, as shown in ReportFragment's
+ * game sections; other input throws ClassCastException.
  */
 final class ReportStakeFunction implements Function {
     private static final ReportStakeFunction INSTANCE = new ReportStakeFunction();
@@ -20,6 +20,6 @@ final class ReportStakeFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return ReportFragment.toStakeReport((Session)input);
+        return ((Session)input).stake.toString();
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
+import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
@@ -101,6 +102,8 @@ final class RestoreBackupTask extends AsyncTask<List<Session>, Void, Boolean> {
                 myInput.close();
                 myOutput.flush();
                 myOutput.close();
+                // The open database sessions still hold the replaced file, so they are reopened.
+                BaseDataSource.reset();
                 result = true;
 
             } catch (Exception ex) {

@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Runnable for RunningSessionFragment.runAction with the fragment and arg captured at creation;
+ * Runnable that shows arg in RunningSessionFragment.mRunningTime, with the fragment and arg captured at creation;
  * the fragment is held strongly.
  */
 public final class RunningSessionActionRunnable implements Runnable {
@@ -20,7 +20,8 @@ public final class RunningSessionActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RunningSessionFragment.runAction(fragment, arg);
+        // The view may be gone by the time the posted text arrives.
+        if (fragment.mRunningTime != null) fragment.mRunningTime.setText(arg);
     }
 
 }

@@ -3,8 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Shared listener that calls the static RunningSessionFragment.onSessionClicked and ignores the
- * clicked view.
+ * Shared listener for the OK action of the error snackbar; it ignores the clicked view.
  */
 final class RunningSessionClickListener implements View.OnClickListener {
     private static final RunningSessionClickListener INSTANCE = new RunningSessionClickListener();
@@ -18,6 +17,6 @@ final class RunningSessionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RunningSessionFragment.onSessionClicked();
+        // The action only dismisses the snackbar, which Snackbar does by itself.
     }
 }

@@ -10,10 +10,11 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a_2;
+import dagger.Lazy;
 
 import butterknife.Bind;
 
+import com.fatboyindustrial.gsonjodatime.Converters;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -61,8 +62,8 @@ public class RunningSessionFragment extends BaseFragment implements ValueChangeL
     public boolean paused;
     public String runningTimeText;
     public String breakTimeText;
-    a_2<PlayerRequest> playerRequestProvider;
-    a_2<HandMapper> handMapperProvider;
+    Lazy<PlayerRequest> playerRequestProvider;
+    Lazy<HandMapper> handMapperProvider;
 
     final PlayerResultCallback playerResultCallback = new PlayerResultHandler(this);
 
@@ -124,7 +125,7 @@ public class RunningSessionFragment extends BaseFragment implements ValueChangeL
         if (!Strings.isNullOrEmpty(breakTimeText)) mBreakTime.setText(breakTimeText);
         // Fall back to the running session saved as JSON in the preferences
         if (session == null) {
-            Gson gson = com.b.a.a_2.a(new GsonBuilder()).create();
+            Gson gson = Converters.registerAll(new GsonBuilder()).create();
             String sessionJson = ((BaseActivity) getActivity())
                     .getPreferences().getString("pref_running_session", "");
             // An empty or missing stored value leaves session unchanged.
@@ -150,13 +151,13 @@ public class RunningSessionFragment extends BaseFragment implements ValueChangeL
                 // gives 2.
                 tipCount = (int) (session.tips / bb);
             }
-            mTips.setText(TextFormatter.formatBlinds(tipCount, session.stake.bigBlind, session.stake.unit));
+            mTips.setText(TextFormatter.formatBlinds(tipCount, session.stake.bigBlind, session.stake.currency));
             if (tipCount > 0) {
                 mTipMinusBtn.setEnabled(true);
             }
         }
-        mRebuys.setText(TextFormatter.formatMoneyTenths(session.rake, session.bankroll.currency));
-        mBuyIn.setText(TextFormatter.formatMoneyTenths(session.buyIn, session.bankroll.currency));
+        mRebuys.setText(TextFormatter.formatMoney(session.rake, session.bankroll.currency));
+        mBuyIn.setText(TextFormatter.formatMoney(session.buyIn, session.bankroll.currency));
         mGame.setText(session.currency);
         mLocation.setText(session.location.name);
         mNotes.setText(session.tableName);
@@ -193,15 +194,15 @@ public class RunningSessionFragment extends BaseFragment implements ValueChangeL
             if (session.end.isBefore(DateTime.now().minus(Period.weeks(1)))) {
                 // The date sent is the session's start day, formatted year-month-day.
                 String endDate = DateTimeFormat.forPattern("yyyy-MM-dd").print(session.start);
-                ((BaseActivity) getActivity()).getDataSource().a(subtitle, session.bankroll.currency, endDate,
+                ((BaseActivity) getActivity()).getDataSource().login(subtitle, session.bankroll.currency, endDate,
                         new ExchangeRateWithDateCallback(this));
             } else {
-                ((BaseActivity) getActivity()).getExchangeRateService().a(subtitle, session.bankroll.currency,
+                ((BaseActivity) getActivity()).getExchangeRateService().register(subtitle, session.bankroll.currency,
                         new ExchangeRateLatestCallback(this));
             }
         } else {
             session.weight = 1;
-            playerRequestProvider.a().send(handMapperProvider.a().toEntity(session), playerResultCallback);
+            playerRequestProvider.get().loadPlayer(handMapperProvider.get().toEntity(session), playerResultCallback);
         }
         // Runs as soon as the request is started, before any result arrives.
         clearPreferences();

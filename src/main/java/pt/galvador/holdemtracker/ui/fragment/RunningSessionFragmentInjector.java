@@ -1,31 +1,33 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import a.b_2;
-import e.a.a_2;
+import dagger.internal.DoubleCheckLazy;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.callback.PlayerRequest;
 
 /**
- * Sets playerRequest and handMapper on a RunningSessionFragment, after first passing the instance
+ * Sets playerRequestProvider and handMapperProvider on a RunningSessionFragment, after first passing the instance
  * to membersInjector.
  */
-public final class RunningSessionFragmentInjector implements b_2<RunningSessionFragment> {
-    private final b_2<BaseFragment> membersInjector;
-    private final a_2<PlayerRequest> sourceProvider;
-    private final a_2<HandMapper> settingsProvider;
+public final class RunningSessionFragmentInjector implements MembersInjector<RunningSessionFragment> {
+    private final MembersInjector<BaseFragment> membersInjector;
+    private final Provider<PlayerRequest> sourceProvider;
+    private final Provider<HandMapper> settingsProvider;
 
     @Override
-    public final void a(RunningSessionFragment instance) {
+    public final void injectMembers(RunningSessionFragment instance) {
         // A null instance fails at once, with a message, before any field is assigned.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.membersInjector.a(instance);
-        instance.playerRequest = a.a.a_2.a(this.sourceProvider);
-        instance.handMapper = a.a.a_2.a(this.settingsProvider);
+        this.membersInjector.injectMembers(instance);
+        instance.playerRequestProvider = DoubleCheckLazy.create(this.sourceProvider);
+        instance.handMapperProvider = DoubleCheckLazy.create(this.settingsProvider);
     }
 
-    private RunningSessionFragmentInjector(b_2<BaseFragment> membersInjector, a_2<PlayerRequest> sourceProvider, a_2<HandMapper> settingsProvider) {
+    private RunningSessionFragmentInjector(MembersInjector<BaseFragment> membersInjector, Provider<PlayerRequest> sourceProvider, Provider<HandMapper> settingsProvider) {
         // These checks run only with assertions enabled; otherwise a null provider is stored and
         // fails on first injection.
         assert membersInjector != null;
@@ -36,7 +38,7 @@ public final class RunningSessionFragmentInjector implements b_2<RunningSessionF
         this.settingsProvider = settingsProvider;
     }
 
-    public static b_2<RunningSessionFragment> create(b_2<BaseFragment> membersInjector, a_2<PlayerRequest> sourceProvider, a_2<HandMapper> settingsProvider) {
+    public static MembersInjector<RunningSessionFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<PlayerRequest> sourceProvider, Provider<HandMapper> settingsProvider) {
         return new RunningSessionFragmentInjector(membersInjector, sourceProvider, settingsProvider);
     }
 }

@@ -18,7 +18,7 @@ final class RunningSessionPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragmentRef.get().paused = !fragmentRef.get().paused;
-        fragmentRef.get().mPlayPause.a();
+        fragmentRef.get().mPlayPause.animateToggle();
         String action;
         if (fragmentRef.get().paused) {
             action = "pause_running_session_time";

@@ -19,7 +19,7 @@ final class RunningSessionRebuyClickListener implements View.OnClickListener {
         // The dialog's callback adds the rebuy to session.rake and sends the new total, not the
         // amount added.
         AddRebuyFragment.newRebuyDialog(fragmentRef.get().session.bounty,
-                fragmentRef.get().session.currencyInfo.currency, rebuyAmount -> {
+                fragmentRef.get().session.bankroll.currency, rebuyAmount -> {
                     fragmentRef.get().getActivity().getWindow()
                             .setSoftInputMode(3);
                     // For example, rake 500 plus a rebuy of 200 gives 700, and 700 is the value
@@ -27,7 +27,7 @@ final class RunningSessionRebuyClickListener implements View.OnClickListener {
                     fragmentRef.get().session.rake += rebuyAmount;
                     fragmentRef.get().mRebuys.setText(
                             TextFormatter.formatMoney(fragmentRef.get().session.rake,
-                                    fragmentRef.get().session.currencyInfo.currency));
+                                    fragmentRef.get().session.bankroll.currency));
                     // The flag tells the activity which value this update carries.
                     Bundle extras = new Bundle();
                     extras.putBoolean("running_session_update_rebuy", true);

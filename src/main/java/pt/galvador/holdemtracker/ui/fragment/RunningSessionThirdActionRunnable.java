@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Runnable for RunningSessionFragment.runThirdAction with the fragment and arg captured at
+ * Runnable that shows arg in RunningSessionFragment.mBreakTime, with the fragment and arg captured at
  * creation; the fragment is held strongly.
  */
 public final class RunningSessionThirdActionRunnable implements Runnable {
@@ -20,7 +20,8 @@ public final class RunningSessionThirdActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RunningSessionFragment.runThirdAction(fragment, arg);
+        // The view may be gone by the time the posted text arrives.
+        if (fragment.mBreakTime != null) fragment.mBreakTime.setText(arg);
     }
 
 }

@@ -33,17 +33,17 @@ final class SaveLiveSessionClickListener implements View.OnClickListener
 
         // Any spinner whose listener has not fired leaves this field null. In that case the
         // spinner's current selection is used.
-        if (fragmentRef.get().game == null)
+        if (fragmentRef.get().gameType == null)
         {
-            fragmentRef.get().game = (Contact) fragmentRef.get().mGameSpinner.getSelectedItem();
+            fragmentRef.get().gameType = (Contact) fragmentRef.get().mGameSpinner.getSelectedItem();
         }
 
-        // This runs before validate(), so game must already be non-null at this point.
-        fragmentRef.get().session.game = fragmentRef.get().game.name;
+        // This runs before validateSelections(), so gameType must already be non-null at this point.
+        fragmentRef.get().session.currency = fragmentRef.get().gameType.name;
 
-        if (fragmentRef.get().typeRequired && fragmentRef.get().sessionType == null)
+        if (fragmentRef.get().isTournament && fragmentRef.get().tournamentType == null)
         {
-            fragmentRef.get().sessionType = (Alias) fragmentRef.get().mTypeSpinner.getSelectedItem();
+            fragmentRef.get().tournamentType = (Alias) fragmentRef.get().mTypeSpinner.getSelectedItem();
         }
 
         if (fragmentRef.get().seats == null)
@@ -51,33 +51,33 @@ final class SaveLiveSessionClickListener implements View.OnClickListener
             fragmentRef.get().seats = (Level) fragmentRef.get().mSeatsSpinner.getSelectedItem();
         }
 
-        fragmentRef.get().session.seats = fragmentRef.get().seats.smallBlind;
+        fragmentRef.get().session.seatNumber = fragmentRef.get().seats.smallBlind;
 
-        if (fragmentRef.get().validate())
+        if (fragmentRef.get().validateSelections())
         {
-            fragmentRef.get().fillCommon();
+            fragmentRef.get().cycleFocus();
 
             fragmentRef.get().session.location = fragmentRef.get().location;
-            fragmentRef.get().session.seats = fragmentRef.get().seats.smallBlind;
+            fragmentRef.get().session.seatNumber = fragmentRef.get().seats.smallBlind;
             fragmentRef.get().session.buyIn = fragmentRef.get().buyIn;
             fragmentRef.get().session.bankroll = fragmentRef.get().bankroll;
-            fragmentRef.get().session.rebuy = fragmentRef.get().rebuy;
+            fragmentRef.get().session.rake = fragmentRef.get().rebuy;
 
             // Tournaments store the session type and player count. Other sessions store the stake
             // instead.
-            if (fragmentRef.get().session.tournament)
+            if (fragmentRef.get().session.finished)
             {
-                fragmentRef.get().session.sessionType = fragmentRef.get().sessionType.name;
+                fragmentRef.get().session.gameType = fragmentRef.get().tournamentType.name;
 
                 // An empty players field counts as 0. Text that is not a whole number makes
                 // parseInt throw.
                 if (Strings.isNullOrEmpty(fragmentRef.get().mPlayers.getText().toString()))
                 {
-                    fragmentRef.get().session.players = 0;
+                    fragmentRef.get().session.handsPlayed = 0;
                 }
                 else
                 {
-                    fragmentRef.get().session.players = Integer.parseInt(fragmentRef.get().mPlayers.getText().toString());
+                    fragmentRef.get().session.handsPlayed = Integer.parseInt(fragmentRef.get().mPlayers.getText().toString());
                 }
             }
             else
@@ -91,17 +91,17 @@ final class SaveLiveSessionClickListener implements View.OnClickListener
             // <location name>", for example "1/2 NLH @ Casino".
             if (Strings.isNullOrEmpty(description))
             {
-                if (!fragmentRef.get().typeRequired)
+                if (!fragmentRef.get().isTournament)
                 {
-                    description = String.format("%s %s @ %s", fragmentRef.get().session.stake.name, fragmentRef.get().game.code, fragmentRef.get().session.location.name);
+                    description = String.format("%s %s @ %s", fragmentRef.get().session.stake.name, fragmentRef.get().gameType.code, fragmentRef.get().session.location.name);
                 }
                 else
                 {
-                    description = String.format("%s %s @ %s", fragmentRef.get().sessionType.code, fragmentRef.get().game.code, fragmentRef.get().session.location.name);
+                    description = String.format("%s %s @ %s", fragmentRef.get().tournamentType.code, fragmentRef.get().gameType.code, fragmentRef.get().session.location.name);
                 }
             }
 
-            fragmentRef.get().session.description = description;
+            fragmentRef.get().session.notes = description;
 
             ((SessionSelectionListener) fragmentRef.get().getActivity()).onSessionSelected(fragmentRef.get().session);
         }

@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.os.Bundle;
 
 /**
- * Runnable that passes the captured Bundle to AboutFragment.restoreSavedState when run. The same
+ * Runnable that passes the captured Bundle to AboutFragment.showLibraries when run. The same
  * Bundle object is handed over.
  */
 final class SavedStateRunnable implements Runnable {
@@ -21,6 +21,6 @@ final class SavedStateRunnable implements Runnable {
 
   @Override
   public void run() {
-    AboutFragment.restoreSavedState(this.fragment, this.state);
+    AboutFragment.showLibraries(this.fragment, this.state);
   }
 }

@@ -19,6 +19,6 @@ final class SessionDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SessionDetailsFragment.toggleNotes(this.fragment);
+        this.fragment.openOrCloseNotes();
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import f.a.a.a.a_2;
+import net.danlew.android.joda.DateUtils;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.callback.TimedCallback;
 import pt.galvador.holdemtracker.callback.TimedResultCallback;
@@ -167,15 +167,15 @@ public class SessionDetailsFragment extends BaseFragment {
             // with the bankroll currency to decide whether to show the converted rows.
             subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
             sessionId = getArguments().getLong("session_id");
-            sessionLoader.get().fetchSession(sessionId, new TimedResultCallback() {
+            sessionLoader.get().schedule(sessionId, new TimedResultCallback() {
                 @Override
-                public void onSessionLoaded(final SessionRecord data) {
+                public void onSuccess(final SessionRecord data) {
                     session = sessionPresenter.toModel(data);
                     showSession(session);
                 }
 
                 @Override
-                public void onSessionLoadFailed(final Exception e) {
+                public void onError(final Exception e) {
                     // A failed load shows a generic message and reports the error. No retry is
                     // offered.
                     Snackbar.make(mRoot, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
@@ -227,12 +227,12 @@ public class SessionDetailsFragment extends BaseFragment {
             getActivity().finish();
         } else {
 
-            mDescription.setText(loaded.description);
+            mDescription.setText(loaded.notes);
             mSessionResult.setTextColor(ThemeUtils.getResultColor(loaded.getNet(), getActivity()));
             mSessionResult.setText(TextFormatter.formatMoney(loaded.getNet(), loaded.bankroll.currency));
-            // The host is told about the session only if it implements SessionSelectionListener.
-            if (getActivity() instanceof SessionSelectionListener) {
-                ((SessionSelectionListener) getActivity()).onSession(loaded);
+            // The host is told about the session only if it implements SessionSelectionListener2.
+            if (getActivity() instanceof SessionSelectionListener2) {
+                ((SessionSelectionListener2) getActivity()).onSession(loaded);
             }
 
             mBuyIn.setText(TextFormatter.formatMoney(loaded.buyIn, loaded.bankroll.currency));
@@ -320,17 +320,17 @@ public class SessionDetailsFragment extends BaseFragment {
             if (start.withTimeAtStartOfDay().isEqual(end.withTimeAtStartOfDay())) {
                 // session within a single day
                 if (start.getYear() == today.getYear()) {
-                    dateString = a_2.a(getActivity(), start, 18);
-                    endString = a_2.a(getActivity(), start, end);
+                    dateString = DateUtils.formatDateTime(getActivity(), start, 18);
+                    endString = DateUtils.formatDateRange(getActivity(), start, end, android.text.format.DateUtils.FORMAT_SHOW_TIME);
                 } else {
-                    dateString = a_2.a(getActivity(), start, 22);
-                    endString = a_2.a(getActivity(), start, end);
+                    dateString = DateUtils.formatDateTime(getActivity(), start, 22);
+                    endString = DateUtils.formatDateRange(getActivity(), start, end, android.text.format.DateUtils.FORMAT_SHOW_TIME);
                 }
             } else {
                 // session spanning several days
                 if (start.getYear() == today.getYear()) {
-                    dateString = a_2.a(getActivity(), start, 19);
-                    endString = a_2.a(getActivity(), end, 19);
+                    dateString = DateUtils.formatDateTime(getActivity(), start, 19);
+                    endString = DateUtils.formatDateTime(getActivity(), end, 19);
                 } else {
                     dateString = TextFormatter.formatDateTime(getActivity(), start);
                     endString = TextFormatter.formatDateTime(getActivity(), end);
@@ -347,12 +347,12 @@ public class SessionDetailsFragment extends BaseFragment {
             } else {
                 mBreaksLine.setVisibility(View.GONE);
             }
-            if (!Strings.isNullOrEmpty(loaded.notes)) {
-                mNotes.setText(loaded.notes);
+            if (!Strings.isNullOrEmpty(loaded.tableName)) {
+                mNotes.setText(loaded.tableName);
             }
             // Without notes, the header and panel are hidden, so an empty panel can never be
             // opened.
-            if (!Strings.isNullOrEmpty(loaded.notes)) {
+            if (!Strings.isNullOrEmpty(loaded.tableName)) {
                 mNotesHeader.setOnClickListener(v -> openOrCloseNotes());
             } else {
                 mNotesHeader.setVisibility(View.GONE);

@@ -1,7 +1,8 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import a.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.callback.TimedCallback;
 
@@ -9,24 +10,24 @@ import pt.galvador.holdemtracker.callback.TimedCallback;
  * Sets sessionPresenter and sessionLoader on a SessionDetailsFragment, after handing the instance
  * to membersInjector.
  */
-public final class SessionDetailsFragmentInjector implements b_2<SessionDetailsFragment> {
-    private final b_2<BaseFragment> membersInjector;
-    private final a_2<HandMapper> sourceProvider;
-    private final a_2<TimedCallback> sessionProvider;
+public final class SessionDetailsFragmentInjector implements MembersInjector<SessionDetailsFragment> {
+    private final MembersInjector<BaseFragment> membersInjector;
+    private final Provider<HandMapper> sourceProvider;
+    private final Provider<TimedCallback> sessionProvider;
 
     @Override
-    public final void a(SessionDetailsFragment instance) {
+    public final void injectMembers(SessionDetailsFragment instance) {
         // Null is rejected with a message before any field is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.membersInjector.a(instance);
-        // Takes sourceProvider.a() directly, unlike sessionLoader, which goes through a.a.a_2.a.
-        instance.sessionPresenter = this.sourceProvider.a();
-        instance.sessionLoader = a.a.a_2.a(this.sessionProvider);
+        this.membersInjector.injectMembers(instance);
+        // Takes sourceProvider.get() directly, unlike sessionLoader, which goes through DoubleCheckLazy.create.
+        instance.sessionPresenter = this.sourceProvider.get();
+        instance.sessionLoader = DoubleCheckLazy.create(this.sessionProvider);
     }
 
-    private SessionDetailsFragmentInjector(b_2<BaseFragment> membersInjector, a_2<HandMapper> sourceProvider, a_2<TimedCallback> sessionProvider) {
+    private SessionDetailsFragmentInjector(MembersInjector<BaseFragment> membersInjector, Provider<HandMapper> sourceProvider, Provider<TimedCallback> sessionProvider) {
         // Checked only when assertions are enabled; otherwise a null provider is kept.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -36,7 +37,7 @@ public final class SessionDetailsFragmentInjector implements b_2<SessionDetailsF
         this.sessionProvider = sessionProvider;
     }
 
-    public static b_2<SessionDetailsFragment> create(b_2<BaseFragment> membersInjector, a_2<HandMapper> sourceProvider, a_2<TimedCallback> sessionProvider) {
+    public static MembersInjector<SessionDetailsFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<HandMapper> sourceProvider, Provider<TimedCallback> sessionProvider) {
         return new SessionDetailsFragmentInjector(membersInjector, sourceProvider, sessionProvider);
     }
 }

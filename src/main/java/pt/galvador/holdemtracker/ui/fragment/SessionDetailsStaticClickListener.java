@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Stateless, so one shared instance serves every view; each click calls
- * SessionDetailsFragment.onStaticClick.
+ * Stateless, so one shared instance serves every view; a click does nothing, as the snackbar
+ * action of SessionDetailsFragment.
  */
 final class SessionDetailsStaticClickListener implements View.OnClickListener {
     private static final SessionDetailsStaticClickListener instance = new SessionDetailsStaticClickListener();
@@ -18,6 +18,6 @@ final class SessionDetailsStaticClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SessionDetailsFragment.onStaticClick();
+        // The action only dismisses the snackbar.
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * Focus listener that hands focus changes to AddEditSessionFragment.handleFocusChange and keeps
+ * Focus listener that hands focus changes to AddEditSessionFragment.onBreaksFocusChanged and keeps
  * only a weak reference to the fragment.
  */
 final class SessionFocusListener implements View.OnFocusChangeListener {
@@ -25,6 +25,6 @@ final class SessionFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        AddEditSessionFragment.handleFocusChange(fragmentRef, hasFocus);
+        AddEditSessionFragment.onBreaksFocusChanged(fragmentRef, hasFocus);
     }
 }

@@ -3,6 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import org.joda.time.DateTime;
+
 final class SessionListFiltersDateListener implements DatePickerDialog.OnDateSetListener {
     private final SessionListFiltersFragment fragment;
 
@@ -20,6 +22,8 @@ final class SessionListFiltersDateListener implements DatePickerDialog.OnDateSet
      */
     @Override
     public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
-        SessionListFiltersFragment.onStartDateSet(this.fragment, year, monthOfYear, dayOfMonth);
+        // Same as the fragment's start date picker: the 0-based month is shifted, the time kept.
+        fragment.startDate = new DateTime(year, monthOfYear + 1, dayOfMonth, fragment.startDate.getHourOfDay(), fragment.startDate.getMinuteOfHour());
+        fragment.updateStartDateText();
     }
 }

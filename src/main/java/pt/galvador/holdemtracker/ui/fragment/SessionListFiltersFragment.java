@@ -27,7 +27,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Months;
 
-import pt.galvador.holdemtracker.data.filter.SessionFilter;
+import pt.galvador.holdemtracker.model.SessionFilter;
 import pt.galvador.holdemtracker.model.Location2;
 import pt.galvador.holdemtracker.model.Stake;
 import pt.galvador.holdemtracker.free.R;
@@ -133,21 +133,21 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        final android.support.v7.a.s dialog;
+        final android.support.v7.app.AlertDialog dialog;
         // Inflated without a parent because the dialog hosts it. ButterKnife binds this view
         // further down.
         final View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_session_list_filters, null);
 
-        dialog = new android.support.v7.a.t(getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(getString(R.string.action_filter_sessions))
-                .a(view)
-                .c(getString(R.string.action_ok))
-                .a(getString(R.string.action_cancel), null)
-                .a();
+        dialog = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
+                .setTitle(getString(R.string.action_filter_sessions))
+                .setView(view)
+                .setPositiveButton(getString(R.string.action_ok), null)
+                .setNegativeButton(getString(R.string.action_cancel), null)
+                .create();
 
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // Once shown, the positive button applies the filter and closes the dialog
-        dialog.setOnShowListener(dialogInterface -> dialog.a().setOnClickListener(button -> {
+        dialog.setOnShowListener(dialogInterface -> dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setOnClickListener(button -> {
             // Widgets are read only at click time, so binding them after this listener is
             // registered is fine.
             filter.typeEnabled = mTypeCheckBox.isChecked();
@@ -168,11 +168,10 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
             filter.locations = locations;
             filter.location = selectedLocation;
             filter.dateEnabled = mDateCheckBox.isChecked();
-            // Stored with DateTime.toString, which gives ISO-8601 text. The next onCreateDialog
-            // parses it back with new DateTime(String).
-            filter.startDate = startDate.toString();
-            filter.endDate = endDate.toString();
-            listener.filterApplied(filter);
+            // Stored as DateTime. The next onCreateDialog copies them back with new DateTime(Object).
+            filter.startDate = startDate;
+            filter.endDate = endDate;
+            listener.onFilter(filter);
             dialog.dismiss();
         }));
 
@@ -182,29 +181,29 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
         // Analytics are tracked only when the host is a BaseActivity.
         if (getActivity() instanceof BaseActivity) {
             tracker = ((BaseActivity)getActivity()).getAnalytics();
-            tracker.track(this.getClass().getSimpleName());
+            tracker.trackScreen(this.getClass().getSimpleName());
         }
 
         // Tint the right-hand drawables of the filter checkboxes
         DrawableCompat.setTint(DrawableCompat.wrap(mTypeCheckBox.getCompoundDrawables()[2]),
-                ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()));
         // Index 2 of getCompoundDrawables is the right-hand drawable. Each checkbox needs one set
         // in the layout.
         DrawableCompat.setTint(DrawableCompat.wrap(mResultCheckBox.getCompoundDrawables()[2]),
-                ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()));
         DrawableCompat.setTint(DrawableCompat.wrap(mLocationCheckBox.getCompoundDrawables()[2]),
-                ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()));
         DrawableCompat.setTint(DrawableCompat.wrap(mStakeCheckBox.getCompoundDrawables()[2]),
-                ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()));
         DrawableCompat.setTint(DrawableCompat.wrap(mDateCheckBox.getCompoundDrawables()[2]),
-                ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()));
+                ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()));
 
         // Before Lollipop, each of the four date and time fields gets its own TintedStateDrawable.
         // The fields do not share one instance, because a drawable carries a single state.
         if (!AppUtils.isLollipopOrLater()) {
             TintedStateDrawable startDateStateDrawable = new TintedStateDrawable(
-                    ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()),
-                    ThemeUtils.resolveColorAttr(R.attr.colorAccent, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorAccent, getActivity()),
                     getResources().getColor(R.color.indigo_100));
 
             // A negated attribute matches when the view is not enabled.
@@ -218,8 +217,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
             mStartDate.setBackground(startDateStateDrawable);
 
             TintedStateDrawable startHourStateDrawable = new TintedStateDrawable(
-                    ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()),
-                    ThemeUtils.resolveColorAttr(R.attr.colorAccent, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorAccent, getActivity()),
                     getResources().getColor(R.color.indigo_100));
 
             startHourStateDrawable.addState(new int[]{-android.R.attr.state_enabled},
@@ -232,8 +231,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
             mStartHour.setBackground(startHourStateDrawable);
 
             TintedStateDrawable endDateStateDrawable = new TintedStateDrawable(
-                    ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()),
-                    ThemeUtils.resolveColorAttr(R.attr.colorAccent, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorAccent, getActivity()),
                     getResources().getColor(R.color.indigo_100));
 
             endDateStateDrawable.addState(new int[]{-android.R.attr.state_enabled},
@@ -246,8 +245,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
             mEndDate.setBackground(endDateStateDrawable);
 
             TintedStateDrawable endHourStateDrawable = new TintedStateDrawable(
-                    ThemeUtils.resolveColorAttr(R.attr.colorPrimary, getActivity()),
-                    ThemeUtils.resolveColorAttr(R.attr.colorAccent, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorPrimary, getActivity()),
+                    ThemeUtils.resolveColor(R.attr.colorAccent, getActivity()),
                     getResources().getColor(R.color.indigo_100));
 
             endHourStateDrawable.addState(new int[]{-android.R.attr.state_enabled},
@@ -323,7 +322,7 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
 
             if (filter.dateEnabled) {
                 mDateCheckBox.setChecked(true);
-                // Parses the ISO strings written by the OK handler.
+                // Copies the dates written by the OK handler.
                 startDate = new DateTime(filter.startDate);
                 endDate = new DateTime(filter.endDate);
             }
@@ -464,9 +463,9 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
     final void updateStartDateText() {
         DateTime now = DateTime.now();
         if (startDate.getYear() == now.getYear()) {
-            mStartDate.setText(f.a.a.a.a_2.a(getActivity(), startDate, 32786));
+            mStartDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), startDate, 32786));
         } else {
-            mStartDate.setText(f.a.a.a.a_2.a(getActivity(), startDate, 32788));
+            mStartDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), startDate, 32788));
         }
     }
 
@@ -474,20 +473,20 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
      * The hour text depends only on the time of day of startDate.
      */
     final void updateStartHourText() {
-        mStartHour.setText(f.a.a.a.a_2.a(getActivity(), startDate, 1));
+        mStartHour.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), startDate, 1));
     }
 
     final void updateEndDateText() {
         DateTime now = DateTime.now();
         if (endDate.getYear() == now.getYear()) {
-            mEndDate.setText(f.a.a.a.a_2.a(getActivity(), endDate, 32786));
+            mEndDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), endDate, 32786));
         } else {
-            mEndDate.setText(f.a.a.a.a_2.a(getActivity(), endDate, 32788));
+            mEndDate.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), endDate, 32788));
         }
     }
 
     final void updateEndHourText() {
-        mEndHour.setText(f.a.a.a.a_2.a(getActivity(), endDate, 1));
+        mEndHour.setText(net.danlew.android.joda.DateUtils.formatDateTime(getActivity(), endDate, 1));
     }
 
     /**
@@ -675,8 +674,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
                     startDate.getYear(), startDate.getMonthOfYear() - 1, startDate.getDayOfMonth());
             picker.show();
         } else {
-            com.wdullaer.materialdatetimepicker.date.b_2 picker2 = com.wdullaer.materialdatetimepicker.date.b_2.a(
-                    (year, month, day) -> {
+            com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker2 = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(
+                    (view, year, month, day) -> {
                         startDate = new DateTime(year, month + 1, day, startDate.getHourOfDay(), startDate.getMinuteOfHour());
                         updateStartDateText();
                     },
@@ -701,8 +700,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
                     startDate.getHourOfDay(), startDate.getMinuteOfHour(), DateFormat.is24HourFormat(getActivity()));
             picker.show();
         } else {
-            com.wdullaer.materialdatetimepicker.time.j picker2 = com.wdullaer.materialdatetimepicker.time.j.a(
-                    (hourOfDay, minute) -> {
+            com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker2 = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(
+                    (view, hourOfDay, minute, second) -> {
                         startDate = new DateTime(startDate.getYear(), startDate.getMonthOfYear(), startDate.getDayOfMonth(), hourOfDay, minute);
                         updateStartHourText();
                     },
@@ -725,8 +724,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
                     endDate.getYear(), endDate.getMonthOfYear() - 1, endDate.getDayOfMonth());
             picker.show();
         } else {
-            com.wdullaer.materialdatetimepicker.date.b_2 picker2 = com.wdullaer.materialdatetimepicker.date.b_2.a(
-                    (year, month, day) -> {
+            com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker2 = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(
+                    (view, year, month, day) -> {
                         endDate = new DateTime(year, month + 1, day, endDate.getHourOfDay(), endDate.getMinuteOfHour());
                         updateEndDateText();
                     },
@@ -750,8 +749,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
                     endDate.getHourOfDay(), endDate.getMinuteOfHour(), true);
             picker.show();
         } else {
-            com.wdullaer.materialdatetimepicker.time.j picker2 = com.wdullaer.materialdatetimepicker.time.j.a(
-                    (hourOfDay, minute) -> {
+            com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker2 = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(
+                    (view, hourOfDay, minute, second) -> {
                         endDate = new DateTime(endDate.getYear(), endDate.getMonthOfYear(), endDate.getDayOfMonth(), hourOfDay, minute);
                         updateEndHourText();
                     },

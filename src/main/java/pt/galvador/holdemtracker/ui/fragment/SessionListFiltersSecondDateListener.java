@@ -3,6 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import org.joda.time.DateTime;
+
 final class SessionListFiltersSecondDateListener implements DatePickerDialog.OnDateSetListener {
     private final SessionListFiltersFragment fragment;
 
@@ -20,6 +22,8 @@ final class SessionListFiltersSecondDateListener implements DatePickerDialog.OnD
      */
     @Override
     public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
-        SessionListFiltersFragment.onEndDateSet(this.fragment, year, monthOfYear, dayOfMonth);
+        // Same as the fragment's end date picker: the 0-based month is shifted, the time kept.
+        fragment.endDate = new DateTime(year, monthOfYear + 1, dayOfMonth, fragment.endDate.getHourOfDay(), fragment.endDate.getMinuteOfHour());
+        fragment.updateEndDateText();
     }
 }

@@ -3,6 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import org.joda.time.DateTime;
+
 final class SessionListFiltersSecondTimeListener implements TimePickerDialog.OnTimeSetListener {
     private final SessionListFiltersFragment fragment;
 
@@ -19,6 +21,8 @@ final class SessionListFiltersSecondTimeListener implements TimePickerDialog.OnT
      */
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        SessionListFiltersFragment.onEndTimeSet(this.fragment, hourOfDay, minute);
+        // Same as the fragment's end time picker: the date is kept.
+        fragment.endDate = new DateTime(fragment.endDate.getYear(), fragment.endDate.getMonthOfYear(), fragment.endDate.getDayOfMonth(), hourOfDay, minute);
+        fragment.updateEndHourText();
     }
 }

@@ -1,21 +1,21 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 import android.content.DialogInterface;
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Binds the fragment and the dialog at creation time.
  */
 final class SessionListFiltersShowListener implements DialogInterface.OnShowListener {
     private final SessionListFiltersFragment fragment;
-    private final s dialog;
+    private final AlertDialog dialog;
 
-    private SessionListFiltersShowListener(SessionListFiltersFragment fragment, s dialog) {
+    private SessionListFiltersShowListener(SessionListFiltersFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
-    public static DialogInterface.OnShowListener create(SessionListFiltersFragment fragment, s dialog) {
+    public static DialogInterface.OnShowListener create(SessionListFiltersFragment fragment, AlertDialog dialog) {
         return new SessionListFiltersShowListener(fragment, dialog);
     }
 
@@ -25,6 +25,6 @@ final class SessionListFiltersShowListener implements DialogInterface.OnShowList
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        SessionListFiltersFragment.onDialogShow(this.fragment, this.dialog);
+        this.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(SessionListFiltersClickListener.create(this.fragment, this.dialog));
     }
 }

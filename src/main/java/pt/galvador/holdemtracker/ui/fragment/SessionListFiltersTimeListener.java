@@ -3,6 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import org.joda.time.DateTime;
+
 final class SessionListFiltersTimeListener implements TimePickerDialog.OnTimeSetListener {
     private final SessionListFiltersFragment fragment;
 
@@ -20,6 +22,8 @@ final class SessionListFiltersTimeListener implements TimePickerDialog.OnTimeSet
      */
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        SessionListFiltersFragment.onStartTimeSet(this.fragment, hourOfDay, minute);
+        // Same as the fragment's start time picker: the date is kept.
+        fragment.startDate = new DateTime(fragment.startDate.getYear(), fragment.startDate.getMonthOfYear(), fragment.startDate.getDayOfMonth(), hourOfDay, minute);
+        fragment.updateStartHourText();
     }
 }

@@ -33,7 +33,7 @@ final class SessionSwipeCallback implements SwipeCallbacks {
         // index.
         final Session session = fragmentRef.get().sessionAdapter.getItem(position);
         SessionRecyclerAdapter adapter = fragmentRef.get().sessionAdapter;
-        adapter.items.remove(position);
+        adapter.sessions.remove(position);
         adapter.notifyItemRemoved(position);
 
         // The offset drops to 0 when fewer than 7 items remain or the swiped row was one of the
@@ -41,7 +41,7 @@ final class SessionSwipeCallback implements SwipeCallbacks {
         if (fragmentRef.get().sessionAdapter.getItemCount() < 7 || (position < 2))
             fragmentRef.get().mSessionsListView.setOffset(0);
 
-        SessionsListFragment.access$6500(fragmentRef.get(), direction);
+        fragmentRef.get().onSessionDeleted(direction);
 
         return new SwipeAction() {
             @Override
@@ -49,7 +49,7 @@ final class SessionSwipeCallback implements SwipeCallbacks {
                 SessionRecyclerAdapter adapter = fragmentRef.get().sessionAdapter;
                 // Reinsertion uses the index captured at swipe time, so it lands exactly only if
                 // the list was not changed in between.
-                adapter.items.add(position, session);
+                adapter.sessions.add(position, session);
                 adapter.notifyItemInserted(position);
 
                 // Mirrors the swipe branch, restoring the negative fabMenuHeight offset under the
@@ -65,7 +65,7 @@ final class SessionSwipeCallback implements SwipeCallbacks {
 
             @Override
             public void commit() {
-                SessionsListFragment.access$6700(fragmentRef.get(), session);
+                fragmentRef.get().deleteSession(session);
             }
         };
     }

@@ -23,7 +23,7 @@ final class SessionTypeSpinnerListener implements AdapterView.OnItemSelectedList
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Every adapter item must be a Contact, or the cast throws.
-        this.fragmentRef.get().selectedContact = (Contact) this.adapterRef.get().getItem(position);
+        this.fragmentRef.get().gameType = (Contact) this.adapterRef.get().getItem(position);
     }
 
     @Override

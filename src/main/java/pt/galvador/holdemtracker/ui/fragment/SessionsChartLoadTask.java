@@ -3,9 +3,10 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.os.AsyncTask;
 import android.text.format.DateUtils;
 
-import com.github.mikephil.charting.c.h;
-import com.github.mikephil.charting.c.i;
-import com.github.mikephil.charting.c.j;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,6 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.YearMonth;
 
-import f.a.a.a.a_2;
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.util.TextFormatter;
@@ -42,7 +42,7 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
     private long totalPlayedSeconds = 0;
     private List<Session> sessions;
 
-    private SessionsChartLoadTask(SessionsChartsFragment fragment) {
+    SessionsChartLoadTask(SessionsChartsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -57,9 +57,9 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
         this.sessions = params[0];
 
         final ArrayList<String> xValues = new ArrayList<>();
-        final ArrayList<h> points = new ArrayList<>();
-        final ArrayList<h> tournamentsPoints = new ArrayList<>();
-        final ArrayList<h> cashGamesPoints = new ArrayList<>();
+        final ArrayList<Entry> points = new ArrayList<>();
+        final ArrayList<Entry> tournamentsPoints = new ArrayList<>();
+        final ArrayList<Entry> cashGamesPoints = new ArrayList<>();
 
         // A null or empty list yields no points and zero totals, and only the overall series is
         // built.
@@ -67,7 +67,7 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
             // Index 0 is a starting point at 0, so session i sits at index i + 1; 3 sessions give
             // labels "0" to "3".
             xValues.add("0");
-            points.add(new h(0, 0, null));
+            points.add(new Entry(0, 0, null));
 
             for (int i = 0, n = sessions.size(); i < n; i++) {
                 final Session session = sessions.get(i);
@@ -99,7 +99,7 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
                 xValues.add(Integer.toString(i + 1));
 
                 // Add point
-                points.add(new h(this.overallTotal, i + 1, session));
+                points.add(new Entry(this.overallTotal, i + 1, session));
 
                 // Sessions with finished set count toward the tournament series; all others count
                 // toward cash games.
@@ -109,58 +109,58 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
                     // Update tournaments total
                     this.tournamentTotal += current;
                     // Add point
-                    tournamentsPoints.add(new h(this.tournamentTotal, i + 1, session));
+                    tournamentsPoints.add(new Entry(this.tournamentTotal, i + 1, session));
                     // The other series gets a point at the same index with its unchanged total and
                     // no session, so both lines keep step.
-                    cashGamesPoints.add(new h(this.cashTotal, i + 1, null));
+                    cashGamesPoints.add(new Entry(this.cashTotal, i + 1, null));
                 } else {
                     this.hasCashGames = true;
 
                     // Update cash games total
                     this.cashTotal += current;
                     // Add point
-                    cashGamesPoints.add(new h(this.cashTotal, i + 1, session));
+                    cashGamesPoints.add(new Entry(this.cashTotal, i + 1, session));
 
                     // Tournaments repeat their last total here, so both series keep exactly one
                     // point per session.
-                    tournamentsPoints.add(new h(this.tournamentTotal, i + 1, null));
+                    tournamentsPoints.add(new Entry(this.tournamentTotal, i + 1, null));
                 }
             }
         }
 
-        final j overallSet = new j(points, this.fragment.getString(R.string.label_overall));
-        overallSet.q();
-        overallSet.c(this.fragment.getResources().getColor(R.color.indigo_500));
-        overallSet.f(this.fragment.getResources().getColor(R.color.indigo_300));
-        overallSet.p();
-        overallSet.e(this.fragment.getResources().getColor(R.color.indigo_700));
-        overallSet.a();
-        overallSet.i();
+        final LineDataSet overallSet = new LineDataSet(points, this.fragment.getString(R.string.label_overall));
+        overallSet.setDrawFilled(true);
+        overallSet.setColor(this.fragment.getResources().getColor(R.color.indigo_500));
+        overallSet.setFillColor(this.fragment.getResources().getColor(R.color.indigo_300));
+        overallSet.setFillAlpha(50);
+        overallSet.setCircleColor(this.fragment.getResources().getColor(R.color.indigo_700));
+        overallSet.setLineWidth(2f);
+        overallSet.setDrawValues(false);
 
-        final i data;
+        final LineData data;
 
         // Separate series appear only when both kinds occur; otherwise the chart shows just the
         // overall series.
         if (this.hasTournaments && this.hasCashGames) {
             // Add initial point for both tournaments and cash games
-            tournamentsPoints.add(0, new h(0, 0, null));
+            tournamentsPoints.add(0, new Entry(0, 0, null));
             // Prepending at position 0 gives both split series the same n + 1 points as the
             // overall series, at indices 0 to n.
-            cashGamesPoints.add(0, new h(0, 0, null));
+            cashGamesPoints.add(0, new Entry(0, 0, null));
 
-            final j tournamentsSet = new j(tournamentsPoints, this.fragment.getString(R.string.label_tournaments));
-            final j cashGamesSet = new j(cashGamesPoints, this.fragment.getString(R.string.label_cash_games));
+            final LineDataSet tournamentsSet = new LineDataSet(tournamentsPoints, this.fragment.getString(R.string.label_tournaments));
+            final LineDataSet cashGamesSet = new LineDataSet(cashGamesPoints, this.fragment.getString(R.string.label_cash_games));
 
-            tournamentsSet.c(this.fragment.getResources().getColor(R.color.green_500));
-            tournamentsSet.e(this.fragment.getResources().getColor(R.color.green_700));
-            tournamentsSet.i();
-            cashGamesSet.c(this.fragment.getResources().getColor(R.color.orange_500));
-            cashGamesSet.e(this.fragment.getResources().getColor(R.color.orange_700));
-            cashGamesSet.i();
+            tournamentsSet.setColor(this.fragment.getResources().getColor(R.color.green_500));
+            tournamentsSet.setCircleColor(this.fragment.getResources().getColor(R.color.green_700));
+            tournamentsSet.setDrawValues(false);
+            cashGamesSet.setColor(this.fragment.getResources().getColor(R.color.orange_500));
+            cashGamesSet.setCircleColor(this.fragment.getResources().getColor(R.color.orange_700));
+            cashGamesSet.setDrawValues(false);
 
-            data = new i(xValues, com.google.a.b.ca.a(new j[]{tournamentsSet, cashGamesSet, overallSet}));
+            data = new LineData(xValues, Lists.newArrayList(new LineDataSet[]{tournamentsSet, cashGamesSet, overallSet}));
         } else {
-            data = new i(xValues, overallSet);
+            data = new LineData(xValues, overallSet);
         }
 
         return data;
@@ -170,15 +170,15 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
     protected final void onPostExecute(Object result) {
         // AsyncTask runs this on the main thread after doInBackground returns, so the totals
         // written there are visible here.
-        final i data = (i) result;
+        final LineData data = (LineData) result;
 
         // The title defaults to all sessions; a game-type filter replaces it with tournaments or
         // cash games.
         String chartTitle = this.fragment.getString(R.string.label_all_sessions);
         this.fragment.mTitle.setText(chartTitle);
         if (this.fragment.filter != null) {
-            if (this.fragment.filter.gameTypeSelected) {
-                if (this.fragment.filter.tournamentOnly) {
+            if (this.fragment.filter.typeEnabled) {
+                if (this.fragment.filter.tournament) {
                     chartTitle = this.fragment.getString(R.string.label_tournaments);
                 } else {
                     chartTitle = this.fragment.getString(R.string.label_cash_games);
@@ -186,16 +186,15 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
                 this.fragment.mTitle.setText(chartTitle);
             }
             // Without a game-type filter, the date title uses the plain sessions label.
-            if (this.fragment.filter.dateSelected) {
-                if (!this.fragment.filter.gameTypeSelected)
+            if (this.fragment.filter.dateEnabled) {
+                if (!this.fragment.filter.typeEnabled)
                     chartTitle = this.fragment.getString(R.string.label_sessions);
-                // Month and week filters both show the start date's month and year, so a week
-                // spanning two months shows the first.
-                if (this.fragment.filter.monthSelected || this.fragment.filter.weekSelected) {
+                // The this-month and last-month presets both show the start date's month and year.
+                if (this.fragment.filter.thisMonth || this.fragment.filter.lastMonth) {
                     final DateTime start = new DateTime(this.fragment.filter.startDate);
                     final YearMonth end = new YearMonth(start.getYear(), start.getMonthOfYear());
                     this.fragment.mTitle.setText(end.toString("MMMM yyyy") + " " + chartTitle);
-                } else if (this.fragment.filter.yearSelected) {
+                } else if (this.fragment.filter.thisYear) {
                     final DateTime start = new DateTime(this.fragment.filter.startDate);
                     this.fragment.mTitle.setText(start.getYear() + " " + chartTitle);
                 } else {
@@ -206,11 +205,11 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
                     // The year appears only when the start falls outside the current year; the end
                     // follows the start's choice even if its own year differs.
                     if (start.getYear() == DateTime.now().getYear()) {
-                        startString = a_2.a(this.fragment.getActivity(), start, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
-                        endString = a_2.a(this.fragment.getActivity(), end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+                        startString = net.danlew.android.joda.DateUtils.formatDateTime(this.fragment.getActivity(), start, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+                        endString = net.danlew.android.joda.DateUtils.formatDateTime(this.fragment.getActivity(), end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
                     } else {
-                        startString = a_2.a(this.fragment.getActivity(), start, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
-                        endString = a_2.a(this.fragment.getActivity(), end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
+                        startString = net.danlew.android.joda.DateUtils.formatDateTime(this.fragment.getActivity(), start, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
+                        endString = net.danlew.android.joda.DateUtils.formatDateTime(this.fragment.getActivity(), end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
                     }
                     this.fragment.mTitle.setText(chartTitle + " " + this.fragment.getString(R.string.format_custom_date_filter, startString, endString));
                 }
@@ -232,6 +231,6 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
     @Override
     protected final void onPreExecute() {
         // Runs on the main thread before doInBackground starts.
-        SessionsChartsFragment.showLoading(this.fragment);
+        this.fragment.setupChart();
     }
 }

@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.google.common.collect.FluentIterable;
@@ -29,7 +31,6 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import pt.galvador.holdemtracker.data.entity.LocationRecord;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.callback.HandsCallback;
@@ -39,11 +40,11 @@ import pt.galvador.holdemtracker.callback.PlayersCallback;
 import pt.galvador.holdemtracker.callback.ScheduleCallback;
 import pt.galvador.holdemtracker.callback.ScheduleResultCallback;
 import pt.galvador.holdemtracker.di.FragmentInjector;
-import pt.galvador.holdemtracker.domain.filter.SessionFilter;
+import pt.galvador.holdemtracker.model.SessionFilter;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
 import pt.galvador.holdemtracker.mappers.RecordMapper;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
 import pt.galvador.holdemtracker.ui.widget.CurrencyMarkerView;
@@ -85,7 +86,7 @@ public class SessionsChartsFragment extends BaseFragment {
 
 
     private final HandsResultCallback sessionsListener = new HandsResultCallback() {
-        @Override public void onChartSessionsLoaded(final List<SessionRecord> sessions) {
+        @Override public void onSuccess(final List<SessionRecord> sessions) {
             SessionsChartsFragment.this.sessions = sessionMapper.toModels(sessions);
             // Reversed in place once per load, so later filter runs see the same flipped order.
             Collections.reverse(SessionsChartsFragment.this.sessions);
@@ -99,7 +100,7 @@ public class SessionsChartsFragment extends BaseFragment {
             }
         }
 
-        @Override public void onChartSessionsError(final Exception e) {
+        @Override public void onError(final Exception e) {
             reportError(e);
             // The OK action only dismisses the snackbar; its click handler does nothing else.
             Snackbar.make(mRoot, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
@@ -140,14 +141,14 @@ public class SessionsChartsFragment extends BaseFragment {
 
                 if (filter == null) {
                     chartSessionsLoader.get()
-                            .load(new PlayersCallback() {
-                                @Override public void onSessionsLoaded(
-                                        List<LocationRecord> locations) {
+                            .loadPage(new PlayersCallback() {
+                                @Override public void onSuccess(
+                                        List<pt.galvador.holdemtracker.model2.Session> locations) {
                                     filtersFragment.populateLocations(
                                             filterSessionsLoader.get().toModels(locations), getActivity());
                                 }
 
-                                @Override public void onSessionsError(final Exception e) {
+                                @Override public void onError(final Exception e) {
                                     reportError(e);
                                     Snackbar.make(mRoot, getString(R.string.message_error_generic),
                                             Snackbar.LENGTH_LONG)
@@ -158,15 +159,15 @@ public class SessionsChartsFragment extends BaseFragment {
                     // The currency from the preferences is passed as the second argument to the
                     // stakes load.
                     statsLoader.get()
-                            .load(new ScheduleResultCallback() {
+                            .loadSchedule(new ScheduleResultCallback() {
                                 @Override
-                                public void onTradesLoaded(List<StakeEntity> stakes) {
+                                public void onSuccess(List<StakeEntity> stakes) {
                                     filtersFragment.populateStakes(
                                             chartLoader.get().toModels(stakes), getActivity());
                                 }
 
                                 @Override
-                                public void onTradesError(Exception e) {
+                                public void onError(Exception e) {
                                     reportError(e);
                                     Snackbar.make(mRoot, getString(R.string.message_error_generic),
                                             Snackbar.LENGTH_LONG)
@@ -201,7 +202,7 @@ public class SessionsChartsFragment extends BaseFragment {
             // Currency code used by the marker and by the axis labels; null when the preference is
             // unset.
             subtitle = pref.getString("pref_default_currency", null);
-            sessionsLoader.get().load(sessionsListener);
+            sessionsLoader.get().loadHands(sessionsListener);
         } else if (filter == null) {
             loadSessions(sessions);
         } else {
@@ -228,25 +229,25 @@ public class SessionsChartsFragment extends BaseFragment {
         // The filled area always reaches down to y = 0, whatever the axis range.
         mChart.setFillFormatter((dataSet, data, chartMaxY, chartMinY) -> 0.0F);
         mChart.setNoDataText(getString(R.string.message_no_chart_data));
-        mChart.d(com.github.mikephil.charting.animation.c_2.j);
+        mChart.animateY(1000, Easing.EasingOption.EaseInOutQuart);
         final CurrencyMarkerView markerView = new CurrencyMarkerView(getActivity());
         markerView.setDefaultCurrency(subtitle);
         mChart.setMarkerView(markerView);
-        mChart.getAxisRight().l();
+        mChart.getAxisRight().setEnabled(false);
         final YAxis axisLeft = mChart.getAxisLeft();
-        axisLeft.p();
-        axisLeft.a();
-        axisLeft.a(true);
-        final com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
-        limitLine.a();
-        limitLine.a(getResources().getColor(R.color.red_500));
-        axisLeft.a(limitLine);
+        axisLeft.setLabelCount(6);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setStartAtZero(true);
+        final LimitLine limitLine = new LimitLine(0f);
+        limitLine.setLineWidth(1f);
+        limitLine.setLineColor(getResources().getColor(R.color.red_500));
+        axisLeft.addLimitLine(limitLine);
         // Labels are rounded to whole units before formatting, e.g. 12.6 shows as 13 and -0.4 as
         // 0.
         axisLeft.setValueFormatter(value -> TextFormatter.formatMoney(Math.round(value), subtitle));
         final XAxis xAxis = mChart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.b.k.b);
-        xAxis.a();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
     }
 
     private void loadSessions(List<Session> sessions) {
@@ -260,19 +261,19 @@ public class SessionsChartsFragment extends BaseFragment {
     final void applyFilters() {
         final SessionsChartsFragment fragment = this;
         loadSessions(FluentIterable.from(this.sessions)
-                .filter(session -> !fragment.filter.byStake ||
-                        fragment.filter.stakeId == session.finished)
-                .filter(session -> !fragment.filter.byLocation ||
+                .filter(session -> !fragment.filter.typeEnabled ||
+                        fragment.filter.tournament == session.finished)
+                .filter(session -> !fragment.filter.locationEnabled ||
                         session.location.equals(fragment.filter.location))
-                .filter(session -> !fragment.filter.byStakeName ||
-                        session.stake.equals(fragment.filter.stakeName))
+                .filter(session -> !fragment.filter.stakeEnabled ||
+                        session.stake.equals(fragment.filter.stake))
                 .filter(session -> {
                     boolean okFilter = true;
-                    if (fragment.filter.byDate) {
-                        final DateTime startDate = new DateTime(fragment.filter.startMillis);
-                        final DateTime endDate = new DateTime(fragment.filter.endMillis);
-                        // Both bounds are inclusive. A session that starts before startMillis or
-                        // ends after endMillis is dropped, even if it partly overlaps the range.
+                    if (fragment.filter.dateEnabled) {
+                        final DateTime startDate = new DateTime(fragment.filter.startDate);
+                        final DateTime endDate = new DateTime(fragment.filter.endDate);
+                        // Both bounds are inclusive. A session that starts before startDate or
+                        // ends after endDate is dropped, even if it partly overlaps the range.
                         okFilter = (session.start.equals(startDate) || session.start.isAfter(startDate)) &&
                                 (session.end.isEqual(endDate) || session.end.isBefore(endDate));
                     }

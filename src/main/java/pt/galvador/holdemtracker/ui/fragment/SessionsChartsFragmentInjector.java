@@ -1,7 +1,8 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import a.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
+import javax.inject.Provider;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
 import pt.galvador.holdemtracker.mappers.RecordMapper;
@@ -12,35 +13,35 @@ import pt.galvador.holdemtracker.callback.ScheduleCallback;
 /**
  * Fills six fields of a SessionsChartsFragment after membersInjector has received it.
  */
-public final class SessionsChartsFragmentInjector implements b_2<SessionsChartsFragment> {
-    private final b_2<BaseFragment> membersInjector;
-    private final a_2<HandsCallback> chartDataProvider;
-    private final a_2<HandMapper> settingsProvider;
-    private final a_2<PageCallback> filterProvider;
-    private final a_2<RecordMapper> bankrollProvider;
-    private final a_2<ScheduleCallback> chartFormatterProvider;
-    private final a_2<PlayerMapper> statsProvider;
+public final class SessionsChartsFragmentInjector implements MembersInjector<SessionsChartsFragment> {
+    private final MembersInjector<BaseFragment> membersInjector;
+    private final Provider<HandsCallback> chartDataProvider;
+    private final Provider<HandMapper> settingsProvider;
+    private final Provider<PageCallback> filterProvider;
+    private final Provider<RecordMapper> bankrollProvider;
+    private final Provider<ScheduleCallback> chartFormatterProvider;
+    private final Provider<PlayerMapper> statsProvider;
 
     @Override
-    public final void a(SessionsChartsFragment instance) {
+    public final void injectMembers(SessionsChartsFragment instance) {
         // A null instance is rejected with a message before anything else runs.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.membersInjector.a(instance);
+        this.membersInjector.injectMembers(instance);
         // Each field is fed by the provider at the same position: chartDataProvider to
         // sessionsLoader, filterProvider to chartSessionsLoader, and so on through statsProvider
         // to chartLoader.
-        instance.sessionsLoader = a.a.a_2.a(this.chartDataProvider);
-        // Uses settingsProvider.a() directly, unlike the other fields.
-        instance.sessionMapper = this.settingsProvider.a();
-        instance.chartSessionsLoader = a.a.a_2.a(this.filterProvider);
-        instance.filterSessionsLoader = a.a.a_2.a(this.bankrollProvider);
-        instance.statsLoader = a.a.a_2.a(this.chartFormatterProvider);
-        instance.chartLoader = a.a.a_2.a(this.statsProvider);
+        instance.sessionsLoader = DoubleCheckLazy.create(this.chartDataProvider);
+        // Uses settingsProvider.get() directly, unlike the other fields.
+        instance.sessionMapper = this.settingsProvider.get();
+        instance.chartSessionsLoader = DoubleCheckLazy.create(this.filterProvider);
+        instance.filterSessionsLoader = DoubleCheckLazy.create(this.bankrollProvider);
+        instance.statsLoader = DoubleCheckLazy.create(this.chartFormatterProvider);
+        instance.chartLoader = DoubleCheckLazy.create(this.statsProvider);
     }
 
-    private SessionsChartsFragmentInjector(b_2<BaseFragment> membersInjector, a_2<HandsCallback> chartDataProvider, a_2<HandMapper> settingsProvider, a_2<PageCallback> filterProvider, a_2<RecordMapper> bankrollProvider, a_2<ScheduleCallback> chartFormatterProvider, a_2<PlayerMapper> statsProvider) {
+    private SessionsChartsFragmentInjector(MembersInjector<BaseFragment> membersInjector, Provider<HandsCallback> chartDataProvider, Provider<HandMapper> settingsProvider, Provider<PageCallback> filterProvider, Provider<RecordMapper> bankrollProvider, Provider<ScheduleCallback> chartFormatterProvider, Provider<PlayerMapper> statsProvider) {
         // Asserts check only when assertions are enabled, so otherwise a null provider is kept.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -61,7 +62,7 @@ public final class SessionsChartsFragmentInjector implements b_2<SessionsChartsF
     /**
      * The constructor is private, so this factory is the only way to build one.
      */
-    public static b_2<SessionsChartsFragment> create(b_2<BaseFragment> membersInjector, a_2<HandsCallback> chartDataProvider, a_2<HandMapper> settingsProvider, a_2<PageCallback> filterProvider, a_2<RecordMapper> bankrollProvider, a_2<ScheduleCallback> chartFormatterProvider, a_2<PlayerMapper> statsProvider) {
+    public static MembersInjector<SessionsChartsFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<HandsCallback> chartDataProvider, Provider<HandMapper> settingsProvider, Provider<PageCallback> filterProvider, Provider<RecordMapper> bankrollProvider, Provider<ScheduleCallback> chartFormatterProvider, Provider<PlayerMapper> statsProvider) {
         return new SessionsChartsFragmentInjector(membersInjector, chartDataProvider, settingsProvider, filterProvider, bankrollProvider, chartFormatterProvider, statsProvider);
     }
 }

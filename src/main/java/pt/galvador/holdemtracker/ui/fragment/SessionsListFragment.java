@@ -33,6 +33,10 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.eowise.recyclerview.stickyheaders.HeaderStore;
+import com.eowise.recyclerview.stickyheaders.StickyHeadersItemDecoration;
+import com.google.common.collect.FluentIterable;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -44,7 +48,6 @@ import pt.galvador.extrarecyclerview.SwipeActionHelper;
 import pt.galvador.extrarecyclerview.SwipeItem;
 import pt.galvador.extrarecyclerview.ToolbarScrollHelper;
 import pt.galvador.holdemtracker.di.FragmentInjector;
-import pt.galvador.holdemtracker.domain.entity.LocationEntity;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.callback.HandsCallback;
@@ -56,11 +59,11 @@ import pt.galvador.holdemtracker.callback.ScheduleResultCallback;
 import pt.galvador.holdemtracker.callback.StatsCompleteCallback;
 import pt.galvador.holdemtracker.callback.StatsRequest;
 import pt.galvador.holdemtracker.free.R;
-import pt.galvador.holdemtracker.presentation.filter.SessionFilter;
+import pt.galvador.holdemtracker.model.SessionFilter;
 import pt.galvador.holdemtracker.mappers.HandMapper;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
 import pt.galvador.holdemtracker.mappers.RecordMapper;
-import pt.galvador.holdemtracker.presentation.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.service.RunningSessionService;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
@@ -115,22 +118,22 @@ public class SessionsListFragment extends BaseFragment
 	FrameLayout mSessionsListFAMModal;
 
 	@Inject
-	a.a_2<HandsCallback> sessionsProvider;
+	dagger.Lazy<HandsCallback> sessionsProvider;
 
 	@Inject
-	a.a_2<StatsRequest> sessionDetailsProvider;
+	dagger.Lazy<StatsRequest> sessionDetailsProvider;
 
 	@Inject
-	a.a_2<RecordMapper> sessionCache;
+	dagger.Lazy<RecordMapper> sessionCache;
 
 	@Inject
-	a.a_2<PageCallback> sessionStatsProvider;
+	dagger.Lazy<PageCallback> sessionStatsProvider;
 
 	@Inject
-	a.a_2<ScheduleCallback> summaryProvider;
+	dagger.Lazy<ScheduleCallback> summaryProvider;
 
 	@Inject
-	a.a_2<PlayerMapper> summaryCache;
+	dagger.Lazy<PlayerMapper> summaryCache;
 
 	@Inject
 	HandMapper sessionMapper;
@@ -195,7 +198,7 @@ public class SessionsListFragment extends BaseFragment
 	public final void loadSessions()
 	{
 		((BaseActivity) getActivity()).showModal();
-		sessionsProvider.a().load(new HandsResultCallback()
+		sessionsProvider.get().loadHands(new HandsResultCallback()
 		{
 			@Override
 			public final void onSuccess(java.util.List<SessionRecord> result)
@@ -269,12 +272,12 @@ public class SessionsListFragment extends BaseFragment
 				// filters is set, the dialog opens without these calls.
 				if (filters == null)
 				{
-					sessionStatsProvider.a().loadPlayers(new PlayersCallback()
+					sessionStatsProvider.get().loadPage(new PlayersCallback()
 					{
 						@Override
-						public final void onSuccess(java.util.List<LocationEntity> result)
+						public final void onSuccess(java.util.List<pt.galvador.holdemtracker.model2.Session> result)
 						{
-							fragment.populateLocations(sessionCache.a().toModels(result), SessionsListFragment.this.getActivity());
+							fragment.populateLocations(sessionCache.get().toModels(result), SessionsListFragment.this.getActivity());
 						}
 
 						@Override
@@ -288,12 +291,12 @@ public class SessionsListFragment extends BaseFragment
 					// The stakes request also receives subtitle, which holds the
 					// "pref_default_currency" preference read in onActivityCreated. It can be
 					// null.
-					summaryProvider.a().load(new ScheduleResultCallback()
+					summaryProvider.get().loadSchedule(new ScheduleResultCallback()
 					{
 						@Override
 						public final void onSuccess(java.util.List<StakeEntity> result)
 						{
-							fragment.populateStakes(summaryCache.a().toModels(result), SessionsListFragment.this.getActivity());
+							fragment.populateStakes(summaryCache.get().toModels(result), SessionsListFragment.this.getActivity());
 						}
 
 						@Override
@@ -377,7 +380,7 @@ public class SessionsListFragment extends BaseFragment
 	{
 		if (swipeListener != null)
 		{
-			swipeListener.clearPending();
+			swipeListener.commitPending();
 			swipeListener.release();
 		}
 		// Async callbacks can still run after detach. deleteSession checks sessionDetailsProvider
@@ -486,7 +489,6 @@ public class SessionsListFragment extends BaseFragment
 		mSessionsListView.animate().setListener(null);
 		if (mSessionsListView.headerDecoration != null)
 		{
-			mSessionsListView.headerDecoration.b = null;
 			mSessionsListView.removeItemDecoration(mSessionsListView.headerDecoration);
 		}
 		mSessionsListView.setOnScrollListener(null);
@@ -537,7 +539,6 @@ public class SessionsListFragment extends BaseFragment
 		}
 
 		final Toolbar mToolbar = ((MainActivity) getActivity()).mToolbar;
-		final com.a.a.a.d_2 setup = new com.a.a.a.d_2();
 		final RecyclerView.Adapter adapter = this.sessionAdapter;
 		// Header placement requires stable ids. Without them an IllegalArgumentException is thrown
 		// here.
@@ -545,14 +546,10 @@ public class SessionsListFragment extends BaseFragment
 		{
 			throw new IllegalArgumentException("Adapter must have stable ids");
 		}
-		setup.b = adapter;
-		setup.a = mSessionsListView;
-		setup.c = headerAdapter;
-		setup.d = false;
-
-		final com.a.a.a.b_2 headerDecoration = new com.a.a.a.b_2(setup.a, setup.c, setup.e);
-		final com.a.a.a.e_2 dataObserver = new com.a.a.a.e_2(headerDecoration, setup.d, setup.f);
-		setup.b.registerAdapterDataObserver(dataObserver.a);
+		// Sticky headers, not drawn as an overlay.
+		final HeaderStore headerDecoration = new HeaderStore(mSessionsListView, headerAdapter, true);
+		final StickyHeadersItemDecoration dataObserver = new StickyHeadersItemDecoration(headerDecoration, false);
+		dataObserver.registerAdapterDataObserver(adapter);
 		swipeListener = new SwipeActionHelper(mSessionsListView, new SessionSwipeCallback(this), R.id.session_item_swiping_layout, R.id.session_item_back_layout);
 
 		final ExtraRecyclerView listView = mSessionsListView.withAdapter(this.sessionAdapter);
@@ -572,11 +569,12 @@ public class SessionsListFragment extends BaseFragment
 		{
 			scrollHelper.anchorView = scrollHelper.toolbar;
 		}
-		listView.headerDecoration = dataObserver;
-		if (listView.scrollHelper != null)
+		// The decoration of an earlier call is replaced, so headers are not drawn and spaced twice.
+		if (listView.headerDecoration != null)
 		{
-			listView.headerDecoration.b = listView.scrollHelper.anchorView;
+			listView.removeItemDecoration(listView.headerDecoration);
 		}
+		listView.headerDecoration = dataObserver;
 		listView.addItemDecoration(listView.headerDecoration);
 		listView.withFloatingButton(mFAMToggle).withSwipeHelper(swipeListener);
 
@@ -614,24 +612,24 @@ public class SessionsListFragment extends BaseFragment
 	 */
 	final void applyFilters()
 	{
-		java.util.List<Session> filteredSessions = com.google.a.b.bb.a(com.google.a.b.al.a(sessions)
-				.a(session -> !filters.finishedEnabled || filters.finished == session.finished)
-				.a(session -> filters.netEnabled ? filters.winningOnly ? session.getNet() >= 0L : session.getNet() < 0L : true)
-				.a(session -> !filters.locationEnabled || session.location.equals(filters.location))
-				.a(session -> !filters.stakeEnabled || session.stake.equals(filters.stake))
-				.a(session ->
+		java.util.List<Session> filteredSessions = FluentIterable.from(sessions)
+				.filter(session -> !filters.typeEnabled || filters.tournament == session.finished)
+				.filter(session -> filters.resultEnabled ? filters.won ? session.getNet() >= 0L : session.getNet() < 0L : true)
+				.filter(session -> !filters.locationEnabled || session.location.equals(filters.location))
+				.filter(session -> !filters.stakeEnabled || session.stake.equals(filters.stake))
+				.filter(session ->
 				{
 					boolean passes = !filters.dateEnabled;
 					if (!passes)
 					{
-						DateTime start = new DateTime(filters.startTime);
-						DateTime end = new DateTime(filters.endTime);
+						DateTime start = new DateTime(filters.startDate);
+						DateTime end = new DateTime(filters.endDate);
 						// Both bounds are inclusive. For example, with start 10:00 and end 14:00,
 						// a session from 10:00 to 14:00 passes, but one ending at 14:01 does not.
 						passes = (session.start.equals(start) || session.start.isAfter(start)) && (session.end.isEqual(end) || session.end.isBefore(end));
 					}
 					return passes;
-				}).a);
+				}).copyInto(new java.util.ArrayList<Session>()); // mutable: a swipe removes from it
 
 		// No match shows the empty view and leaves the adapters holding their previous list.
 		if (filteredSessions.size() > 0)
@@ -859,7 +857,7 @@ public class SessionsListFragment extends BaseFragment
 	}
 
 	/**
-	 * The undo action resets the swiped item at that position. confirmRemoval for the same
+	 * The undo action resets the swiped item at that position. commitAction for the same
 	 * position is posted for 2800 ms later either way.
 	 */
 	void onSessionDeleted(final int position)
@@ -872,7 +870,7 @@ public class SessionsListFragment extends BaseFragment
 				swipedItem.reset();
 			}
 		}).show();
-		new Handler().postDelayed(() -> swipeListener.confirmRemoval(position), 2800L);
+		new Handler().postDelayed(() -> swipeListener.commitAction(position), 2800L);
 		// The empty view appears only if sessions is already empty when this runs.
 		if (sessions.isEmpty())
 		{
@@ -887,10 +885,10 @@ public class SessionsListFragment extends BaseFragment
 	{
 		if (sessionDetailsProvider != null)
 		{
-			sessionDetailsProvider.a().execute(HandMapper.toRecord(session), new StatsCompleteCallback()
+			sessionDetailsProvider.get().loadStats(HandMapper.toEntity(session), new StatsCompleteCallback()
 			{
 				@Override
-				public final void onComplete(boolean tournament)
+				public final void onSuccess(boolean tournament)
 				{
 					tracker.trackEvent("Sessions", "Delete", tournament ? "Tournament" : "Cash Game");
 					// The callback can arrive after the fragment is removed, so limit and toggle

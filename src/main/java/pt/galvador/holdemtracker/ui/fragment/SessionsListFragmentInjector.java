@@ -12,21 +12,21 @@ import pt.galvador.holdemtracker.callback.StatsRequest;
  * Fills SessionsListFragment's injected fields: BaseFragment members first, then one field per
  * provider.
  */
-public final class SessionsListFragmentInjector implements a.b_2 {
-    private final a.b_2<BaseFragment> memberInjector;
-    private final e.a.a_2<HandsCallback> sessionProvider;
-    private final e.a.a_2<StatsRequest> settingsProvider;
-    private final e.a.a_2<RecordMapper> sessionDaoProvider;
-    private final e.a.a_2<PageCallback> statsProvider;
-    private final e.a.a_2<HandMapper> stakeDaoProvider;
-    private final e.a.a_2<ScheduleCallback> bankrollProvider;
-    private final e.a.a_2<PlayerMapper> currencyProvider;
+public final class SessionsListFragmentInjector implements dagger.MembersInjector {
+    private final dagger.MembersInjector<BaseFragment> memberInjector;
+    private final javax.inject.Provider<HandsCallback> sessionProvider;
+    private final javax.inject.Provider<StatsRequest> settingsProvider;
+    private final javax.inject.Provider<RecordMapper> sessionDaoProvider;
+    private final javax.inject.Provider<PageCallback> statsProvider;
+    private final javax.inject.Provider<HandMapper> stakeDaoProvider;
+    private final javax.inject.Provider<ScheduleCallback> bankrollProvider;
+    private final javax.inject.Provider<PlayerMapper> currencyProvider;
 
     /**
      * The asserts run only with assertions enabled; otherwise a null provider is stored without
      * complaint.
      */
-    private SessionsListFragmentInjector(a.b_2<BaseFragment> memberInjector, e.a.a_2<HandsCallback> sessionProvider, e.a.a_2<StatsRequest> settingsProvider, e.a.a_2<RecordMapper> sessionDaoProvider, e.a.a_2<PageCallback> statsProvider, e.a.a_2<HandMapper> stakeDaoProvider, e.a.a_2<ScheduleCallback> bankrollProvider, e.a.a_2<PlayerMapper> currencyProvider) {
+    private SessionsListFragmentInjector(dagger.MembersInjector<BaseFragment> memberInjector, javax.inject.Provider<HandsCallback> sessionProvider, javax.inject.Provider<StatsRequest> settingsProvider, javax.inject.Provider<RecordMapper> sessionDaoProvider, javax.inject.Provider<PageCallback> statsProvider, javax.inject.Provider<HandMapper> stakeDaoProvider, javax.inject.Provider<ScheduleCallback> bankrollProvider, javax.inject.Provider<PlayerMapper> currencyProvider) {
         assert memberInjector != null;
         this.memberInjector = memberInjector;
         assert sessionProvider != null;
@@ -45,30 +45,30 @@ public final class SessionsListFragmentInjector implements a.b_2 {
         this.currencyProvider = currencyProvider;
     }
 
-    public static a.b_2<SessionsListFragment> create(a.b_2<BaseFragment> memberInjector, e.a.a_2<HandsCallback> sessionProvider, e.a.a_2<StatsRequest> settingsProvider, e.a.a_2<RecordMapper> sessionDaoProvider, e.a.a_2<PageCallback> statsProvider, e.a.a_2<HandMapper> stakeDaoProvider, e.a.a_2<ScheduleCallback> bankrollProvider, e.a.a_2<PlayerMapper> currencyProvider) {
+    public static dagger.MembersInjector<SessionsListFragment> create(dagger.MembersInjector<BaseFragment> memberInjector, javax.inject.Provider<HandsCallback> sessionProvider, javax.inject.Provider<StatsRequest> settingsProvider, javax.inject.Provider<RecordMapper> sessionDaoProvider, javax.inject.Provider<PageCallback> statsProvider, javax.inject.Provider<HandMapper> stakeDaoProvider, javax.inject.Provider<ScheduleCallback> bankrollProvider, javax.inject.Provider<PlayerMapper> currencyProvider) {
         return new SessionsListFragmentInjector(memberInjector, sessionProvider, settingsProvider, sessionDaoProvider, statsProvider, stakeDaoProvider, bankrollProvider, currencyProvider);
     }
 
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         SessionsListFragment p1 = (SessionsListFragment) o;
         // A null target is rejected with an exception instead of being skipped.
         if (p1 == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Inherited members are injected before this class's own fields.
-            this.memberInjector.a(p1);
+            this.memberInjector.injectMembers(p1);
             // Field names do not match provider names (sessionProvider feeds sessionsProvider,
             // settingsProvider feeds sessionDetailsProvider); only this pairing decides what lands
             // where.
-            p1.sessionsProvider = a.a.a_2.a(this.sessionProvider);
-            p1.sessionDetailsProvider = a.a.a_2.a(this.settingsProvider);
-            p1.sessionCache = a.a.a_2.a(this.sessionDaoProvider);
-            p1.sessionStatsProvider = a.a.a_2.a(this.statsProvider);
+            p1.sessionsProvider = dagger.internal.DoubleCheckLazy.create(this.sessionProvider);
+            p1.sessionDetailsProvider = dagger.internal.DoubleCheckLazy.create(this.settingsProvider);
+            p1.sessionCache = dagger.internal.DoubleCheckLazy.create(this.sessionDaoProvider);
+            p1.sessionStatsProvider = dagger.internal.DoubleCheckLazy.create(this.statsProvider);
             // sessionMapper is resolved once, here; the other fields receive the result of
-            // a.a.a_2.a over their provider.
-            p1.sessionMapper = this.stakeDaoProvider.a();
-            p1.summaryProvider = a.a.a_2.a(this.bankrollProvider);
-            p1.summaryCache = a.a.a_2.a(this.currencyProvider);
+            // DoubleCheckLazy.create over their provider.
+            p1.sessionMapper = this.stakeDaoProvider.get();
+            p1.summaryProvider = dagger.internal.DoubleCheckLazy.create(this.bankrollProvider);
+            p1.summaryCache = dagger.internal.DoubleCheckLazy.create(this.currencyProvider);
             return;
         }
     }

@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * One shared stateless instance; the clicked view is ignored and onNoOpClick is always called.
+ * One shared stateless instance; the clicked view is ignored and nothing else happens.
  */
 final class SessionsListNoOpClickListener implements View.OnClickListener {
     private static final SessionsListNoOpClickListener instance = new SessionsListNoOpClickListener();
@@ -17,6 +17,6 @@ final class SessionsListNoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SessionsListFragment.onNoOpClick();
+        // The action only dismisses the snackbar.
     }
 }

@@ -2,9 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
+import pt.galvador.extrarecyclerview.SwipeItem;
+
 /**
  * position is fixed at creation, so if the list shifts later, clicks still pass the old index to
- * onPositionClick.
+ * the undo.
  */
 final class SessionsListPositionClickListener implements View.OnClickListener {
     private final SessionsListFragment fragment;
@@ -21,6 +23,10 @@ final class SessionsListPositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SessionsListFragment.onPositionClick(this.fragment, this.position);
+        // Undo: resets the swiped item at that position, as SessionsListFragment.onSessionDeleted.
+        SwipeItem swipedItem = this.fragment.swipeListener.getItem(this.position);
+        if (swipedItem != null) {
+            swipedItem.reset();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Carries a fixed position into showItemAt; it is not re-read when run, so shifted items are not
+ * Carries a fixed position into commitAction; it is not re-read when run, so shifted items are not
  * followed.
  */
 final class SessionsListPositionRunnable implements Runnable {
@@ -19,6 +19,6 @@ final class SessionsListPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionsListFragment.showItemAt(this.fragment, this.position);
+        this.fragment.swipeListener.commitAction(this.position);
     }
 }

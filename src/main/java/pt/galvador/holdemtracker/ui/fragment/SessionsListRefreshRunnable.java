@@ -1,7 +1,9 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.view.animation.OvershootInterpolator;
+
 /**
- * Each run calls refreshSessions on the fragment given at creation, keeping that fragment
+ * Each run shows the FAB toggle of the fragment given at creation, keeping that fragment
  * reachable.
  */
 final class SessionsListRefreshRunnable implements Runnable {
@@ -17,6 +19,9 @@ final class SessionsListRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionsListFragment.refreshSessions(this.fragment);
+        // Fades the hidden toggle back in, as SessionsListFragment.onResume does.
+        if (this.fragment.mFAMToggle != null) {
+            this.fragment.mFAMToggle.animate().alpha(1.0F).scaleX(1.0F).scaleY(1.0F).setInterpolator(new OvershootInterpolator()).setDuration(300L);
+        }
     }
 }

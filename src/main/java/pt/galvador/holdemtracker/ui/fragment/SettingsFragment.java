@@ -17,8 +17,8 @@ import android.view.View;
 
 import java.util.Locale;
 
-import pt.galvador.holdemtracker.di.HasComponent;
 import pt.galvador.holdemtracker.di.FragmentInjector;
+import pt.galvador.holdemtracker.di2.Provider;
 import pt.galvador.holdemtracker.callback.ExportCallback;
 import pt.galvador.holdemtracker.callback.ExportResultCallback;
 import pt.galvador.holdemtracker.callback.SaveCallback;
@@ -35,8 +35,8 @@ import pt.galvador.holdemtracker.util.AnalyticsTracker;
 public final class SettingsFragment extends PreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     AnalyticsTracker analytics;
-    a.a_2<ExportCallback> currencyProvider;
-    a.a_2<SaveCallback> languageProvider;
+    dagger.Lazy<ExportCallback> currencyProvider;
+    dagger.Lazy<SaveCallback> languageProvider;
 
     @NonNull
     public static SettingsFragment newInstance() {
@@ -88,9 +88,9 @@ public final class SettingsFragment extends PreferenceFragment implements Shared
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The activity must implement HasComponent with a FragmentInjector component, or the cast
+        // The activity must implement Provider with a FragmentInjector component, or the cast
         // throws ClassCastException. Both providers stay null until this runs.
-        FragmentInjector.class.cast(((HasComponent) getActivity()).getComponent()).inject(this);
+        FragmentInjector.class.cast(((Provider) getActivity()).get()).inject(this);
 
         // analytics is assigned only for a BaseActivity host; the change handler uses it without a
         // null check.
@@ -164,13 +164,13 @@ public final class SettingsFragment extends PreferenceFragment implements Shared
                     final String currencyCode = listPreference.getValue();
                     ((BaseActivity) getActivity()).showModal();
 
-                    currencyProvider.a().execute(new ExportResultCallback() {
+                    currencyProvider.get().export(new ExportResultCallback() {
                         @Override
                         public void onError(Exception error) {
                             analytics.logException(error);
                         }
                     }, currencyCode);
-                    languageProvider.a().execute(new SaveResultCallback() {
+                    languageProvider.get().save(new SaveResultCallback() {
                         @Override
                         public void onSuccess() {
                             ((BaseActivity) getActivity()).hideModal();

@@ -8,15 +8,15 @@ import pt.galvador.holdemtracker.callback.SaveCallback;
 /**
  * Sets SettingsFragment's two providers after injecting PreferenceFragment members.
  */
-public final class SettingsFragmentInjector implements a.b_2 {
-    private final a.b_2<PreferenceFragment> memberInjector;
-    private final e.a.a_2<ExportCallback> currencyProvider;
-    private final e.a.a_2<SaveCallback> languageProvider;
+public final class SettingsFragmentInjector implements dagger.MembersInjector {
+    private final dagger.MembersInjector<PreferenceFragment> memberInjector;
+    private final javax.inject.Provider<ExportCallback> currencyProvider;
+    private final javax.inject.Provider<SaveCallback> languageProvider;
 
     /**
      * Null checks here run only with assertions enabled.
      */
-    private SettingsFragmentInjector(a.b_2<PreferenceFragment> memberInjector, e.a.a_2<ExportCallback> currencyProvider, e.a.a_2<SaveCallback> languageProvider) {
+    private SettingsFragmentInjector(dagger.MembersInjector<PreferenceFragment> memberInjector, javax.inject.Provider<ExportCallback> currencyProvider, javax.inject.Provider<SaveCallback> languageProvider) {
         assert memberInjector != null;
         this.memberInjector = memberInjector;
         assert currencyProvider != null;
@@ -25,19 +25,19 @@ public final class SettingsFragmentInjector implements a.b_2 {
         this.languageProvider = languageProvider;
     }
 
-    public static a.b_2<SettingsFragment> create(a.b_2<PreferenceFragment> memberInjector, e.a.a_2<ExportCallback> currencyProvider, e.a.a_2<SaveCallback> languageProvider) {
+    public static dagger.MembersInjector<SettingsFragment> create(dagger.MembersInjector<PreferenceFragment> memberInjector, javax.inject.Provider<ExportCallback> currencyProvider, javax.inject.Provider<SaveCallback> languageProvider) {
         return new SettingsFragmentInjector(memberInjector, currencyProvider, languageProvider);
     }
 
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         SettingsFragment p1 = (SettingsFragment) o;
         // A null target throws instead of being skipped; base members go in before the providers.
         if (p1 == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            this.memberInjector.a(p1);
-            p1.currencyProvider = a.a.a_2.a(this.currencyProvider);
-            p1.languageProvider = a.a.a_2.a(this.languageProvider);
+            this.memberInjector.injectMembers(p1);
+            p1.currencyProvider = dagger.internal.DoubleCheckLazy.create(this.currencyProvider);
+            p1.languageProvider = dagger.internal.DoubleCheckLazy.create(this.languageProvider);
             return;
         }
     }

@@ -24,11 +24,11 @@ final class StakeAmountFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean currentFocus) {
         if (view != null) {
             MaterialEditText editText = (MaterialEditText) view;
-            String value = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,")).d(editText.getText().toString());
+            String value = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.anyOf(".,")).retainFrom(editText.getText().toString());
             // On leaving the field, the value is parsed, stored as cents and shown formatted.
             if (!currentFocus) {
                 // A lone separator cannot be parsed, so it counts as zero.
-                if (com.google.a.a.av.a(value) || value.equals(".") || value.equals(",")) {
+                if (com.google.common.base.Strings.isNullOrEmpty(value) || value.equals(".") || value.equals(",")) {
                     value = "0";
                 }
 
@@ -43,7 +43,7 @@ final class StakeAmountFocusListener implements View.OnFocusChangeListener {
                         value = value.replace(".", ",");
                         moneyValue = TextFormatter.numberFormat.parse(value).floatValue();
                     } catch (Exception retryException) {
-                        fragmentRef.get().reportError(retryException, com.google.a.b.ca.a(new String[]{editText.getText().toString(), value}));
+                        fragmentRef.get().reportError(retryException, com.google.common.collect.Lists.newArrayList(new String[]{editText.getText().toString(), value}));
                     }
                 }
 
@@ -58,7 +58,7 @@ final class StakeAmountFocusListener implements View.OnFocusChangeListener {
                 } else if (editText.getId() == R.id.stake_add_small_blind) {
                     fragmentRef.get().smallBlind = stakeValue;
                     // The big blind defaults to twice the small blind, e.g. 25 becomes 50.
-                    if (com.google.a.a.av.a(fragmentRef.get().stakeAddBigBlind.getText().toString())){
+                    if (com.google.common.base.Strings.isNullOrEmpty(fragmentRef.get().stakeAddBigBlind.getText().toString())){
                         fragmentRef.get().bigBlind = 2 * fragmentRef.get().smallBlind;
                         fragmentRef.get().stakeAddBigBlind.setText(TextFormatter.formatMoney(fragmentRef.get().bigBlind, fragmentRef.get().currencyCode));
                     }

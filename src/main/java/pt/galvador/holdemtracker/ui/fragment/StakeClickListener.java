@@ -2,6 +2,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
+import pt.galvador.extrarecyclerview.SwipeAction;
+
 /**
  * Click listener fixed to one position at creation; it does not follow the row if items shift.
  */
@@ -19,6 +21,10 @@ final class StakeClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View p0) {
-        StakesListFragment.access$7400(this.fragment, this.position);
+        // Undo: the pending action under that key is undone, as in StakesListFragment's snackbar.
+        SwipeAction action = this.fragment.swipeHelper.getPendingAction(this.position);
+        if (action != null) {
+            action.undo();
+        }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import pt.galvador.holdemtracker.di.FragmentInjector;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.model.Stake;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.ui.activity.BaseActivity;

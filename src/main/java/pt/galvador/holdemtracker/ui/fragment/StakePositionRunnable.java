@@ -1,7 +1,7 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Deferred call of access$7500 using the position captured at creation, not one read at run time.
+ * Deferred commitAction using the position captured at creation, not one read at run time.
  */
 final class StakePositionRunnable implements Runnable {
     private final StakesListFragment fragment;
@@ -17,6 +17,6 @@ final class StakePositionRunnable implements Runnable {
     }
 
     public final void run() {
-        StakesListFragment.access$7500(this.fragment, this.position);
+        this.fragment.swipeHelper.commitAction(this.position);
     }
 }

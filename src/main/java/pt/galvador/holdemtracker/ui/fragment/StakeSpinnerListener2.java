@@ -26,15 +26,15 @@ final class StakeSpinnerListener2 implements AdapterView.OnItemSelectedListener 
         // subtitle when none is selected, and changes nothing else.
         if (item instanceof Label) {
             String defaultCurrency = this.fragmentRef.get().subtitle;
-            NewStakeFragment.newInstance(true, this.fragmentRef.get(), this.fragmentRef.get().selectedBankroll != null ? this.fragmentRef.get().selectedBankroll.currency : defaultCurrency).show(this.fragmentRef.get().getFragmentManager(), "add_stake_fragment");
+            NewStakeFragment.newInstance(true, this.fragmentRef.get(), this.fragmentRef.get().bankroll != null ? this.fragmentRef.get().bankroll.currency : defaultCurrency).show(this.fragmentRef.get().getFragmentManager(), "add_stake_fragment");
             return;
         }
-        this.fragmentRef.get().selectedStake = (Stake) item;
+        this.fragmentRef.get().stake = (Stake) item;
         // Only when not editing is buyIn prefilled from the stake's maxPlayers; in edit mode the
         // existing buy-in is kept.
-        if (!this.fragmentRef.get().isEditMode) {
-            this.fragmentRef.get().buyIn = this.fragmentRef.get().selectedStake.maxPlayers;
-            this.fragmentRef.get().mBuyIn.setText(TextFormatter.formatMoney(this.fragmentRef.get().selectedStake.maxPlayers, this.fragmentRef.get().selectedStake.currency));
+        if (!this.fragmentRef.get().isEdit) {
+            this.fragmentRef.get().buyIn = this.fragmentRef.get().stake.maxPlayers;
+            this.fragmentRef.get().mBuyIn.setText(TextFormatter.formatMoney(this.fragmentRef.get().stake.maxPlayers, this.fragmentRef.get().stake.currency));
         }
     }
 

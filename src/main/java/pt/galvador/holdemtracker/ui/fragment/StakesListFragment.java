@@ -25,7 +25,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import a.a_2;
+import com.google.common.collect.FluentIterable;
+import dagger.Lazy;
 import pt.galvador.extrarecyclerview.ExtraRecyclerView;
 import pt.galvador.extrarecyclerview.SwipeAction;
 import pt.galvador.extrarecyclerview.SwipeActionHelper;
@@ -70,9 +71,9 @@ public class StakesListFragment extends BaseFragment {
   @Inject HandMapper locationConverter;
   List<Session> locations;
   @Inject PlayerMapper stakeConverter;
-  @Inject a_2<HandsCallback> locationsLoader;
-  @Inject a_2<ScheduleCallback> stakesLoader;
-  @Inject a_2<HandLoadRequest> stakeDeleter;
+  @Inject Lazy<HandsCallback> locationsLoader;
+  @Inject Lazy<ScheduleCallback> stakesLoader;
+  @Inject Lazy<HandLoadRequest> stakeDeleter;
 
   public static StakesListFragment newInstance() {
     return new StakesListFragment();
@@ -82,7 +83,7 @@ public class StakesListFragment extends BaseFragment {
     // Built once, so every adapter shares the same click listener. The event is tracked even when
     // no host is attached.
     detailsListener = (h, v) -> {
-      tracker.track("Stakes", "View Details", "");
+      tracker.trackEvent("Stakes", "View Details", "");
       if (host != null) {
         host.onStakeItemAction(h, v);
       }
@@ -112,11 +113,11 @@ public class StakesListFragment extends BaseFragment {
     // On a restore, onViewStateRestored rebuilds from the fields instead of loading again.
     if (savedInstanceState == null) {
       injectDependencies();
-      locationsLoader.a().load(new HandsResultCallback() {
+      locationsLoader.get().loadHands(new HandsResultCallback() {
         @Override
         public void onSuccess(List<SessionRecord> locs) {
-          locations = com.google.a.b.bb.a(com.google.a.b.al.a(locationConverter.toModels(locs))
-              .a(LocationFilter.getInstance()).a);
+          locations = FluentIterable.from(locationConverter.toModels(locs))
+              .filter(NotFlaggedPredicate.getInstance()).toList();
           // Stakes load only after locations arrive, because loadStakes walks locations to attach
           // sessions.
           loadStakes();
@@ -145,8 +146,8 @@ public class StakesListFragment extends BaseFragment {
   @Override
   public void onDetach() {
     if (swipeHelper != null) {
-      swipeHelper.detach();
-      swipeHelper.clear();
+      swipeHelper.commitPending();
+      swipeHelper.release();
     }
     host = null;
     // Clearing stakeDeleter makes a pending swipe commit after detach do nothing. loadStakes
@@ -206,7 +207,7 @@ public class StakesListFragment extends BaseFragment {
       injectDependencies();
     }
     // Requires locations to be non-null, because the session matching below iterates it.
-    stakesLoader.a().load(new ScheduleResultCallback() {
+    stakesLoader.get().loadSchedule(new ScheduleResultCallback() {
       @Override
       public void onSuccess(List<StakeEntity> stks) {
         if (stks != null && !stks.isEmpty()) {
@@ -299,7 +300,7 @@ public class StakesListFragment extends BaseFragment {
         adapter.notifyItemRemoved(position);
         Snackbar.make(mFAB, getString(R.string.message_info_stake_deleted), Snackbar.LENGTH_LONG)
                 .setAction(getString(R.string.action_undo), v -> {
-                  SwipeAction action = swipeHelper.findAction(actionId);
+                  SwipeAction action = swipeHelper.getPendingAction(actionId);
                   if (action != null) {
                     action.undo();
                   }
@@ -316,14 +317,14 @@ public class StakesListFragment extends BaseFragment {
           @Override
           public void commit() {
             if (stakeDeleter != null) {
-              stakeDeleter.a().execute(stakeConverter.toEntity(hand), new HandLoadCallback() {
+              stakeDeleter.get().loadHand(stakeConverter.toEntity(hand), new HandLoadCallback() {
                 @Override
-                public void onStart() {
-                  tracker.track("Stakes", "Delete", "");
+                public void onSuccess() {
+                  tracker.trackEvent("Stakes", "Delete", "");
                 }
 
                 @Override
-                public void onFinished(Exception error, StakeEntity result) {
+                public void onError(Exception error, StakeEntity result) {
                   // The result is added back and the list rebuilt in every case.
                   StakesListFragment.this.stakes.add(stakeConverter.toModel(result));
 
@@ -354,7 +355,7 @@ public class StakesListFragment extends BaseFragment {
         };
       }
     }, R.id.item_swiping_layout, R.id.item_back_layout);
-    mStakesListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFab(mFAB);
+    mStakesListView.withAdapter(adapter).withSwipeHelper(swipeHelper).withFloatingButton(mFAB);
 
     if (mStakesListView.getAlpha() == 0f) {
       showList();

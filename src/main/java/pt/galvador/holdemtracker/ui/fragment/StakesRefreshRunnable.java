@@ -1,7 +1,9 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.view.animation.OvershootInterpolator;
+
 /**
- * Runs StakesListFragment.access$7300 on the captured fragment, which stays strongly referenced
+ * Shows the FAB of the captured fragment, which stays strongly referenced
  * while this runnable is held.
  */
 final class StakesRefreshRunnable implements Runnable {
@@ -16,6 +18,10 @@ final class StakesRefreshRunnable implements Runnable {
     }
 
     public final void run() {
-        StakesListFragment.access$7300(this.fragment);
+        // Fades the FAB in, as StakesListFragment.showFabDelayed does.
+        if (this.fragment.mFAB != null) {
+            this.fragment.mFAB.animate().alpha(1f).scaleX(1f).scaleY(1f).setInterpolator(new OvershootInterpolator())
+                .setDuration(300);
+        }
     }
 }

@@ -24,15 +24,15 @@ final class StartDateClickListener implements View.OnClickListener {
         // applies the same update.
         if (AppUtils.isLollipopOrLater()) {
             // Joda months run 1 to 12 but the picker's run 0 to 11, so March is passed as 2.
-            new DatePickerDialog(this.fragmentRef.get().getActivity(), StartDateSetListener.create(this), this.fragmentRef.get().startDateTime.getYear(), this.fragmentRef.get().startDateTime.getMonthOfYear() - 1, this.fragmentRef.get().startDateTime.getDayOfMonth()).show();
+            new DatePickerDialog(this.fragmentRef.get().getActivity(), StartDateSetListener.create(this), this.fragmentRef.get().start.getYear(), this.fragmentRef.get().start.getMonthOfYear() - 1, this.fragmentRef.get().start.getDayOfMonth()).show();
             return;
         }
         final StartDateClickListener listener = this;
-        com.wdullaer.materialdatetimepicker.date.b_2.a((year, month, day) -> {
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance((picker, year, month, day) -> {
             // Keeps the current hour and minute; seconds and milliseconds become zero.
-            listener.fragmentRef.get().startDateTime = new DateTime(year, month + 1, day, listener.fragmentRef.get().startDateTime.getHourOfDay(), listener.fragmentRef.get().startDateTime.getMinuteOfHour());
-            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
+            listener.fragmentRef.get().start = new DateTime(year, month + 1, day, listener.fragmentRef.get().start.getHourOfDay(), listener.fragmentRef.get().start.getMinuteOfHour());
+            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
             listener.fragmentRef.get().updateStartDate();
-        }, this.fragmentRef.get().startDateTime.getYear(), this.fragmentRef.get().startDateTime.getMonthOfYear() - 1, this.fragmentRef.get().startDateTime.getDayOfMonth()).show(this.fragmentRef.get().getActivity().getFragmentManager(), "StartDatePickerDialog");
+        }, this.fragmentRef.get().start.getYear(), this.fragmentRef.get().start.getMonthOfYear() - 1, this.fragmentRef.get().start.getDayOfMonth()).show(this.fragmentRef.get().getActivity().getFragmentManager(), "StartDatePickerDialog");
     }
 }

@@ -28,8 +28,8 @@ final class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final void onDateSet(DatePicker picker, int year, int month, int day) {
         // The picker month is 0-based, so 2 becomes March; hour and minute are kept, and seconds
         // reset to zero.
-        owner.fragmentRef.get().startDateTime = new DateTime(year, (month + 1), day, owner.fragmentRef.get().startDateTime.getHourOfDay(), owner.fragmentRef.get().startDateTime.getMinuteOfHour());
-        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
+        owner.fragmentRef.get().start = new DateTime(year, (month + 1), day, owner.fragmentRef.get().start.getHourOfDay(), owner.fragmentRef.get().start.getMinuteOfHour());
+        owner.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, owner.fragmentRef.get().getActivity()));
         owner.fragmentRef.get().updateStartDate();
     }
 }

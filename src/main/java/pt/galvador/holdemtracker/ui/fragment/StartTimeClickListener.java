@@ -26,15 +26,15 @@ final class StartTimeClickListener implements View.OnClickListener {
         if (AppUtils.isLollipopOrLater()) {
             // The 12- or 24-hour clock face follows the device setting; the stored value is always
             // hour of day.
-            new TimePickerDialog(fragmentRef.get().getActivity(), TimePickerListener.create(this), this.fragmentRef.get().startDateTime.getHourOfDay(), this.fragmentRef.get().startDateTime.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show();
+            new TimePickerDialog(fragmentRef.get().getActivity(), TimePickerListener.create(this), this.fragmentRef.get().start.getHourOfDay(), this.fragmentRef.get().start.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show();
             return;
         }
         final StartTimeClickListener listener = this;
-        com.wdullaer.materialdatetimepicker.time.j.a((hourOfDay, minute) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((picker, hourOfDay, minute, second) -> {
             // Keeps the date and replaces hour and minute; seconds and milliseconds become zero.
-            listener.fragmentRef.get().startDateTime = new DateTime(listener.fragmentRef.get().startDateTime.getYear(), listener.fragmentRef.get().startDateTime.getMonthOfYear(), listener.fragmentRef.get().startDateTime.getDayOfMonth(), hourOfDay, minute);
-            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColorAttr(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
-            listener.fragmentRef.get().updateStartTime();
-        }, this.fragmentRef.get().startDateTime.getHourOfDay(), this.fragmentRef.get().startDateTime.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show(this.fragmentRef.get().getActivity().getFragmentManager(), "StartTimePickerDialog");
+            listener.fragmentRef.get().start = new DateTime(listener.fragmentRef.get().start.getYear(), listener.fragmentRef.get().start.getMonthOfYear(), listener.fragmentRef.get().start.getDayOfMonth(), hourOfDay, minute);
+            listener.fragmentRef.get().mEndDateLabel.setTextColor(ThemeUtils.resolveColor(R.attr.colorTextHint, listener.fragmentRef.get().getActivity()));
+            listener.fragmentRef.get().updateStartHours();
+        }, this.fragmentRef.get().start.getHourOfDay(), this.fragmentRef.get().start.getMinuteOfHour(), DateFormat.is24HourFormat(this.fragmentRef.get().getActivity())).show(this.fragmentRef.get().getActivity().getFragmentManager(), "StartTimePickerDialog");
     }
 }

@@ -23,7 +23,7 @@ final class TypeSpinnerListener implements AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
     {
         Object item = adapterRef.get().getItem(position);
-        fragmentRef.get().sessionType = (Alias) item;
+        fragmentRef.get().tournamentType = (Alias) item;
     }
 
     @Override

@@ -19,14 +19,14 @@ final class ValueFocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         if (v != null) {
             MaterialEditText et = (MaterialEditText) v;
-            String amount = com.google.a.a.d_2.d.a(com.google.a.a.d_2.a(".,")).d(et.getText().toString());
+            String amount = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.anyOf(".,")).retainFrom(et.getText().toString());
 
             // On losing focus, the text is parsed into hundredths ("12.5" gives 1250) and shown
             // formatted. On gaining focus, the stripped text is shown fully selected so typing
             // replaces it.
             if (!hasFocus) {
                 // Empty text or a lone separator counts as zero.
-                if (com.google.a.a.av.a(amount) || amount.equals(".") || amount.equals(",")) amount = "0";
+                if (com.google.common.base.Strings.isNullOrEmpty(amount) || amount.equals(".") || amount.equals(",")) amount = "0";
                 long value = 0;
 
                 try {
@@ -40,7 +40,7 @@ final class ValueFocusChangeListener implements View.OnFocusChangeListener {
                         value = (long) (TextFormatter.numberFormat.parse(amount).floatValue() * 100);
                     } catch (Exception ex2) {
                         // If both attempts fail, value stays 0 and is still written back below.
-                        fragmentRef.get().reportError(ex2, com.google.a.b.ca.a(et.getText().toString(), amount));
+                        fragmentRef.get().reportError(ex2, com.google.common.collect.Lists.newArrayList(et.getText().toString(), amount));
                     }
                 }
 

@@ -2,9 +2,9 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
-import com.google.a.a.av;
-import com.google.a.a.d_2;
-import com.google.a.b.ca;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import pt.galvador.holdemtracker.util.TextFormatter;
@@ -20,12 +20,12 @@ final class WithdrawAmountFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (view != null) {
             MaterialEditText editText = (MaterialEditText) view;
-            String text = d_2.d.a(d_2.a(".,")).d(editText.getText().toString());
+            String text = CharMatcher.digit().or(CharMatcher.anyOf(".,")).retainFrom(editText.getText().toString());
             // Only losing focus reformats; gaining focus leaves the field as typed.
             if (!hasFocus) {
                 // Empty text or a lone separator becomes "0", so it formats as zero instead of
                 // going down the parse-error path.
-                if (av.a(text) || text.equals(".") || text.equals(",")) {
+                if (Strings.isNullOrEmpty(text) || text.equals(".") || text.equals(",")) {
                     text = "0";
                 }
                 long longValue = 0L;
@@ -39,7 +39,7 @@ final class WithdrawAmountFocusListener implements View.OnFocusChangeListener {
                         text = text.replace(".", ",");
                         longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
                     } catch (Exception e2) {
-                        fragment.reportError(e2, ca.a(new String[]{editText.getText().toString(), text}));
+                        fragment.reportError(e2, Lists.newArrayList(new String[]{editText.getText().toString(), text}));
                     }
                 }
                 editText.setText(TextFormatter.formatMoney(longValue, fragment.bankrollName));

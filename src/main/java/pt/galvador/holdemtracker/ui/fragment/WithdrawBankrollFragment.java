@@ -65,11 +65,11 @@ public class WithdrawBankrollFragment
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_bankroll_withdraw, null);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
-                .a(getString(R.string.label_withdraw))
-                .a(view)
-                .c(getString(R.string.action_withdraw))
-                .a(getString(R.string.action_cancel), WithdrawConfirmListener.create(this))
-                .a();
+                .setTitle(getString(R.string.label_withdraw))
+                .setView(view)
+                .setPositiveButton(getString(R.string.action_withdraw), null)
+                .setNegativeButton(getString(R.string.action_cancel), WithdrawConfirmListener.create(this))
+                .create();
 
         // Shows the keyboard as soon as the dialog appears, so the amount can be typed at once.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
@@ -91,7 +91,7 @@ public class WithdrawBankrollFragment
 
     // runs once the dialog is shown, attaching the handler of the withdraw button
     static void onDialogShown(final WithdrawBankrollFragment fragment, final AlertDialog dialog) {
-        dialog.a().setOnClickListener(WithdrawClickListener.create(fragment, dialog));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(WithdrawClickListener.create(fragment, dialog));
     }
 
     /**
@@ -99,7 +99,7 @@ public class WithdrawBankrollFragment
      */
     static void onWithdrawClicked(final WithdrawBankrollFragment fragment, final AlertDialog dialog) {
         fragment.mWithdraw.clearFocus();
-        fragment.withdrawListener.onWithdraw(fragment.bankrollId);
+        fragment.withdrawListener.onAmountChanged(fragment.bankrollId);
         dialog.dismiss();
     }
 

@@ -1,6 +1,6 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,19 +9,19 @@ import android.view.View;
  */
 final class WithdrawClickListener implements View.OnClickListener {
     private final WithdrawBankrollFragment fragment;
-    private final s target;
+    private final AlertDialog target;
 
-    private WithdrawClickListener(WithdrawBankrollFragment fragment, s target) {
+    private WithdrawClickListener(WithdrawBankrollFragment fragment, AlertDialog target) {
         this.fragment = fragment;
         this.target = target;
     }
 
-    public static View.OnClickListener create(WithdrawBankrollFragment fragment, s target) {
+    public static View.OnClickListener create(WithdrawBankrollFragment fragment, AlertDialog target) {
         return new WithdrawClickListener(fragment, target);
     }
 
     @Override
     public final void onClick(View v) {
-        WithdrawBankrollFragment.onDialogButtonClick(fragment, target);
+        WithdrawBankrollFragment.onWithdrawClicked(fragment, target);
     }
 }

@@ -18,6 +18,6 @@ final class WithdrawConfirmListener implements DialogInterface.OnClickListener {
      * Every button of the dialog ends in the same call, whatever "which" holds.
      */
     public final void onClick(DialogInterface dialog, int which) {
-        WithdrawBankrollFragment.access$6700();
+        WithdrawBankrollFragment.onCancelClicked();
     }
 }

@@ -1,18 +1,18 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 import android.content.DialogInterface;
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 
 final class WithdrawDialogShowListener implements DialogInterface.OnShowListener {
     private final WithdrawBankrollFragment fragment;
-    private final s dialog;
+    private final AlertDialog dialog;
 
-    private WithdrawDialogShowListener(WithdrawBankrollFragment fragment, s dialog) {
+    private WithdrawDialogShowListener(WithdrawBankrollFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
-    public static DialogInterface.OnShowListener create(WithdrawBankrollFragment fragment, s dialog) {
+    public static DialogInterface.OnShowListener create(WithdrawBankrollFragment fragment, AlertDialog dialog) {
         return new WithdrawDialogShowListener(fragment, dialog);
     }
 
@@ -21,6 +21,6 @@ final class WithdrawDialogShowListener implements DialogInterface.OnShowListener
      * to onShow.
      */
     public final void onShow(DialogInterface dialog) {
-        WithdrawBankrollFragment.access$6500(this.fragment, this.dialog);
+        WithdrawBankrollFragment.onDialogShown(this.fragment, this.dialog);
     }
 }

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import butterknife.Bind;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
@@ -15,7 +17,7 @@ import java.util.List;
 
 import pt.galvador.holdemtracker.model.Session;
 import pt.galvador.holdemtracker.free.R;
-import pt.galvador.holdemtracker.util.CurrencyFormatter;
+import pt.galvador.holdemtracker.util.TextFormatter;
 
 /**
  * Bar chart of the given sessions, with amounts shown in the fragment's currency.
@@ -37,24 +39,24 @@ public class YearsChartsFragment
         // Text shown while the chart has no entries.
         fragment.mChart.setNoDataText(fragment.getString(R.string.message_no_chart_data));
         fragment.mChart.setPinchZoom(false);
-        fragment.mChart.d(com.github.mikephil.charting.animation.c_2.j);
-        fragment.mChart.getLegend().l();
-        fragment.mChart.getAxisRight().l();
+        fragment.mChart.animateY(1000, Easing.EasingOption.EaseInOutQuart);
+        fragment.mChart.getLegend().setEnabled(false);
+        fragment.mChart.getAxisRight().setEnabled(false);
         // The right axis is disabled above, so every value label comes from this left axis.
         final YAxis axisLeft = fragment.mChart.getAxisLeft();
-        axisLeft.p();
-        axisLeft.a();
-        axisLeft.a(false);
-        final com.github.mikephil.charting.b.g_2 limitLine = new com.github.mikephil.charting.b.g_2();
-        limitLine.a();
-        limitLine.a(fragment.getResources().getColor(R.color.red_500));
-        axisLeft.a(limitLine);
+        axisLeft.setLabelCount(6);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setStartAtZero(false);
+        final LimitLine limitLine = new LimitLine(0f);
+        limitLine.setLineWidth(1f);
+        limitLine.setLineColor(fragment.getResources().getColor(R.color.red_500));
+        axisLeft.addLimitLine(limitLine);
         // Values are rounded to whole units before formatting, e.g. 149.6 becomes 150 in the
         // session currency.
-        axisLeft.a(value -> CurrencyFormatter.format(Math.round(value), fragment.currency));
+        axisLeft.setValueFormatter(value -> TextFormatter.formatMoney(Math.round(value), fragment.currency));
         final XAxis xAxis = fragment.mChart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.b.k.b);
-        xAxis.a();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
     }
 
     /**

@@ -2,11 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.os.AsyncTask;
 
-import com.github.mikephil.charting.c.a_2;
-import com.google.a.b.bz;
-import com.google.a.b.ca;
-import com.google.a.b.dk;
-import com.google.a.b.ec;
+import com.github.mikephil.charting.data.BarData;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimaps;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class YearsChartsLoadTask extends AsyncTask {
     final YearsChartsFragment fragment;
     private List<Session> items;
 
-    private YearsChartsLoadTask(YearsChartsFragment fragment) {
+    YearsChartsLoadTask(YearsChartsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -38,12 +38,12 @@ final class YearsChartsLoadTask extends AsyncTask {
         // params[0] must be the List of Session to chart; the cast fails otherwise.
         this.items = (List<Session>) params[0];
         // Sessions grouped by the year of their end date
-        final bz yearSessionsMap = ec.a(items, YearTextFunction.getInstance());
+        final ImmutableListMultimap<String, Session> yearSessionsMap = Multimaps.index(items, YearTextFunction.getInstance());
         final YearsChartsLoadTask loader = this;
         // Each year's stats use the fragment's currency, and the four slice colors are passed in
         // this order.
-        return ChartUtils.buildPieData(dk.a(yearSessionsMap.m(),
-                key -> ChartUtils.computeStats(yearSessionsMap.a(key), loader.fragment.currency)), fragment.currency, ca.a(new Integer[]{
+        return ChartUtils.buildPieData(Maps.asMap(yearSessionsMap.keySet(),
+                key -> ChartUtils.computeStats(yearSessionsMap.get(key), loader.fragment.currency)), fragment.currency, Lists.newArrayList(new Integer[]{
                 fragment.getResources().getColor(R.color.indigo_500),
                 fragment.getResources().getColor(R.color.orange_500),
                 fragment.getResources().getColor(R.color.green_500),
@@ -54,13 +54,13 @@ final class YearsChartsLoadTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        a_2 data = (a_2) result;
+        BarData data = (BarData) result;
         // Runs on the UI thread, so the chart can be set directly.
         fragment.mChart.setData(data);
     }
 
     @Override
     protected final void onPreExecute() {
-        YearsChartsFragment.onChartLoadStarted(fragment);
+        YearsChartsFragment.setupChart(fragment);
     }
 }

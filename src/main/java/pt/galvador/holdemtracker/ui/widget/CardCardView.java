@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import pt.galvador.holdemtracker.Styleable;
 import pt.galvador.holdemtracker.free.R;
 
 /**
@@ -28,9 +27,9 @@ public class CardCardView extends CardView {
         View view = inflate(getContext(), R.layout.card_item, this);
         ButterKnife.bind(this, view);
 
-        // Index 0 is the first attribute in Styleable.CardCardView. The recycle sits in finally so
+        // Index 0 is the first attribute in R.styleable.CardCardView. The recycle sits in finally so
         // the array is returned even if getDrawable throws.
-        TypedArray arr = getContext().getTheme().obtainStyledAttributes(attrs, Styleable.CardCardView, 0, 0);
+        TypedArray arr = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CardCardView, 0, 0);
         Drawable drawable;
         try {
             drawable = arr.getDrawable(0);

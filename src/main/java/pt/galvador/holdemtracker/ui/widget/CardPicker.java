@@ -9,8 +9,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.a.b.ca;
-import com.google.a.b.dx;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class CardPicker extends FrameLayout {
     private final ListCallback listener;
     private int selectedCount;
 
-    public CardPicker(final Context context, final HandRole role, final String playerName, final dx<HandRole, String> cardsByRole, final ListCallback listener) {
+    public CardPicker(final Context context, final HandRole role, final String playerName, final ListMultimap<HandRole, String> cardsByRole, final ListCallback listener) {
         super(context);
         ButterKnife.bind(this, inflate(context, R.layout.card_picker, this));
 
@@ -68,9 +68,9 @@ public class CardPicker extends FrameLayout {
         disableDealtCards(cardsByRole, role);
     }
 
-    private void disableDealtCards(final dx<HandRole, String> cardsByRole, final HandRole role) {
-        for (final HandRole key : cardsByRole.n()) {
-            final List<String> cardsByPlayer = ca.a(cardsByRole.c(key));
+    private void disableDealtCards(final ListMultimap<HandRole, String> cardsByRole, final HandRole role) {
+        for (final HandRole key : cardsByRole.keySet()) {
+            final List<String> cardsByPlayer = Lists.newArrayList(cardsByRole.get(key));
             // Cards of the role being picked stay enabled, so an earlier choice can be unchecked
             // and changed.
             if (!key.equals(role)) {

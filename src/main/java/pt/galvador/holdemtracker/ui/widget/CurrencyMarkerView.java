@@ -3,10 +3,13 @@ package pt.galvador.holdemtracker.ui.widget;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.util.TextFormatter;
 
-public final class CurrencyMarkerView extends com.github.mikephil.charting.b.i {
+public final class CurrencyMarkerView extends MarkerView {
     /**
      * Field initializers run after the superclass constructor, so this lookup only sees views that
      * already exist by then.
@@ -15,13 +18,13 @@ public final class CurrencyMarkerView extends com.github.mikephil.charting.b.i {
     private String currency;
 
     public CurrencyMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.currency_marker_view);
     }
 
     @Override
-    public final void a(com.github.mikephil.charting.c.h entry) {
+    public final void refreshContent(Entry entry, int dataSetIndex) {
         // The long cast drops any fractional part before formatting.
-        valueView.setText(TextFormatter.formatMoney((long) entry.a(), currency));
+        valueView.setText(TextFormatter.formatMoney((long) entry.getVal(), currency));
     }
 
     @Override

@@ -49,4 +49,10 @@ public class MenuPreference extends ListPreference {
         menu.setOnMenuItemClickListener(MenuItemClickHandler.create(this, menu));
         menu.show();
     }
+
+    @Override
+    protected boolean callChangeListener(Object newValue) {
+        // Re-declared here so MenuItemClickHandler, in this package, may call it.
+        return super.callChangeListener(newValue);
+    }
 }

@@ -60,7 +60,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setCustomTabColorizer(TabColorizer tabColorizer) {
-        tabStrip.customTabColorizer = tabColorizer;
+        tabStrip.colorizer = tabColorizer;
         tabStrip.invalidate();
     }
 
@@ -70,8 +70,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setSelectedIndicatorColors(int... colors) {
         // Clears any custom colorizer so the given colors take effect.
-        tabStrip.customTabColorizer = null;
-        tabStrip.defaultTabColorizer.indicatorColors = colors;
+        tabStrip.colorizer = null;
+        tabStrip.defaultColorizer.indicatorColors = colors;
         tabStrip.invalidate();
     }
 

@@ -6,12 +6,12 @@ import java.util.Date;
 
 import pt.galvador.holdemtracker.datasource.db.entity.Bankroll;
 
-public class BankrollDao extends b.a.a.a_2 {
+public class BankrollDao extends de.greenrobot.dao.AbstractDao {
 
     public static final String TABLENAME = "BANKROLL";
     private DaoSession daoSession;
 
-    public BankrollDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+    public BankrollDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -28,7 +28,7 @@ public class BankrollDao extends b.a.a.a_2 {
     /**
      * Reads only the key, from the first column of the row at offset.
      */
-    public Object b(Cursor cursor, int offset) {
+    public Object readKey(Cursor cursor, int offset) {
         return (cursor.isNull(offset + 0)) ? null : cursor.getLong(offset + 0);
     }
 
@@ -36,7 +36,7 @@ public class BankrollDao extends b.a.a.a_2 {
      * Statement indices start at 1: index 1 is _id, index 7 is CREATE_DATE. Fields left unbound
      * after clearBindings are written as NULL.
      */
-    protected void a(android.database.sqlite.SQLiteStatement stmt, Object entity) {
+    protected void bindValues(android.database.sqlite.SQLiteStatement stmt, Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Bankroll entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Bankroll) entity;
         stmt.clearBindings();
 
@@ -73,7 +73,7 @@ public class BankrollDao extends b.a.a.a_2 {
      * Returns the key, or null for a null entity or an unsaved one.
      */
     @Override
-    public Object f(Object entity) {
+    public Object getKey(Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Bankroll entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Bankroll) entity;
         return entity_ != null ? entity_.id : null;
     }
@@ -82,8 +82,8 @@ public class BankrollDao extends b.a.a.a_2 {
      * Attaching the session is what lets getOperations work; without it, that call throws.
      */
     @Override
-    protected void e(Object entity) {
-        super.e(entity);
+    protected void attachEntity(Object entity) {
+        super.attachEntity(entity);
         Bankroll bankroll = (Bankroll) entity;
         bankroll.daoSession = daoSession;
         bankroll.bankrollDao = bankroll.daoSession != null ? bankroll.daoSession.bankrollDao : null;
@@ -92,7 +92,7 @@ public class BankrollDao extends b.a.a.a_2 {
     /**
      * Offsets are 0-based from offset: offset+0 is _id and offset+6 is CREATE_DATE.
      */
-    public Object a(Cursor cursor, int offset) {
+    public Object readEntity(Cursor cursor, int offset) {
         Long id;
         String description;
         long total;
@@ -116,8 +116,26 @@ public class BankrollDao extends b.a.a.a_2 {
     /**
      * Copies the rowid assigned on insert back into the entity.
      */
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         ((pt.galvador.holdemtracker.datasource.db.entity.Bankroll) entity).id = rowId;
         return rowId;
+    }
+
+    @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        pt.galvador.holdemtracker.datasource.db.entity.Bankroll read = (pt.galvador.holdemtracker.datasource.db.entity.Bankroll) readEntity(cursor, offset);
+        pt.galvador.holdemtracker.datasource.db.entity.Bankroll target = (pt.galvador.holdemtracker.datasource.db.entity.Bankroll) entity;
+        target.id = read.id;
+        target.description = read.description;
+        target.total = read.total;
+        target.currency = read.currency;
+        target.isOnline = read.isOnline;
+        target.exchangeRate = read.exchangeRate;
+        target.createDate = read.createDate;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package pt.galvador.holdemtracker.datasource.db.dal;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import b.a.a.a.d_2;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 import java.util.Map;
 
@@ -12,13 +12,13 @@ import pt.galvador.holdemtracker.datasource.db.entity.Location2;
 import pt.galvador.holdemtracker.datasource.db.entity.Operation;
 import pt.galvador.holdemtracker.datasource.db.entity.Session;
 
-public final class DaoSession extends b.a.a.c_2 {
+public final class DaoSession extends de.greenrobot.dao.AbstractDaoSession {
 
-    private final b.a.a.b.a_2 sessionDaoConfig;
-    private final b.a.a.b.a_2 locationDaoConfig;
-    private final b.a.a.b.a_2 stakeDaoConfig;
-    private final b.a.a.b.a_2 bankrollDaoConfig;
-    private final b.a.a.b.a_2 operationDaoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig sessionDaoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig locationDaoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig stakeDaoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig bankrollDaoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig operationDaoConfig;
 
     public final SessionDao sessionDao;
     public final LocationDao locationDao;
@@ -26,28 +26,28 @@ public final class DaoSession extends b.a.a.c_2 {
     public final BankrollDao bankrollDao;
     public final OperationDao operationDao;
 
-    public DaoSession(SQLiteDatabase database, d_2 identityScopeType,
-                      Map<Class<? extends b.a.a.a_2<?, ?>>, b.a.a.b.a_2> daoConfigMap) {
+    public DaoSession(SQLiteDatabase database, IdentityScopeType identityScopeType,
+                      Map<Class<? extends de.greenrobot.dao.AbstractDao<?, ?>>, de.greenrobot.dao.internal.DaoConfig> daoConfigMap) {
         super(database);
 
 
-        // Each DAO gets its own config from a() on its map entry, and the identity scope type is
+        // Each DAO gets its own config from clone() on its map entry, and the identity scope type is
         // applied to it. A DAO class missing from daoConfigMap makes get return null, and this
         // line throws NullPointerException.
-        sessionDaoConfig = daoConfigMap.get(SessionDao.class).a();
-        sessionDaoConfig.a(identityScopeType);
+        sessionDaoConfig = daoConfigMap.get(SessionDao.class).clone();
+        sessionDaoConfig.initIdentityScope(identityScopeType);
 
-        locationDaoConfig = daoConfigMap.get(LocationDao.class).a();
-        locationDaoConfig.a(identityScopeType);
+        locationDaoConfig = daoConfigMap.get(LocationDao.class).clone();
+        locationDaoConfig.initIdentityScope(identityScopeType);
 
-        stakeDaoConfig = daoConfigMap.get(StakeDao.class).a();
-        stakeDaoConfig.a(identityScopeType);
+        stakeDaoConfig = daoConfigMap.get(StakeDao.class).clone();
+        stakeDaoConfig.initIdentityScope(identityScopeType);
 
-        bankrollDaoConfig = daoConfigMap.get(BankrollDao.class).a();
-        bankrollDaoConfig.a(identityScopeType);
+        bankrollDaoConfig = daoConfigMap.get(BankrollDao.class).clone();
+        bankrollDaoConfig.initIdentityScope(identityScopeType);
 
-        operationDaoConfig = daoConfigMap.get(OperationDao.class).a();
-        operationDaoConfig.a(identityScopeType);
+        operationDaoConfig = daoConfigMap.get(OperationDao.class).clone();
+        operationDaoConfig.initIdentityScope(identityScopeType);
 
         // The DAOs receive this session before the constructor finishes. SessionDao reads
         // stakeDao, locationDao and bankrollDao from it only when loading, so their creation order
@@ -58,12 +58,12 @@ public final class DaoSession extends b.a.a.c_2 {
         bankrollDao = new BankrollDao(bankrollDaoConfig, this);
         operationDao = new OperationDao(operationDaoConfig, this);
 
-        a(Session.class, sessionDao);
-        a(Location2.class, locationDao);
+        registerDao(Session.class, sessionDao);
+        registerDao(Location2.class, locationDao);
         // Game entities are served by stakeDao.
-        a(Game.class, stakeDao);
-        a(Bankroll.class, bankrollDao);
-        a(Operation.class, operationDao);
+        registerDao(Game.class, stakeDao);
+        registerDao(Bankroll.class, bankrollDao);
+        registerDao(Operation.class, operationDao);
     }
 
 }

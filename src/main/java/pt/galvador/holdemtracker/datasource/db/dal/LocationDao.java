@@ -2,11 +2,11 @@ package pt.galvador.holdemtracker.datasource.db.dal;
 
 import android.database.Cursor;
 
-public class LocationDao extends b.a.a.a_2 {
+public class LocationDao extends de.greenrobot.dao.AbstractDao {
 
     public static final String TABLENAME = "LOCATION";
 
-    public LocationDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+    public LocationDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -17,14 +17,14 @@ public class LocationDao extends b.a.a.a_2 {
         db.execSQL(new StringBuilder().append("CREATE TABLE ").append(constraint).append("'LOCATION' (").append("'_id' INTEGER PRIMARY KEY ASC ,").append("'NAME' TEXT,").append("'ONLINE' INTEGER NOT NULL ,").append("'LATITUDE' REAL NOT NULL ,").append("'LONGITUDE' REAL NOT NULL );").toString());
     }
 
-    public Object b(Cursor cursor, int offset) {
+    public Object readKey(Cursor cursor, int offset) {
         return (cursor.isNull(offset + 0)) ? null : cursor.getLong(offset + 0);
     }
 
     /**
      * Index 1 is _id and index 5 is LONGITUDE; NULL is written for a null id or name.
      */
-    protected void a(android.database.sqlite.SQLiteStatement stmt, Object entity) {
+    protected void bindValues(android.database.sqlite.SQLiteStatement stmt, Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Location2 entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Location2) entity;
         stmt.clearBindings();
 
@@ -45,13 +45,13 @@ public class LocationDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         ((pt.galvador.holdemtracker.datasource.db.entity.Location2) entity).id = rowId;
         return rowId;
     }
 
     @Override
-    public Object f(Object entity) {
+    public Object getKey(Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Location2 entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Location2) entity;
         return entity_ != null ? entity_.id : null;
     }
@@ -59,7 +59,7 @@ public class LocationDao extends b.a.a.a_2 {
     /**
      * Offsets run from offset+0 (_id) to offset+4 (LONGITUDE).
      */
-    public Object a(Cursor cursor, int offset) {
+    public Object readEntity(Cursor cursor, int offset) {
         Long id;
         boolean online;
         String name;
@@ -73,5 +73,21 @@ public class LocationDao extends b.a.a.a_2 {
         latitude = cursor.getDouble(offset + 3);
         longitude = cursor.getDouble(offset + 4);
         return new pt.galvador.holdemtracker.datasource.db.entity.Location2(id, name, online, latitude, longitude);
+    }
+
+    @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        pt.galvador.holdemtracker.datasource.db.entity.Location2 read = (pt.galvador.holdemtracker.datasource.db.entity.Location2) readEntity(cursor, offset);
+        pt.galvador.holdemtracker.datasource.db.entity.Location2 target = (pt.galvador.holdemtracker.datasource.db.entity.Location2) entity;
+        target.id = read.id;
+        target.name = read.name;
+        target.online = read.online;
+        target.latitude = read.latitude;
+        target.longitude = read.longitude;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 }

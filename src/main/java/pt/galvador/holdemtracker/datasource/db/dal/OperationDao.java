@@ -2,16 +2,17 @@ package pt.galvador.holdemtracker.datasource.db.dal;
 
 import android.database.Cursor;
 
-import b.a.a.c.e_2;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.Date;
 import java.util.List;
 
-public class OperationDao extends b.a.a.a_2 {
+public class OperationDao extends de.greenrobot.dao.AbstractDao {
 
     public static final String TABLENAME = "OPERATION";
 
-    public OperationDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+    public OperationDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -22,14 +23,14 @@ public class OperationDao extends b.a.a.a_2 {
         db.execSQL(new StringBuilder().append("CREATE TABLE ").append(constraint).append("'OPERATION' (").append("'_id' INTEGER PRIMARY KEY ASC ,").append("'VALUE' INTEGER NOT NULL ,").append("'TYPE' INTEGER NOT NULL ,").append("'EXCHANGE_RATE' REAL NOT NULL ,").append("'CREATE_DATE' INTEGER,").append("'BANKROLL_OPERATION_ID' INTEGER);").toString());
     }
 
-    public Object b(Cursor cursor, int offset) {
+    public Object readKey(Cursor cursor, int offset) {
         return (cursor.isNull(offset + 0)) ? null : cursor.getLong(offset + 0);
     }
 
     /**
      * Index 1 is _id and index 6 is BANKROLL_OPERATION_ID. A null date or link is written as NULL.
      */
-    protected void a(android.database.sqlite.SQLiteStatement stmt, Object entity) {
+    protected void bindValues(android.database.sqlite.SQLiteStatement stmt, Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Operation entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Operation) entity;
         stmt.clearBindings();
 
@@ -54,7 +55,7 @@ public class OperationDao extends b.a.a.a_2 {
     }
 
     @Override
-    public Object f(Object entity) {
+    public Object getKey(Object entity) {
         pt.galvador.holdemtracker.datasource.db.entity.Operation entity_ = (pt.galvador.holdemtracker.datasource.db.entity.Operation) entity;
         return entity_ != null ? entity_.id : null;
     }
@@ -62,7 +63,7 @@ public class OperationDao extends b.a.a.a_2 {
     /**
      * Offsets run from offset+0 (_id) to offset+5 (BANKROLL_OPERATION_ID).
      */
-    public Object a(Cursor cursor, int offset) {
+    public Object readEntity(Cursor cursor, int offset) {
         Long id;
         long value;
         int type;
@@ -82,12 +83,12 @@ public class OperationDao extends b.a.a.a_2 {
     /**
      * Copies the rowid assigned on insert back into the entity.
      */
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         ((pt.galvador.holdemtracker.datasource.db.entity.Operation) entity).id = rowId;
         return rowId;
     }
 
-    private b.a.a.c.c_2<pt.galvador.holdemtracker.datasource.db.entity.Operation> operationQuery;
+    private Query<pt.galvador.holdemtracker.datasource.db.entity.Operation> operationQuery;
 
     /**
      * Called by Bankroll.getOperations with that bankroll's id.
@@ -97,14 +98,31 @@ public class OperationDao extends b.a.a.a_2 {
         // stored query is reused.
         synchronized (this) {
             if (operationQuery == null) {
-                e_2 queryBuilder = e_2.a(this);
-                queryBuilder.a(OperationDao$Properties.bankrollOperationId.a(null));
-                operationQuery = queryBuilder.a();
+                QueryBuilder queryBuilder = QueryBuilder.internalCreate(this);
+                queryBuilder.where(OperationDao$Properties.bankrollOperationId.eq(null));
+                operationQuery = queryBuilder.build();
             }
         }
-        b.a.a.c.c_2<pt.galvador.holdemtracker.datasource.db.entity.Operation> query = operationQuery.f.a(operationQuery);
+        Query<pt.galvador.holdemtracker.datasource.db.entity.Operation> query = operationQuery.forCurrentThread();
         // Argument 0 is the bankroll id for the bankrollOperationId condition built above.
-        query.a(0, bankrollId);
-        return query.b();
+        query.setParameter(0, bankrollId);
+        return query.list();
+    }
+
+    @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        pt.galvador.holdemtracker.datasource.db.entity.Operation read = (pt.galvador.holdemtracker.datasource.db.entity.Operation) readEntity(cursor, offset);
+        pt.galvador.holdemtracker.datasource.db.entity.Operation target = (pt.galvador.holdemtracker.datasource.db.entity.Operation) entity;
+        target.id = read.id;
+        target.value = read.value;
+        target.type = read.type;
+        target.exchangeRate = read.exchangeRate;
+        target.createDate = read.createDate;
+        target.bankrollOperationId = read.bankrollOperationId;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -4,7 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import b.a.a.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.internal.SqlUtils;
 
 import java.util.Date;
 
@@ -17,7 +19,7 @@ import pt.galvador.holdemtracker.datasource.db.entity.Session;
  * DAO for the SESSION table, keyed by a Long id. The column order in Properties, createTable, the
  * bind method and the cursor reader must stay the same.
  */
-public class SessionDao extends b.a.a.a_2<Session, Long> {
+public class SessionDao extends de.greenrobot.dao.AbstractDao<Session, Long> {
 
     public static final String TABLENAME = "SESSION";
 
@@ -26,31 +28,31 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
      * column at its ordinal plus one, so bankrollId at ordinal 19 binds at 20.
      */
     public static class Properties {
-        public static final f_2 idProperty = new f_2(0, Long.class, "id", true, "_id");
-        public static final f_2 isTournamentProperty = new f_2(1, boolean.class, "isTournament", false, "IS_TOURNAMENT");
-        public static final f_2 buyInProperty = new f_2(2, long.class, "buyIn", false, "BUY_IN");
-        public static final f_2 cashOutProperty = new f_2(3, long.class, "cashOut", false, "CASH_OUT");
-        public static final f_2 rebuyProperty = new f_2(4, long.class, "rebuy", false, "REBUY");
-        public static final f_2 tipProperty = new f_2(5, long.class, "tip", false, "TIP");
-        public static final f_2 exchangeRateProperty = new f_2(6, double.class, "exchangeRate", false, "EXCHANGE_RATE");
-        public static final f_2 startDateProperty = new f_2(7, java.util.Date.class, "startDate", false, "START_DATE");
-        public static final f_2 endDateProperty = new f_2(8, java.util.Date.class, "endDate", false, "END_DATE");
-        public static final f_2 breakTimeProperty = new f_2(9, int.class, "breakTime", false, "BREAK_TIME");
-        public static final f_2 playersProperty = new f_2(10, int.class, "players", false, "PLAYERS");
-        public static final f_2 placeProperty = new f_2(11, int.class, "place", false, "PLACE");
-        public static final f_2 seatsProperty = new f_2(12, int.class, "seats", false, "SEATS");
-        public static final f_2 descriptionProperty = new f_2(13, String.class, "description", false, "DESCRIPTION");
-        public static final f_2 notesProperty = new f_2(14, String.class, "notes", false, "NOTES");
-        public static final f_2 tournamentTypeProperty = new f_2(15, String.class, "tournamentType", false, "TOURNAMENT_TYPE");
-        public static final f_2 gameTypeProperty = new f_2(16, String.class, "gameType", false, "GAME_TYPE");
-        public static final f_2 stakeIdProperty = new f_2(17, Long.class, "stakeId", false, "STAKE_ID");
-        public static final f_2 locationIdProperty = new f_2(18, Long.class, "locationId", false, "LOCATION_ID");
-        public static final f_2 bankrollIdProperty = new f_2(19, Long.class, "bankrollId", false, "BANKROLL_ID");
+        public static final Property idProperty = new Property(0, Long.class, "id", true, "_id");
+        public static final Property isTournamentProperty = new Property(1, boolean.class, "isTournament", false, "IS_TOURNAMENT");
+        public static final Property buyInProperty = new Property(2, long.class, "buyIn", false, "BUY_IN");
+        public static final Property cashOutProperty = new Property(3, long.class, "cashOut", false, "CASH_OUT");
+        public static final Property rebuyProperty = new Property(4, long.class, "rebuy", false, "REBUY");
+        public static final Property tipProperty = new Property(5, long.class, "tip", false, "TIP");
+        public static final Property exchangeRateProperty = new Property(6, double.class, "exchangeRate", false, "EXCHANGE_RATE");
+        public static final Property startDateProperty = new Property(7, java.util.Date.class, "startDate", false, "START_DATE");
+        public static final Property endDateProperty = new Property(8, java.util.Date.class, "endDate", false, "END_DATE");
+        public static final Property breakTimeProperty = new Property(9, int.class, "breakTime", false, "BREAK_TIME");
+        public static final Property playersProperty = new Property(10, int.class, "players", false, "PLAYERS");
+        public static final Property placeProperty = new Property(11, int.class, "place", false, "PLACE");
+        public static final Property seatsProperty = new Property(12, int.class, "seats", false, "SEATS");
+        public static final Property descriptionProperty = new Property(13, String.class, "description", false, "DESCRIPTION");
+        public static final Property notesProperty = new Property(14, String.class, "notes", false, "NOTES");
+        public static final Property tournamentTypeProperty = new Property(15, String.class, "tournamentType", false, "TOURNAMENT_TYPE");
+        public static final Property gameTypeProperty = new Property(16, String.class, "gameType", false, "GAME_TYPE");
+        public static final Property stakeIdProperty = new Property(17, Long.class, "stakeId", false, "STAKE_ID");
+        public static final Property locationIdProperty = new Property(18, Long.class, "locationId", false, "LOCATION_ID");
+        public static final Property bankrollIdProperty = new Property(19, Long.class, "bankrollId", false, "BANKROLL_ID");
     }
 
     private DaoSession daoSession;
 
-    public SessionDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+    public SessionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -86,17 +88,17 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
 
     // Reads the session row followed by the joined stake, location and bankroll columns.
     private Session loadCurrent(final Cursor cursor) {
-        final Session session1 = (Session) a(cursor, 0, true);
-        // The offset advances by d().length of each DAO, in the same order loadById lists the
+        final Session session1 = loadCurrent(cursor, 0, true);
+        // The offset advances by getAllColumns().length of each DAO, in the same order loadById lists the
         // column blocks. Reordering either one breaks every later read. For example, with a
         // 20-column session block and a 7-column stake block, the location row starts at column
         // 27.
-        int offset = d().length;
-        session1.setGame((Game) daoSession.stakeDao.a(cursor, offset, true));
-        offset = offset + daoSession.stakeDao.d().length;
-        session1.setLocation((Location2) daoSession.locationDao.a(cursor, offset, true));
-        offset = offset + daoSession.locationDao.d().length;
-        session1.setBankroll((Bankroll) daoSession.bankrollDao.a(cursor, offset, true));
+        int offset = getAllColumns().length;
+        session1.setGame(loadCurrentOther(daoSession.stakeDao, cursor, offset));
+        offset = offset + daoSession.stakeDao.getAllColumns().length;
+        session1.setLocation((Location2) loadCurrentOther(daoSession.locationDao, cursor, offset));
+        offset = offset + daoSession.locationDao.getAllColumns().length;
+        session1.setBankroll((Bankroll) loadCurrentOther(daoSession.bankrollDao, cursor, offset));
         return session1;
     }
 
@@ -104,7 +106,7 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
      * Returns null for a null entity and for one that has not yet been inserted.
      */
     @Override
-    public final Long f(Session entity) {
+    public final Long getKey(Session entity) {
         return entity != null ? entity.id : null;
     }
 
@@ -112,12 +114,12 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
      * Reads only the key column at offset.
      */
     @Override
-    public final Long b(Cursor cursor, int offset) {
+    public final Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, Session object) {
+    protected final void bindValues(SQLiteStatement stmt, Session object) {
         // clearBindings resets every parameter to NULL, so a skipped null field is written as NULL
         // and not as a value left over from the previous row. A null id lets SQLite assign the
         // rowid.
@@ -128,12 +130,12 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
             stmt.bindLong(1, id);
         }
         // Stored as 1 or 0. The reader treats any nonzero value as true.
-        stmt.bindLong(2, object.isTournament ? 1L : 0L);
-        stmt.bindLong(3, object.buyIn);
-        stmt.bindLong(4, object.cashOut);
-        stmt.bindLong(5, object.rebuy);
-        stmt.bindLong(6, object.tip);
-        stmt.bindDouble(7, object.exchangeRate);
+        stmt.bindLong(2, object.finished ? 1L : 0L);
+        stmt.bindLong(3, object.startTime);
+        stmt.bindLong(4, object.endTime);
+        stmt.bindLong(5, object.breakTime);
+        stmt.bindLong(6, object.duration);
+        stmt.bindDouble(7, object.winnings);
 
         Date startDate = object.startDate;
         if (startDate != null) {
@@ -145,32 +147,32 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
         if (endDate != null) {
             stmt.bindLong(9, endDate.getTime());
         }
-        stmt.bindLong(10, object.breakTime);
-        stmt.bindLong(11, object.players);
-        stmt.bindLong(12, object.place);
-        stmt.bindLong(13, object.seats);
+        stmt.bindLong(10, object.handsPlayed);
+        stmt.bindLong(11, object.playerCount);
+        stmt.bindLong(12, object.rebuys);
+        stmt.bindLong(13, object.addOns);
 
-        String description = object.description;
+        String description = object.notes;
         if (description != null) {
             stmt.bindString(14, description);
         }
 
-        String notes = object.notes;
+        String notes = object.tags;
         if (notes != null) {
             stmt.bindString(15, notes);
         }
 
-        String tournamentType = object.tournamentType;
+        String tournamentType = object.description;
         if (tournamentType != null) {
             stmt.bindString(16, tournamentType);
         }
 
-        String gameType = object.gameType;
+        String gameType = object.comment;
         if (gameType != null) {
             stmt.bindString(17, gameType);
         }
 
-        Long stakeId = object.stakeId;
+        Long stakeId = object.gameId;
         if (stakeId != null) {
             stmt.bindLong(18, stakeId);
         }
@@ -187,16 +189,16 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
     }
 
     @Override
-    protected final void e(Session entity) {
+    protected final void attachEntity(Session entity) {
         // Gives the entity its DaoSession and the session DAO. Both stay null when daoSession is
         // null.
-        super.e(entity);
-        entity.database = daoSession;
+        super.attachEntity(entity);
+        entity.daoSession = daoSession;
         entity.sessionDao = daoSession != null ? daoSession.sessionDao : null;
     }
 
     @Override
-    public final Session a(Cursor cursor, int offset) {
+    public final Session readEntity(Cursor cursor, int offset) {
         // Offset is the first column of the session block, so the same reader serves both plain
         // and joined queries. Nullable columns are checked with isNull before they are read, and
         // NOT NULL columns are read directly.
@@ -226,10 +228,40 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
     }
 
     @Override
-    protected final Long a(Session entity, long rowId) {
+    protected final Long updateKeyAfterInsert(Session entity, long rowId) {
         // Stores the new rowid so the entity carries its key after insert.
         entity.id = rowId;
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, Session entity, int offset) {
+        Session read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.finished = read.finished;
+        entity.startTime = read.startTime;
+        entity.endTime = read.endTime;
+        entity.breakTime = read.breakTime;
+        entity.duration = read.duration;
+        entity.winnings = read.winnings;
+        entity.startDate = read.startDate;
+        entity.endDate = read.endDate;
+        entity.handsPlayed = read.handsPlayed;
+        entity.playerCount = read.playerCount;
+        entity.rebuys = read.rebuys;
+        entity.addOns = read.addOns;
+        entity.notes = read.notes;
+        entity.tags = read.tags;
+        entity.description = read.description;
+        entity.comment = read.comment;
+        entity.gameId = read.gameId;
+        entity.locationId = read.locationId;
+        entity.bankrollId = read.bankrollId;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     private String selectSql;
@@ -239,7 +271,7 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
      * or when no row matches, and throws IllegalStateException when more than one row matches.
      */
     public final Session loadById(final Long id) {
-        h();
+        assertSinglePk();
         if (id == null) {
             return null;
         }
@@ -248,13 +280,13 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
         // appended directly.
         if (selectSql == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            b.a.a.b.e_2.a(builder, "T", d());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            b.a.a.b.e_2.a(builder, "T0", daoSession.stakeDao.d());
+            SqlUtils.appendColumns(builder, "T0", daoSession.stakeDao.getAllColumns());
             builder.append(',');
-            b.a.a.b.e_2.a(builder, "T1", daoSession.locationDao.d());
+            SqlUtils.appendColumns(builder, "T1", daoSession.locationDao.getAllColumns());
             builder.append(',');
-            b.a.a.b.e_2.a(builder, "T2", daoSession.bankrollDao.d());
+            SqlUtils.appendColumns(builder, "T2", daoSession.bankrollDao.getAllColumns());
             builder.append(" FROM SESSION T");
             // LEFT JOIN keeps a session whose stake, location or bankroll id is null or points at
             // no row.
@@ -266,12 +298,12 @@ public class SessionDao extends b.a.a.a_2<Session, Long> {
         }
         StringBuilder builder = new StringBuilder(selectSql);
         builder.append("WHERE ");
-        b.a.a.b.e_2.b(builder, "T", e());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
 
         String sql = builder.toString();
         // rawQuery takes only string arguments, so the key is passed as text.
         String[] selectionArgs = new String[]{id.toString()};
-        Cursor cursor = a.rawQuery(sql, selectionArgs);
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
         try {
             if (!cursor.moveToFirst()) {
                 return null;

@@ -4,7 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import b.a.a.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import pt.galvador.holdemtracker.datasource.db.entity.Game;
 
@@ -12,21 +13,21 @@ import pt.galvador.holdemtracker.datasource.db.entity.Game;
  * DAO for the STAKE table, whose rows load as Game entities. The ordinals in Properties are the
  * read offsets. Bind indexes are the ordinal plus one, so DEFAULT_BUY_IN at ordinal 6 binds at 7.
  */
-public class StakeDao extends b.a.a.a_2<Game, Long> {
+public class StakeDao extends de.greenrobot.dao.AbstractDao<Game, Long> {
 
     public static final String TABLENAME = "STAKE";
 
     public static class Properties {
-        public static final f_2 idProperty = new f_2(0, Long.class, "id", true, "_id");
-        public static final f_2 descriptionProperty = new f_2(1, String.class, "description", false, "DESCRIPTION");
-        public static final f_2 bbValueProperty = new f_2(2, int.class, "bbValue", false, "BB_VALUE");
-        public static final f_2 sbValueProperty = new f_2(3, int.class, "sbValue", false, "SB_VALUE");
-        public static final f_2 anteValueProperty = new f_2(4, int.class, "anteValue", false, "ANTE_VALUE");
-        public static final f_2 currencyProperty = new f_2(5, String.class, "currency", false, "CURRENCY");
-        public static final f_2 defaultBuyInProperty = new f_2(6, int.class, "defaultBuyIn", false, "DEFAULT_BUY_IN");
+        public static final Property idProperty = new Property(0, Long.class, "id", true, "_id");
+        public static final Property descriptionProperty = new Property(1, String.class, "description", false, "DESCRIPTION");
+        public static final Property bbValueProperty = new Property(2, int.class, "bbValue", false, "BB_VALUE");
+        public static final Property sbValueProperty = new Property(3, int.class, "sbValue", false, "SB_VALUE");
+        public static final Property anteValueProperty = new Property(4, int.class, "anteValue", false, "ANTE_VALUE");
+        public static final Property currencyProperty = new Property(5, String.class, "currency", false, "CURRENCY");
+        public static final Property defaultBuyInProperty = new Property(6, int.class, "defaultBuyIn", false, "DEFAULT_BUY_IN");
     }
 
-    public StakeDao(b.a.a.b.a_2 config, DaoSession daoSession) {
+    public StakeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -43,17 +44,17 @@ public class StakeDao extends b.a.a.a_2<Game, Long> {
     }
 
     @Override
-    public final Long f(Game entity) {
+    public final Long getKey(Game entity) {
         return entity != null ? entity.id : null;
     }
 
     @Override
-    public final Long b(Cursor cursor, int offset) {
+    public final Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, Game object) {
+    protected final void bindValues(SQLiteStatement stmt, Game object) {
         // clearBindings sets every parameter to NULL first, so a null description or currency is
         // stored as NULL. A null id lets SQLite assign the rowid.
         stmt.clearBindings();
@@ -63,23 +64,23 @@ public class StakeDao extends b.a.a.a_2<Game, Long> {
             stmt.bindLong(1, id);
         }
 
-        String description = object.description;
+        String description = object.name;
         if (description != null) {
             stmt.bindString(2, description);
         }
-        stmt.bindLong(3, object.bbValue);
-        stmt.bindLong(4, object.sbValue);
-        stmt.bindLong(5, object.anteValue);
+        stmt.bindLong(3, object.smallBlind);
+        stmt.bindLong(4, object.bigBlind);
+        stmt.bindLong(5, object.ante);
 
-        String currency = object.currency;
+        String currency = object.variant;
         if (currency != null) {
             stmt.bindString(6, currency);
         }
-        stmt.bindLong(7, object.defaultBuyIn);
+        stmt.bindLong(7, object.maxPlayers);
     }
 
     @Override
-    public final Game a(Cursor cursor, int offset) {
+    public final Game readEntity(Cursor cursor, int offset) {
         // Offset lets this reader start partway through a joined row, as SessionDao does for the
         // stake block.
         Game entity = new Game(
@@ -95,10 +96,27 @@ public class StakeDao extends b.a.a.a_2<Game, Long> {
     }
 
     @Override
-    protected final Long a(Game entity, long rowId) {
+    protected final Long updateKeyAfterInsert(Game entity, long rowId) {
         // Stores the new rowid so the entity carries its key after insert.
         entity.id = rowId;
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, Game entity, int offset) {
+        Game read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.name = read.name;
+        entity.smallBlind = read.smallBlind;
+        entity.bigBlind = read.bigBlind;
+        entity.ante = read.ante;
+        entity.variant = read.variant;
+        entity.maxPlayers = read.maxPlayers;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -45,7 +45,7 @@ public class Bankroll {
     public List<Operation> getOperations() {
         if (operations == null) {
             if (daoSession == null) {
-                throw new b.a.a.d_2("Entity is detached from DAO context");
+                throw new de.greenrobot.dao.DaoException("Entity is detached from DAO context");
             }
             List<Operation> operationsNew = daoSession.operationDao.findOperations(id);
             synchronized (this) {

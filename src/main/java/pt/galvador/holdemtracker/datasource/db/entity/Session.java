@@ -81,11 +81,11 @@ public class Session {
         Long id__resolvedKey = gameId;
         if (gameIdCache == null || !gameIdCache.equals(id__resolvedKey)) {
             if (daoSession == null) {
-                throw new b.a.a.d_2("Entity is detached from DAO context");
+                throw new de.greenrobot.dao.DaoException("Entity is detached from DAO context");
             }
             // Loads outside the lock; the object and its id are then stored together, so they stay
             // paired.
-            Game gameNew = (Game) daoSession.stakeDao.a(id__resolvedKey);
+            Game gameNew = daoSession.stakeDao.load(id__resolvedKey);
             synchronized (this) {
                 game = gameNew;
                 gameIdCache = id__resolvedKey;
@@ -113,9 +113,9 @@ public class Session {
         Long id__resolvedKey = locationId;
         if (locationIdCache == null || !locationIdCache.equals(id__resolvedKey)) {
             if (daoSession == null) {
-                throw new b.a.a.d_2("Entity is detached from DAO context");
+                throw new de.greenrobot.dao.DaoException("Entity is detached from DAO context");
             }
-            Location2 locationNew = (Location2) daoSession.locationDao.a(id__resolvedKey);
+            Location2 locationNew = (Location2) daoSession.locationDao.load(id__resolvedKey);
             synchronized (this) {
                 location = locationNew;
                 locationIdCache = id__resolvedKey;
@@ -139,9 +139,9 @@ public class Session {
         Long id__resolvedKey = bankrollId;
         if (bankrollIdCache == null || !bankrollIdCache.equals(id__resolvedKey)) {
             if (daoSession == null) {
-                throw new b.a.a.d_2("Entity is detached from DAO context");
+                throw new de.greenrobot.dao.DaoException("Entity is detached from DAO context");
             }
-            Bankroll bankrollNew = (Bankroll) daoSession.bankrollDao.a(id__resolvedKey);
+            Bankroll bankrollNew = (Bankroll) daoSession.bankrollDao.load(id__resolvedKey);
             synchronized (this) {
                 bankroll = bankrollNew;
                 bankrollIdCache = id__resolvedKey;

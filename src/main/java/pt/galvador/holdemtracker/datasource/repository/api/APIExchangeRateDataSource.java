@@ -47,7 +47,7 @@ public final class APIExchangeRateDataSource implements ExchangeRateDataSource {
             okHttpClient.setReadTimeout(30, TimeUnit.SECONDS);
 
             RestAdapter restAdapter = new RestAdapter.Builder()
-                    .setEndpoint("http://api.fixer.io")
+                    .setEndpoint(System.getProperty("holdemtracker.exchangeRateUrl", "http://api.fixer.io"))
                     .setClient(new OkClient(okHttpClient))
                     .setRequestInterceptor(new RequestInterceptor() {
                         @Override
@@ -87,12 +87,12 @@ public final class APIExchangeRateDataSource implements ExchangeRateDataSource {
      * callback; a failure passes on only the error's message.
      */
     @Override
-    public void fetchLatest(String profile, String currency, final ExchangeRateCallback callback) {
+    public void fetchRates(String profile, String currency, final ExchangeRateCallback callback) {
         fixerEndpoint
                 .getLatestForCurrency(profile, currency, new Callback<ExchangeRatesResponse>() {
                     @Override
                     public void success(ExchangeRatesResponse exchangeRatesResponse, Response response) {
-                        callback.onRatesReceived(exchangeRatesResponse);
+                        callback.onSuccess(exchangeRatesResponse);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public final class APIExchangeRateDataSource implements ExchangeRateDataSource {
     }
 
     @Override
-    public void fetchHistoric(String profile, String currency, String historicDate,
+    public void fetchRates(String profile, String currency, String historicDate,
                               final ExchangeRateCallback callback) {
         fixerEndpoint
                 .getHistoricForCurrency(historicDate, profile, currency,
@@ -111,7 +111,7 @@ public final class APIExchangeRateDataSource implements ExchangeRateDataSource {
                             @Override
                             public void success(ExchangeRatesResponse exchangeRatesResponse,
                                                 Response response) {
-                                callback.onRatesReceived(exchangeRatesResponse);
+                                callback.onSuccess(exchangeRatesResponse);
                             }
 
                             @Override

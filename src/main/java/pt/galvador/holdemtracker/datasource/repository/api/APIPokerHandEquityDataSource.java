@@ -48,7 +48,7 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
             okHttpClient.setReadTimeout(30, TimeUnit.SECONDS);
 
             RestAdapter restAdapter = new RestAdapter.Builder()
-                    .setEndpoint("http://www.propokertools.com/simulations")
+                    .setEndpoint(System.getProperty("holdemtracker.equityUrl", "http://www.propokertools.com/simulations"))
                     .setClient(new OkClient(okHttpClient))
                     .setConverter(new StringBodyConverter())
                     .setRequestInterceptor(new RequestInterceptor() {
@@ -79,7 +79,7 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
     }
 
     @Override
-    public void requestEquities(String game, String board, String h1, String h2, String h3, String h4, String h5, String h6, final PokerHandEquityCallback callback) {
+    public void calculateEquity(String game, String board, String h1, String h2, String h3, String h4, String h5, String h6, final PokerHandEquityCallback callback) {
         // The "s" query is always "generic".
         apiEndpoint.getEquities(game, "generic", board, h1, h2, h3, h4, h5, h6, new Callback<String>() {
             @Override
@@ -98,8 +98,8 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
                 // text() joins the text of every element with this class.
                 String round = document.getElementsByClass("pptSimTrials").text();
 
-                // onResult runs only after everything has parsed. An exception thrown from inside
-                // callback.onResult is also caught here and reported through onError.
+                // onSuccess runs only after everything has parsed. An exception thrown from inside
+                // callback.onSuccess is also caught here and reported through onError.
                 try {
                     // Keeps the text before the first space and drops commas, so a text such as
                     // "1,000,000 trials" gives 1000000. With no space, indexOf returns -1 and
@@ -118,7 +118,7 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
                                         equityList.get(i).text()));
                     }
 
-                    callback.onResult(mGroup);
+                    callback.onSuccess(mGroup);
                 } catch (Exception e) {
                     callback.onError(e.getLocalizedMessage());
                 }

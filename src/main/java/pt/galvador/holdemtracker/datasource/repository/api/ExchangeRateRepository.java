@@ -22,16 +22,16 @@ public final class ExchangeRateRepository implements ProfileRequestCallback {
 
 
     @Override
-    public void fetchLatest(String profile, String currency, final ProfileLoadCallback callback) {
+    public void requestProfile(String profile, String currency, final ProfileLoadCallback callback) {
         // A new forwarder is made for each call, so overlapping requests each keep their own
         // callback.
-        rateSource.fetchLatest(profile, currency, new ExchangeRatesLatestForwarder(this, callback));
+        rateSource.fetchRates(profile, currency, new ExchangeRatesLatestForwarder(this, callback));
     }
 
     @Override
-    public void fetchHistoric(String profile, String currency, String date,
+    public void requestProfile(String profile, String currency, String date,
                               final ProfileLoadCallback callback) {
-        rateSource.fetchHistoric(profile, currency, date, new ExchangeRatesHistoricForwarder(this,
+        rateSource.fetchRates(profile, currency, date, new ExchangeRatesHistoricForwarder(this,
                 callback));
     }
 }

@@ -21,9 +21,9 @@ final class ExchangeRatesHistoricForwarder implements ExchangeRateCallback {
 
 
     @Override
-    public void onRatesReceived(ExchangeRatesResponse response) {
+    public void onSuccess(ExchangeRatesResponse response) {
         // getRates() is read directly, so response must not be null here.
-        callback.onLoaded(RatesMapper.toRates(response.getRates()));
+        callback.onSuccess(RatesMapper.toRates(response.getRates()));
     }
 
     @Override

@@ -20,9 +20,9 @@ final class ExchangeRatesLatestForwarder implements ExchangeRateCallback {
     private final ProfileLoadCallback callback;
 
     @Override
-    public void onRatesReceived(ExchangeRatesResponse response) {
+    public void onSuccess(ExchangeRatesResponse response) {
         // getRates() is read directly, so response must not be null here.
-        callback.onLoaded(RatesMapper.toRates(response.getRates()));
+        callback.onSuccess(RatesMapper.toRates(response.getRates()));
     }
 
     @Override

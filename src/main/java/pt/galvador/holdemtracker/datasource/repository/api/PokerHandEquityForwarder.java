@@ -20,8 +20,8 @@ final class PokerHandEquityForwarder implements PokerHandEquityCallback {
 
 
     @Override
-    public void onResult(HandGroup result) {
-        callback.onResult(result);
+    public void onSuccess(HandGroup result) {
+        callback.onSuccess(result);
     }
 
     @Override

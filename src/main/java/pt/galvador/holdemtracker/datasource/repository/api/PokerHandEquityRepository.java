@@ -18,9 +18,9 @@ public final class PokerHandEquityRepository implements PlayerRegisterCallback {
 
 
     @Override
-    public void requestEquities(String game, String board, String h1, String h2, String h3, String h4, String h5, String h6, final HandGroupCallback callback) {
+    public void register(String game, String board, String h1, String h2, String h3, String h4, String h5, String h6, final HandGroupCallback callback) {
         // Each call gets its own forwarder, so concurrent requests keep their own callbacks. The
         // hands h1 to h6 are passed on in the same order.
-        equityDataSource.requestEquities(game, board, h1, h2, h3, h4, h5, h6, new PokerHandEquityForwarder(this, callback));
+        equityDataSource.calculateEquity(game, board, h1, h2, h3, h4, h5, h6, new PokerHandEquityForwarder(this, callback));
     }
 }

@@ -2,13 +2,13 @@ package pt.galvador.holdemtracker.datasource.repository.impl;
 
 import java.util.List;
 
-import pt.galvador.holdemtracker.datasource.ClearCallback;
-import pt.galvador.holdemtracker.datasource.SaveResultCallback;
 import pt.galvador.holdemtracker.datasource.SessionDataSource;
 import pt.galvador.holdemtracker.datasource.SessionDeleteCallback;
 import pt.galvador.holdemtracker.datasource.SessionListCallback;
 import pt.galvador.holdemtracker.datasource.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.SessionSaveCallback;
+import pt.galvador.holdemtracker.datasource.SessionResultCallback;
+import pt.galvador.holdemtracker.datasource.SessionStatsCallback;
+import pt.galvador.holdemtracker.datasource.SessionUpdateCallback;
 import pt.galvador.holdemtracker.datasource.db.entity.Session;
 import pt.galvador.holdemtracker.datasource.mapper.GameMapper;
 import pt.galvador.holdemtracker.callback2.PlayerCallback;
@@ -35,8 +35,8 @@ public final class GameRepository implements PlayerCallback {
     }
 
     @Override
-    public final void loadGames(PlayerListCallback callback) {
-        dataSource.loadSessions(new SessionListCallback() {
+    public final void listRecords(PlayerListCallback callback) {
+        dataSource.listSessions(new SessionListCallback() {
             @Override
             public final void onSuccess(List<Session> models) {
                 List<SessionRecord> entities = GameMapper.toGames(models);
@@ -51,21 +51,21 @@ public final class GameRepository implements PlayerCallback {
     }
 
     /**
-     * Synchronous, unlike loadGames: it calls dataSource.getSessions directly on the caller's
+     * Synchronous, unlike listRecords: it calls dataSource.getSessions directly on the caller's
      * thread and returns the mapped list.
      */
     @Override
-    public final List<SessionRecord> getGames() {
+    public final List<SessionRecord> getRecords() {
         return GameMapper.toGames(dataSource.getSessions());
     }
 
     /**
-     * Writes through dataSource.updateSession. On failure the caller gets the exception together
+     * Deletes through dataSource.updateSession. On failure the caller gets the exception together
      * with the same game it passed in, so it still holds the record that failed to save.
      */
     @Override
-    public final void saveGame(SessionRecord game, PlayerUpdateCallback callback) {
-        dataSource.updateSession(GameMapper.toEntity(game), new SaveResultCallback() {
+    public final void updateRecord(SessionRecord game, PlayerUpdateCallback callback) {
+        dataSource.updateSession(GameMapper.toEntity(game), new SessionUpdateCallback() {
             @Override
             public final void onSuccess(boolean result) {
                 callback.onSuccess(result);
@@ -79,7 +79,7 @@ public final class GameRepository implements PlayerCallback {
     }
 
     @Override
-    public final void getGameById(long id, PlayerLoadCallback callback) {
+    public final void loadRecord(long id, PlayerLoadCallback callback) {
         dataSource.loadSession(id, new SessionLoadCallback() {
             @Override
             public final void onSuccess(Session model) {
@@ -94,12 +94,12 @@ public final class GameRepository implements PlayerCallback {
     }
 
     /**
-     * On success the caller gets the Session returned by deleteSession, mapped back to a
-     * SessionRecord, rather than the record it passed in.
+     * Updates through dataSource.loadStats. On success the caller gets the Session it returns,
+     * mapped back to a SessionRecord, rather than the record it passed in.
      */
     @Override
-    public final void deleteGame(SessionRecord game, PlayerStatsCallback playerSaveCallback) {
-        dataSource.deleteSession(GameMapper.toEntity(game), new SessionDeleteCallback() {
+    public final void loadStats(SessionRecord game, PlayerStatsCallback playerSaveCallback) {
+        dataSource.loadStats(GameMapper.toEntity(game), new SessionStatsCallback() {
             @Override
             public final void onSuccess(Session model) {
                 playerSaveCallback.onSuccess(GameMapper.toGame(model));
@@ -114,12 +114,12 @@ public final class GameRepository implements PlayerCallback {
     }
 
     /**
-     * Writes the game through dataSource.saveSession. The callback receives the Session the data
+     * Inserts the game through dataSource.saveSession. The callback receives the Session the data
      * source returns, mapped back, rather than the passed-in record.
      */
     @Override
-    public final void loadGame(SessionRecord game, PlayerSaveCallback callback) {
-        dataSource.saveSession(GameMapper.toEntity(game), new SessionSaveCallback() {
+    public final void saveRecord(SessionRecord game, PlayerSaveCallback callback) {
+        dataSource.saveSession(GameMapper.toEntity(game), new SessionResultCallback() {
             @Override
             public final void onSuccess(Session model) {
                 callback.onSuccess(GameMapper.toGame(model));
@@ -136,8 +136,8 @@ public final class GameRepository implements PlayerCallback {
      * Success carries no payload; only the completion is reported.
      */
     @Override
-    public final void clearGames(PlayerDeleteCallback callback) {
-        dataSource.clearSessions(new ClearCallback() {
+    public final void deleteRecords(PlayerDeleteCallback callback) {
+        dataSource.deleteSessions(new SessionDeleteCallback() {
             @Override
             public final void onSuccess() {
                 callback.onSuccess();

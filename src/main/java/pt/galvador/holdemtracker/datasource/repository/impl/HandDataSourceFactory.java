@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new data source with its own database session.
+ * Each get() creates a new data source over the shared database session.
  */
 public final class HandDataSourceFactory implements Factory<HandDataSource> {
   private final MembersInjector<HandDataSource> handDataSourceProvider;

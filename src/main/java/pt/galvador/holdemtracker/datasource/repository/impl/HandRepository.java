@@ -9,13 +9,13 @@ import pt.galvador.holdemtracker.callback2.SessionListCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
 import pt.galvador.holdemtracker.callback2.SessionSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionUpdateCallback;
-import pt.galvador.holdemtracker.datasource.LocationDeleteCallback;
 import pt.galvador.holdemtracker.datasource.LocationListCallback;
-import pt.galvador.holdemtracker.datasource.LocationLoadCallback;
+import pt.galvador.holdemtracker.datasource.LocationCallback;
 import pt.galvador.holdemtracker.datasource.LocationSaveCallback;
+import pt.galvador.holdemtracker.datasource.VoidCallback;
 import pt.galvador.holdemtracker.datasource.db.entity.Location2;
 import pt.galvador.holdemtracker.datasource.mapper.ActionMapper;
-import pt.galvador.holdemtracker.domain.model.Session;
+import pt.galvador.holdemtracker.model2.Session;
 
 /**
  * Maps between domain Session objects and Location2 entities with ActionMapper's static methods.
@@ -31,7 +31,7 @@ public final class HandRepository implements SessionCallback {
     }
 
     @Override
-    public void loadAll(final SessionListCallback callback) {
+    public void listSessions(final SessionListCallback callback) {
 
         dataSource.loadAll(new LocationListCallback() {
             @Override
@@ -58,11 +58,11 @@ public final class HandRepository implements SessionCallback {
     }
 
     @Override
-    public void insertAndLoad(final SessionLoadCallback callback, Session value) {
+    public void loadSession(final SessionLoadCallback callback, Session value) {
 
         // value is converted before the call, so a mapping failure throws here instead of reaching
         // onError.
-        dataSource.insertAndLoad(new LocationLoadCallback() {
+        dataSource.insertAndLoad(new LocationCallback() {
             @Override
             public void onSuccess(Location2 location) {
                 callback.onSuccess(ActionMapper.toAction(location));
@@ -79,9 +79,9 @@ public final class HandRepository implements SessionCallback {
      * On failure, the session that was asked for goes back with the error.
      */
     @Override
-    public void delete(final Session session, final SessionSaveCallback callback) {
+    public void saveSession(final Session session, final SessionSaveCallback callback) {
 
-        dataSource.delete(ActionMapper.toEntity(session), new LocationDeleteCallback() {
+        dataSource.delete(ActionMapper.toEntity(session), new VoidCallback() {
             @Override
             public void onSuccess() {
                 callback.onSuccess();
@@ -95,7 +95,7 @@ public final class HandRepository implements SessionCallback {
     }
 
     @Override
-    public void update(Session session, final SessionUpdateCallback callback) {
+    public void updateSession(Session session, final SessionUpdateCallback callback) {
 
         dataSource.update(ActionMapper.toEntity(session), new LocationSaveCallback() {
             @Override

@@ -6,9 +6,9 @@ import java.util.List;
 
 import pt.galvador.holdemtracker.datasource.BankrollDataStore;
 import pt.galvador.holdemtracker.datasource.BankrollListCallback;
-import pt.galvador.holdemtracker.datasource.BankrollLoadCallback;
+import pt.galvador.holdemtracker.datasource.BankrollCallback;
 import pt.galvador.holdemtracker.datasource.BankrollSaveCallback;
-import pt.galvador.holdemtracker.datasource.DeleteCallback;
+import pt.galvador.holdemtracker.datasource.CompletionCallback;
 import pt.galvador.holdemtracker.datasource.OperationCallback;
 import pt.galvador.holdemtracker.datasource.db.entity.Bankroll;
 import pt.galvador.holdemtracker.datasource.db.entity.Operation;
@@ -26,7 +26,7 @@ public final class PlayerDataSource extends BaseDataSource implements BankrollDa
     @Override
     public void loadAll(BankrollListCallback callback) {
         try {
-            callback.onSuccess(daoSession.bankrollDao.f());
+            callback.onSuccess(daoSession.bankrollDao.loadAll());
         } catch (Exception e) {
             callback.onError(e);
         }
@@ -35,19 +35,17 @@ public final class PlayerDataSource extends BaseDataSource implements BankrollDa
     @Override
     public List<Bankroll> getAll() {
         // No callback here, so any exception reaches the caller directly.
-        return daoSession.bankrollDao.f();
+        return daoSession.bankrollDao.loadAll();
     }
 
     @Override
-    public void deleteWithHands(Bankroll session, DeleteCallback callback) {
+    public void deleteWithHands(Bankroll session, CompletionCallback callback) {
         try {
-            // Every operation is read and filtered in memory. Matching ones are removed before the
-            // bankroll itself.
-            for (Operation operation : daoSession.operationDao.f()) {
-                if (operation.bankrollOperationId == session.id)
-                    daoSession.operationDao.c(operation);
+            // The bankroll's operations are removed before the bankroll itself.
+            for (Operation operation : daoSession.operationDao.findOperations(session.id)) {
+                daoSession.operationDao.delete(operation);
             }
-            daoSession.bankrollDao.c(session);
+            daoSession.bankrollDao.delete(session);
             callback.onSuccess();
         } catch (Exception e) {
             callback.onError(e);
@@ -57,20 +55,20 @@ public final class PlayerDataSource extends BaseDataSource implements BankrollDa
     @Override
     public void insert(Bankroll session, BankrollSaveCallback callback) {
         try {
-            daoSession.bankrollDao.d(session);
+            daoSession.bankrollDao.update(session);
             // Reloads by session.id as it stands after the write.
-            callback.onSuccess((Bankroll) daoSession.bankrollDao.a(session.id));
+            callback.onSuccess((Bankroll) daoSession.bankrollDao.load(session.id));
         } catch (Exception e) {
             callback.onError(e);
         }
     }
 
     @Override
-    public void insertAndLoad(BankrollLoadCallback callback, Bankroll session) {
+    public void insertAndLoad(BankrollCallback callback, Bankroll session) {
         try {
             // Reloads by the id the write returns, not by the entity's field.
-            long id = daoSession.bankrollDao.b(session);
-            callback.onSuccess((Bankroll) daoSession.bankrollDao.a(Long.valueOf(id)));
+            long id = daoSession.bankrollDao.insert(session);
+            callback.onSuccess((Bankroll) daoSession.bankrollDao.load(Long.valueOf(id)));
         } catch (Exception e) {
             callback.onError(e);
         }
@@ -79,16 +77,9 @@ public final class PlayerDataSource extends BaseDataSource implements BankrollDa
     @Override
     public void save(Operation session, OperationCallback callback) {
         try {
-            // look up the DAO registered for the entity's class and write through it
-            b.a.a.c_2 baseSession = daoSession;
-            Class entityClass = session.getClass();
-            b.a.a.a_2 dao = baseSession.a.get(entityClass);
-            // An entity class with no registered DAO ends in onError instead of failing at the
-            // caller.
-            if (dao == null) {
-                throw new b.a.a.d_2("No DAO registered for " + entityClass);
-            }
-            dao.b(session);
+            // The session writes through the DAO registered for the entity's class; an entity
+            // class with no registered DAO ends in onError instead of failing at the caller.
+            daoSession.insert(session);
             // The callback gets back the same instance that was written.
             callback.onSuccess(session);
         } catch (Exception e) {

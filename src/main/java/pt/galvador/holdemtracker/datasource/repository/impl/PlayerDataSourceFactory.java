@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new data source, and with it a new database session.
+ * Each get() builds a new data source over the shared database session.
  */
 public final class PlayerDataSourceFactory implements Factory<PlayerDataSource> {
   private final MembersInjector<PlayerDataSource> playerDataSourceProvider;

@@ -9,9 +9,9 @@ import pt.galvador.holdemtracker.callback2.HandSaveCallback;
 import pt.galvador.holdemtracker.callback2.SaveCallback;
 import pt.galvador.holdemtracker.callback2.TransactionCallback;
 import pt.galvador.holdemtracker.datasource.BankrollListCallback;
-import pt.galvador.holdemtracker.datasource.BankrollLoadCallback;
+import pt.galvador.holdemtracker.datasource.BankrollCallback;
 import pt.galvador.holdemtracker.datasource.BankrollSaveCallback;
-import pt.galvador.holdemtracker.datasource.DeleteCallback;
+import pt.galvador.holdemtracker.datasource.CompletionCallback;
 import pt.galvador.holdemtracker.datasource.OperationCallback;
 import pt.galvador.holdemtracker.datasource.db.entity.Bankroll;
 import pt.galvador.holdemtracker.datasource.db.entity.Operation;
@@ -64,7 +64,7 @@ public final class PlayerRepository implements HandListCallback {
      */
     @Override
     public void saveHandTransaction(final BankrollDto handDTO, final SaveCallback callback) {
-        playerDataSource.deleteWithHands(SessionMapper.toEntity(handDTO), new DeleteCallback() {
+        playerDataSource.deleteWithHands(SessionMapper.toEntity(handDTO), new CompletionCallback() {
             @Override
             public void onSuccess() {
                 callback.onSuccess();
@@ -85,7 +85,7 @@ public final class PlayerRepository implements HandListCallback {
         playerDataSource.insert(SessionMapper.toEntity(handDTO), new BankrollSaveCallback() {
             @Override
             public void onSuccess(Bankroll bankroll) {
-                callback.onSuccess(SessionMapper.toDto(bankroll));
+                callback.onSuccess(SessionMapper.toSession(bankroll));
             }
 
             @Override
@@ -100,10 +100,10 @@ public final class PlayerRepository implements HandListCallback {
      */
     @Override
     public void loadHand(final HandCallback callback, BankrollDto value) {
-        playerDataSource.insertAndLoad(new BankrollLoadCallback() {
+        playerDataSource.insertAndLoad(new BankrollCallback() {
             @Override
             public void onSuccess(Bankroll bankroll) {
-                callback.onSuccess(SessionMapper.toDto(bankroll));
+                callback.onSuccess(SessionMapper.toSession(bankroll));
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class PlayerRepository implements HandListCallback {
         Operation txn;
         txn = new Operation();
         txn.id = transaction.id;
-        txn.value = transaction.handId;
+        txn.value = transaction.sessionId;
         txn.type = transaction.type;
         txn.createDate = transaction.date;
         txn.exchangeRate = transaction.amount;

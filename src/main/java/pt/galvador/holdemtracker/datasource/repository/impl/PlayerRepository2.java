@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import pt.galvador.holdemtracker.datasource.StakeDataSource;
-import pt.galvador.holdemtracker.datasource.StakeDeleteCallback;
-import pt.galvador.holdemtracker.datasource.StakeListCallback;
-import pt.galvador.holdemtracker.datasource.StakeResultCallback;
-import pt.galvador.holdemtracker.datasource.StakeUpdateCallback;
+import pt.galvador.holdemtracker.datasource.GameCallback;
+import pt.galvador.holdemtracker.datasource.GameCallbacks;
+import pt.galvador.holdemtracker.datasource.GameDeleteCallback;
+import pt.galvador.holdemtracker.datasource.GameListCallback;
+import pt.galvador.holdemtracker.datasource.GameResultCallback;
 import pt.galvador.holdemtracker.datasource.db.entity.Game;
 import pt.galvador.holdemtracker.datasource.mapper.SeatMapper;
 import pt.galvador.holdemtracker.callback2.ProfileCallback;
@@ -19,21 +19,21 @@ import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
 import pt.galvador.holdemtracker.model2.StakeEntity;
 
 /**
- * Adapts StakeDataSource's Game callbacks to StakeEntity-based ProfileCallbacks. Every conversion
+ * Adapts GameCallbacks' Game callbacks to StakeEntity-based ProfileCallbacks. Every conversion
  * goes through SeatMapper's static methods, and errors are forwarded.
  */
 public final class PlayerRepository2 implements ProfileCallbacks {
     final SeatMapper mapper;
-    private final StakeDataSource dataSource;
+    private final GameCallbacks dataSource;
 
-    public PlayerRepository2(StakeDataSource dataSource, SeatMapper mapper) {
+    public PlayerRepository2(GameCallbacks dataSource, SeatMapper mapper) {
         this.dataSource = dataSource;
         this.mapper = mapper;
     }
 
     @Override
-    public final void findPlayers(ProfileListCallback callback, String currency) {
-        dataSource.loadStakes(new StakeListCallback() {
+    public final void listProfiles(ProfileListCallback callback, String currency) {
+        dataSource.listGames(new GameListCallback() {
             @Override
             public final void onSuccess(List<Game> models) {
                 List<StakeEntity> entities;
@@ -61,12 +61,12 @@ public final class PlayerRepository2 implements ProfileCallbacks {
     }
 
     /**
-     * Writes through dataSource.insertStake. The callback receives the stored row as re-read by
+     * Inserts through dataSource.createGame. The callback receives the stored row as re-read by
      * the data source, mapped back to a StakeEntity.
      */
     @Override
-    public final void loadPlayer(ProfileSaveCallback callback, StakeEntity record) {
-        dataSource.insertStake(new StakeResultCallback() {
+    public final void confirmProfile(ProfileSaveCallback callback, StakeEntity record) {
+        dataSource.createGame(new GameResultCallback() {
             @Override
             public final void onSuccess(Game model) {
                 callback.onSuccess(SeatMapper.toSeat(model));
@@ -84,8 +84,8 @@ public final class PlayerRepository2 implements ProfileCallbacks {
      * exception.
      */
     @Override
-    public final void deletePlayer(StakeEntity record, ProfileDeleteCallback callback) {
-        dataSource.deleteStake(SeatMapper.toEntity(record), new StakeDeleteCallback() {
+    public final void deleteProfile(StakeEntity record, ProfileDeleteCallback callback) {
+        dataSource.deleteGame(SeatMapper.toEntity(record), new GameDeleteCallback() {
             @Override
             public final void onSuccess() {
                 callback.onSuccess();
@@ -99,12 +99,12 @@ public final class PlayerRepository2 implements ProfileCallbacks {
     }
 
     /**
-     * Writes through dataSource.updateStake. The callback receives the reloaded row mapped back,
+     * Updates through dataSource.saveGame. The callback receives the reloaded row mapped back,
      * not the record passed in.
      */
     @Override
-    public final void insertPlayer(StakeEntity record, ProfileCallback callback) {
-        dataSource.updateStake(SeatMapper.toEntity(record), new StakeUpdateCallback() {
+    public final void saveProfile(StakeEntity record, ProfileCallback callback) {
+        dataSource.saveGame(SeatMapper.toEntity(record), new GameCallback() {
             @Override
             public final void onSuccess(Game model) {
                 callback.onSuccess(SeatMapper.toSeat(model));

@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.datasource.repository.impl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import pt.galvador.holdemtracker.datasource.StakeDataSource;
+import pt.galvador.holdemtracker.datasource.GameCallbacks;
 import pt.galvador.holdemtracker.datasource.mapper.SeatMapper;
 
 /**
@@ -11,7 +11,7 @@ import pt.galvador.holdemtracker.datasource.mapper.SeatMapper;
  * nothing is cached between calls.
  */
 public final class PlayerRepositoryFactory2 implements Factory {
-    private final Provider<StakeDataSource> dataSourceProvider;
+    private final Provider<GameCallbacks> dataSourceProvider;
     private final Provider<SeatMapper> mapperProvider;
 
     @Override
@@ -23,14 +23,14 @@ public final class PlayerRepositoryFactory2 implements Factory {
      * These null checks run only when assertions are enabled. With them off, a null provider is
      * accepted here and fails later in get().
      */
-    private PlayerRepositoryFactory2(Provider<StakeDataSource> dataSourceProvider, Provider<SeatMapper> mapperProvider) {
+    private PlayerRepositoryFactory2(Provider<GameCallbacks> dataSourceProvider, Provider<SeatMapper> mapperProvider) {
         assert dataSourceProvider != null;
         this.dataSourceProvider = dataSourceProvider;
         assert mapperProvider != null;
         this.mapperProvider = mapperProvider;
     }
 
-    public static Factory<PlayerRepository2> create(Provider<StakeDataSource> dataSourceProvider, Provider<SeatMapper> mapperProvider) {
+    public static Factory<PlayerRepository2> create(Provider<GameCallbacks> dataSourceProvider, Provider<SeatMapper> mapperProvider) {
         return new PlayerRepositoryFactory2(dataSourceProvider, mapperProvider);
     }
 }

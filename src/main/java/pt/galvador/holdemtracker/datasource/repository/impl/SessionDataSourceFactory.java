@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new data source, which opens its own database session.
+ * Each get() builds a new data source over the shared database session.
  */
 public final class SessionDataSourceFactory implements Factory<SessionDataSource> {
   private final MembersInjector<SessionDataSource> sessionDataSourceProvider;

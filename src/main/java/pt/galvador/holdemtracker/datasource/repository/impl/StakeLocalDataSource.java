@@ -4,37 +4,37 @@ import android.content.Context;
 
 import java.util.List;
 
-import pt.galvador.holdemtracker.datasource.StakeDataSource;
-import pt.galvador.holdemtracker.datasource.StakeDeleteCallback;
-import pt.galvador.holdemtracker.datasource.StakeListCallback;
-import pt.galvador.holdemtracker.datasource.StakeResultCallback;
-import pt.galvador.holdemtracker.datasource.StakeUpdateCallback;
+import pt.galvador.holdemtracker.datasource.GameCallback;
+import pt.galvador.holdemtracker.datasource.GameCallbacks;
+import pt.galvador.holdemtracker.datasource.GameDeleteCallback;
+import pt.galvador.holdemtracker.datasource.GameListCallback;
+import pt.galvador.holdemtracker.datasource.GameResultCallback;
 import pt.galvador.holdemtracker.datasource.db.dal.StakeDao;
 import pt.galvador.holdemtracker.datasource.db.entity.Game;
 
 /**
- * Synchronous data source over daoSession.gameDao. Each method wraps its whole body, including the
+ * Synchronous data source over daoSession.stakeDao. Each method wraps its whole body, including the
  * success callback, in one try. So an exception thrown by onSuccess itself is also caught and
  * reported through onError.
  */
-public final class StakeLocalDataSource extends BaseDataSource implements StakeDataSource {
+public final class StakeLocalDataSource extends BaseDataSource implements GameCallbacks {
     public StakeLocalDataSource(Context context) {
         super(context);
     }
 
     @Override
-    public final void loadStakes(StakeListCallback callback, String currency) {
+    public final void listGames(GameListCallback callback, String currency) {
         // Both null and the empty string load every stake.
         try {
             // filter by currency only when one is given
             List<Game> stakes = currency != null && !currency.equals("")
-                    ? b.a.a.c.e_2.a(daoSession.gameDao)
-                            .a(StakeDao.Properties.currencyProperty.a(currency))
-                            .a()
-                            .b()
-                    : b.a.a.c.e_2.a(daoSession.gameDao)
-                            .a()
-                            .b();
+                    ? daoSession.stakeDao.queryBuilder()
+                            .where(StakeDao.Properties.currencyProperty.eq(currency))
+                            .build()
+                            .list()
+                    : daoSession.stakeDao.queryBuilder()
+                            .build()
+                            .list();
 
             callback.onSuccess(stakes);
         } catch (Exception e) {
@@ -47,10 +47,10 @@ public final class StakeLocalDataSource extends BaseDataSource implements StakeD
      * therefore receives the stored row rather than the object passed in.
      */
     @Override
-    public final void insertStake(StakeResultCallback callback, Game model) {
+    public final void createGame(GameResultCallback callback, Game model) {
         try {
-            long id = daoSession.gameDao.b(model);
-            model = (Game) daoSession.gameDao.a(id);
+            long id = daoSession.stakeDao.insert(model);
+            model = daoSession.stakeDao.load(id);
             callback.onSuccess(model);
         } catch (Exception e) {
             callback.onError(e);
@@ -62,10 +62,10 @@ public final class StakeLocalDataSource extends BaseDataSource implements StakeD
      * than the object passed in.
      */
     @Override
-    public final void updateStake(Game model, StakeUpdateCallback callback) {
+    public final void saveGame(Game model, GameCallback callback) {
         try {
-            daoSession.gameDao.d(model);
-            model = (Game) daoSession.gameDao.a(model.id);
+            daoSession.stakeDao.update(model);
+            model = daoSession.stakeDao.load(model.id);
             callback.onSuccess(model);
         } catch (Exception e) {
             callback.onError(e);
@@ -76,9 +76,9 @@ public final class StakeLocalDataSource extends BaseDataSource implements StakeD
      * Success carries no entity; only completion is reported.
      */
     @Override
-    public final void deleteStake(Game model, StakeDeleteCallback callback) {
+    public final void deleteGame(Game model, GameDeleteCallback callback) {
         try {
-            daoSession.gameDao.c(model);
+            daoSession.stakeDao.delete(model);
             callback.onSuccess();
         } catch (Exception e) {
             callback.onError(e);

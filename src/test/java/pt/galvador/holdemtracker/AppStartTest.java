@@ -1,0 +1,61 @@
+package pt.galvador.holdemtracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.Toolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.ui.activity.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startStoresDefaultsOnceAndBuildsTheComponent() {
+        HoldemTrackerApp app = (HoldemTrackerApp) RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+
+        assertNotNull(HoldemTrackerApp.getComponent(app));
+        assertEquals("USD", preferences.getString(AppConstants.CURRENCY_PREFERENCE_KEY, null));
+        assertEquals("en_US", preferences.getString(AppConstants.LOCALE_PREFERENCE_KEY, null));
+
+        preferences.edit().putString(AppConstants.CURRENCY_PREFERENCE_KEY, "EUR")
+                .putString(AppConstants.LOCALE_PREFERENCE_KEY, "pt_PT").commit();
+        app.onCreate();
+        assertEquals("EUR", preferences.getString(AppConstants.CURRENCY_PREFERENCE_KEY, null));
+        assertEquals("pt_PT", preferences.getString(AppConstants.LOCALE_PREFERENCE_KEY, null));
+    }
+
+    @Test
+    public void launcherShowsTheMainScreenWithToolbarAndNavigation() {
+        Intent launcher = launcherIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.main_toolbar);
+        assertEquals(activity.getString(R.string.label_overview), toolbar.getTitle().toString());
+        NavigationView navigation = (NavigationView) activity.findViewById(R.id.navigation_view);
+        assertEquals(10, navigation.getMenu().size());
+    }
+
+    /**
+     * The launcher intent of the installed package, as a home screen starts it.
+     */
+    static Intent launcherIntent() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(intent);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

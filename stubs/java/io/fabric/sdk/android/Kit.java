@@ -1,0 +1,10 @@
+// Stand-in for Fabric's io.fabric.sdk.android.Kit (library not served here): the base type of the
+// kits handed to Fabric.with.
+package io.fabric.sdk.android;
+
+public abstract class Kit<Result> {
+
+    public abstract String getIdentifier();
+
+    public abstract String getVersion();
+}
