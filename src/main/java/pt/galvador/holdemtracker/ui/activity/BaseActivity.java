@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (modal == null) {
             FrameLayout overlay = new FrameLayout(this);
             overlay.setClickable(true);
-            ProgressBar progress = new ProgressBar(this);
+            ProgressBar progress = new ProgressBar(this, null, 0, android.R.style.Widget_ProgressBar);
             overlay.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             ((ViewGroup) findViewById(android.R.id.content)).addView(overlay, new FrameLayout.LayoutParams(
