@@ -2,6 +2,7 @@ package pt.galvador.holdemtracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,6 +47,20 @@ public class AppStartTest {
         assertEquals(activity.getString(R.string.label_overview), toolbar.getTitle().toString());
         NavigationView navigation = (NavigationView) activity.findViewById(R.id.navigation_view);
         assertEquals(10, navigation.getMenu().size());
+    }
+
+    @Test
+    public void eachDrawerSectionOpensItsScreen() {
+        MainActivity activity = AppDriver.start();
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.main_toolbar);
+        NavigationView navigation = (NavigationView) activity.findViewById(R.id.navigation_view);
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            android.view.MenuItem item = navigation.getMenu().getItem(i);
+            AppDriver.openSection(activity, item.getItemId());
+            AppDriver.settle();
+            assertEquals(item.getTitle().toString(), toolbar.getTitle().toString());
+            assertTrue(item.isChecked());
+        }
     }
 
     /**
