@@ -14,8 +14,8 @@ import pt.galvador.holdemtracker.datasource.db.dal.DaoMaster;
 import pt.galvador.holdemtracker.datasource.db.dal.DaoSession;
 
 /**
- * All data sources share one helper and one session, opened by the first of them; subclasses can
- * use daoSession once super(context) returns.
+ * All data sources of an application share one helper and one session, opened by the first of
+ * them; subclasses can use daoSession once super(context) returns.
  */
 public class BaseDataSource {
     private static final Set<BaseDataSource> sources =
@@ -28,7 +28,11 @@ public class BaseDataSource {
 
     public BaseDataSource(Context context) {
         synchronized (BaseDataSource.class) {
-            appContext = context.getApplicationContext();
+            // A new application (e.g. the next test's) gets its own database file.
+            if (appContext != context.getApplicationContext()) {
+                appContext = context.getApplicationContext();
+                reset();
+            }
             daoSession = session();
             sources.add(this);
         }
