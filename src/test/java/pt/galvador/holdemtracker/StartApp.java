@@ -27,6 +27,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        pt.galvador.holdemtracker.stubs.ExchangeRatesServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, AppStartTest.launcherIntent())
                 .setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
