@@ -87,7 +87,7 @@ public class HandOddsTest {
 
         calculate();
 
-        // 44 rivers: the 7 hearts other than the deuce and the king pair up to a flush
+        // 44 rivers, 7 win for the flush draw: the hearts but 2h (quads) and kh (full house)
         assertEquals("84.09%", text(row(0), R.id.equity));
         assertEquals("84.09%", text(row(0), R.id.win));
         assertEquals("0%", text(row(0), R.id.tie));
