@@ -28,7 +28,7 @@ final class DaysOfWeekChartsTask extends AsyncTask {
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
         // The first parameter must be a List of Session, and it is sorted in place, so the
         // caller's list is reordered.
-        sessions = (List<Session>) ((List[]) paramsraw)[0];
+        sessions = (List<Session>) paramsraw[0];
 
         // Orders by the start weekday number, and equal weekdays compare as equal.
         Collections.sort(sessions, com.google.common.collect.Ordering.from(

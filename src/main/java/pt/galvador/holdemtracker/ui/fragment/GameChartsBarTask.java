@@ -25,7 +25,7 @@ final class GameChartsBarTask extends AsyncTask {
      * throughout.
      */
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
-        sessions = (List<Session>) ((List[]) paramsraw)[0];
+        sessions = (List<Session>) paramsraw[0];
 
         // A null list skips grouping, and an empty map is passed in place of stats.
         Map stats = null;

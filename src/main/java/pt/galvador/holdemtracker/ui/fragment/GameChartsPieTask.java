@@ -23,7 +23,7 @@ final class GameChartsPieTask extends AsyncTask {
 
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
         // The list must be non-null; this task has no fallback for null.
-        sessions = (List<Session>) ((List[]) paramsraw)[0];
+        sessions = (List<Session>) paramsraw[0];
 
         final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                 session.finished ?

@@ -52,7 +52,7 @@ final class HoursOfDayChartsTask extends AsyncTask {
             // Only strings containing a colon are reshaped; any other label is kept as returned.
             if (result.contains(":")) {
                 ArrayList<String> parts =
-                        com.google.common.collect.Lists.newArrayList(com.google.common.base.Splitter.onPattern("([: ])").split(result));
+                        com.google.common.collect.Lists.newArrayList(com.google.common.base.Splitter.onPattern("([: \u202f])").split(result));
 
                 // Splitting on ':' and ' ' turns "9:30 PM" into [9, 30, PM], which becomes "9 PM",
                 // so all minutes share one bucket.

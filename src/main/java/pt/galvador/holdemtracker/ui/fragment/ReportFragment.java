@@ -312,7 +312,7 @@ public class ReportFragment extends BaseFragment {
 
 			// Reduce the formatted start time to its hour
 			if (startTime.contains(":")) {
-				ArrayList<String> components = Lists.newArrayList(Splitter.onPattern("([: ])")
+				ArrayList<String> components = Lists.newArrayList(Splitter.onPattern("([: \u202f])")
 						.split(startTime));
 
 				// With more than two components the first and third form the label; otherwise the
