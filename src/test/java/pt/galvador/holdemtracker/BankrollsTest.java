@@ -124,11 +124,13 @@ public class BankrollsTest {
     }
 
     /**
-     * A bankroll that has a session stays when swiped; one without goes, with its withdrawal.
+     * A bankroll that has a session stays when swiped; one without goes, with its withdrawal. The
+     * total counts the session of the EUR bankroll at its own rate: 100 / 0.94064 + 40 / 0.8 +
+     * 100 - 10 = 246.31 dollars.
      */
     @Test
     public void onlyABankrollWithoutSessionsCanBeSwipedAway() {
-        create("Played", "100", "USD", 1);
+        create("Played", "100", "EUR", 1);
         create("Unused", "100", "USD", 2);
         storeSession(bankrollId("Played"));
         BankrollDetailsFragment details = openDetails(1);
@@ -140,6 +142,8 @@ public class BankrollsTest {
         AppDriver.waitUntil(() -> AppDriver.count("OPERATION") == 1);
         AppDriver.openSection(activity, R.id.nav_bankrolls);
         waitForList(2);
+        assertEquals("$246.31", total());
+        assertEquals("€140.00", rowText(list(), 0, R.id.value));
 
         swipe(list(), 0);
         assertEquals(2, list().getAdapter().getItemCount());
@@ -192,6 +196,7 @@ public class BankrollsTest {
     }
 
     private void waitForList(int rows) {
+        AppDriver.idle();
         AppDriver.waitUntil(() -> {
             Fragment list = AppDriver.content(activity);
             if (!(list instanceof BankrollsListFragment) || list.getView() == null) {
@@ -267,7 +272,7 @@ public class BankrollsTest {
                 throw new AssertionError(e);
             }
         }, new Session(null, "Club", false, 0, 0));
-        SessionRecord record = new SessionRecord(null, true, 5000, 9000, 0, 0, 1, new Date(0), new Date(3600_000L),
+        SessionRecord record = new SessionRecord(null, true, 5000, 9000, 0, 0, 0.8, new Date(0), new Date(3600_000L),
                 0, 9, 1, 9, "Final table", "", "", "");
         record.location = location[0];
         record.bankroll = new BankrollDto(bankrollId, "Played", 10000, "USD", false, 0, new Date(), null);
