@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -74,13 +75,19 @@ public class BankrollsTest {
     @Test
     public void newBankrollsShowInTheListAndTheTotalInTheDefaultCurrency() {
         create("Home", "100", "USD", 1);
-        create("Euro room", "100", "EUR", 2);
+        activity.findViewById(R.id.fab_add_bankroll).performClick();
+        AppDriver.idle();
+        ((CheckBox) AppDriver.content(activity).getView().findViewById(R.id.location_online_check)).setChecked(true);
+        fill("Euro room", "100", "EUR", 2);
 
         RecyclerView list = list();
         assertEquals("Home", rowText(list, 0, R.id.description));
         assertEquals("$100.00", rowText(list, 0, R.id.value));
         assertEquals("Euro room", rowText(list, 1, R.id.description));
         assertEquals("€100.00", rowText(list, 1, R.id.value));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.type).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.type).getVisibility());
+        assertEquals(activity.getString(R.string.label_online), rowText(list, 1, R.id.type));
         assertEquals("$206.31", total());
         assertEquals(1 / 1.0631, rate("Euro room"), 1e-4);
     }
@@ -178,6 +185,10 @@ public class BankrollsTest {
     private void create(String name, String value, String currency, int rows) {
         activity.findViewById(R.id.fab_add_bankroll).performClick();
         AppDriver.idle();
+        fill(name, value, currency, rows);
+    }
+
+    private void fill(String name, String value, String currency, int rows) {
         Fragment form = AppDriver.content(activity);
         assertTrue(form instanceof NewBankrollFragment);
         View view = form.getView();
