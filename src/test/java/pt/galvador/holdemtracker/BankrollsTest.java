@@ -1,6 +1,7 @@
 package pt.galvador.holdemtracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,7 @@ public class BankrollsTest {
         AppDriver.idle();
         View form = AppDriver.content(activity).getView();
         assertEquals("Home", ((EditText) form.findViewById(R.id.bankroll_add_description)).getText().toString());
+        assertFalse(form.findViewById(R.id.bankroll_add_currency_spinner).isEnabled());
         ((EditText) form.findViewById(R.id.bankroll_add_description)).setText("Casino");
         ((EditText) form.findViewById(R.id.bankroll_add_value)).setText("250");
         shadowOf(activity).clickMenuItem(R.id.save_bankroll);
@@ -116,11 +118,7 @@ public class BankrollsTest {
         create("Home", "100", "USD", 1);
 
         BankrollDetailsFragment details = openDetails(0);
-        details.getView().findViewById(R.id.fab_withdraw).performClick();
-        AppDriver.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.withdraw_amount)).setText("30");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        withdraw(details, "30");
         AppDriver.waitUntil(() -> "$70.00".equals(text(details.getView(), R.id.value)));
         assertEquals(1, AppDriver.count("OPERATION"));
 
@@ -140,12 +138,7 @@ public class BankrollsTest {
         create("Played", "100", "EUR", 1);
         create("Unused", "100", "USD", 2);
         storeSession(bankrollId("Played"));
-        BankrollDetailsFragment details = openDetails(1);
-        details.getView().findViewById(R.id.fab_withdraw).performClick();
-        AppDriver.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.withdraw_amount)).setText("10");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        withdraw(openDetails(1), "10");
         AppDriver.waitUntil(() -> AppDriver.count("OPERATION") == 1);
         AppDriver.openSection(activity, R.id.nav_bankrolls);
         waitForList(2);
@@ -232,6 +225,14 @@ public class BankrollsTest {
         Fragment details = AppDriver.content(activity);
         assertTrue(details instanceof BankrollDetailsFragment);
         return (BankrollDetailsFragment) details;
+    }
+
+    private static void withdraw(BankrollDetailsFragment details, String amount) {
+        details.getView().findViewById(R.id.fab_withdraw).performClick();
+        AppDriver.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.withdraw_amount)).setText(amount);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     private static View row(RecyclerView list, int position) {
