@@ -157,6 +157,21 @@ public class BankrollsTest {
     }
 
     @Test
+    public void undoBringsASwipedBankrollBackAndKeepsItStored() {
+        create("Home", "100", "USD", 1);
+
+        swipe(list(), 0);
+        assertEquals(0, list().getAdapter().getItemCount());
+        activity.findViewById(android.support.design.R.id.snackbar_action).performClick();
+        AppDriver.settle();
+        AppDriver.settle();
+
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals("Home", rowText(list(), 0, R.id.description));
+        assertEquals(1, AppDriver.count("BANKROLL"));
+    }
+
+    @Test
     public void formRefusesAnEmptyDescription() {
         activity.findViewById(R.id.fab_add_bankroll).performClick();
         AppDriver.idle();
