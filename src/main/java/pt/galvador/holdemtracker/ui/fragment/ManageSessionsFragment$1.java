@@ -1,7 +1,6 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ final class ManageSessionsFragment$1 implements HandsResultCallback {
 				new ExportSessionsTask(this.fragment).execute(this.fragment.sessions);
 			}
 			else {
-				ActivityCompat.requestPermissions(this.fragment.getActivity(), new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 3);
+				this.fragment.requestPermissions(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 3);
 			}
 		}
 		else {

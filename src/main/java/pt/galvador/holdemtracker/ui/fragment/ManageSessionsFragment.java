@@ -159,7 +159,7 @@ public class ManageSessionsFragment extends BaseFragment {
         } else {
             // Request code 1 sends the result to the backup branch of onRequestPermissionsResult;
             // restore uses 2 and export uses 3.
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
                     1);
         }
@@ -273,7 +273,7 @@ public class ManageSessionsFragment extends BaseFragment {
         if (hasWriteStoragePermission()) {
             new RestoreBackupTask(this).execute();
         } else {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
                     2);
         }
