@@ -189,6 +189,21 @@ public class ManagementTest {
         assertTrue(backup.isFile());
     }
 
+    @Test
+    public void withoutABackupOrSessionsRestoreAndExportSaySoAndWriteNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = openManagement();
+
+        click(activity, R.id.export);
+        AppDriver.waitUntil(() -> hasText(activity, R.string.message_info_no_sessions_export));
+        assertTrue(!new File(Environment.getExternalStorageDirectory(), "HoldemTracker/Export").exists());
+
+        click(activity, R.id.restore);
+        confirm();
+        AppDriver.waitUntil(() -> hasText(activity, R.string.message_info_no_backup_to_restore));
+        assertEquals(null, activity.getPreferences().getString("pref_last_restore_date", null));
+    }
+
     private MainActivity openManagement() {
         MainActivity activity = AppDriver.start();
         AppDriver.openSection(activity, R.id.nav_management);
