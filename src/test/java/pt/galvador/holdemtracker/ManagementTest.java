@@ -92,6 +92,12 @@ public class ManagementTest {
         assertEquals(1, sessions.size());
         assertEquals("Kept", sessions.get(0).description);
         assertNotNull(activity.getPreferences().getString("pref_last_restore_date", null));
+
+        // The screen opened again shows both dates from the preferences.
+        AppDriver.openSection(activity, R.id.nav_overview);
+        AppDriver.openSection(activity, R.id.nav_management);
+        assertTrue(((TextView) activity.findViewById(R.id.backup_last_time)).getText().length() > 0);
+        assertTrue(((TextView) activity.findViewById(R.id.restore_last_time)).getText().length() > 0);
     }
 
     @Test
