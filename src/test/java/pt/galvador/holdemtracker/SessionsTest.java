@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
+import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
 import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
@@ -48,6 +50,13 @@ import pt.galvador.holdemtracker.ui.fragment.SessionsListFragment;
 public class SessionsTest {
 
     private ExchangeRatesServer server;
+
+    /** The app keeps one database session for the process: open it on this test's file. */
+    @Before
+    public void openThisTestsDatabase() {
+        component().sessionLocal();
+        BaseDataSource.reset();
+    }
 
     @After
     public void stopServer() {
@@ -79,7 +88,273 @@ public class SessionsTest {
         assertEquals(DateTime.now().minusHours(8).toString("MMMM yyyy"), header(main, 0));
     }
 
+    @Test
+    public void addTournamentInAnotherCurrencyStoresTheRateOfItsStartDay() throws Exception {
+        server = ExchangeRatesServer.start();
+        MainActivity main = AppDriver.start();
+        location("Online");
+        bankroll("Euros", "EUR");
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+
+        AddEditSessionActivity form = openForm(main, R.id.fam_completed_tourney_fab, true);
+        AddEditSessionFragment fragment = fragmentOf(form);
+        pickDate(form, form.findViewById(R.id.session_add_edit_start_date), 2016, 3, 1);
+        pickDate(form, form.findViewById(R.id.session_add_edit_end_date), 2016, 3, 2);
+        type(fragment.mBuyIn, "50");
+        type(fragment.mCashOut, "20");
+        fragment.mPlace.setText("3");
+        fragment.mPlayers.setText("40");
+        save(form, main);
+
+        assertEquals(1.0 / 1.0868, column("SELECT EXCHANGE_RATE FROM SESSION"), 1e-6);
+        assertEquals(1.0, column("SELECT IS_TOURNAMENT FROM SESSION"), 0);
+        assertEquals(3.0, column("SELECT PLACE FROM SESSION"), 0);
+        View row = row(main, 0);
+        assertEquals("-€30.00", text(row, R.id.session_result));
+        assertEquals("March 2016", header(main, 0));
+    }
+
+    @Test
+    public void theFormRefusesAnEndBeforeTheStartAndMissingSelections() {
+        MainActivity main = AppDriver.start();
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        AddEditSessionActivity form = openForm(main, R.id.fam_completed_cash_game_fab, false);
+        Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
+        AddEditSessionFragment fragment = fragmentOf(form);
+
+        pickDate(form, form.findViewById(R.id.session_add_edit_end_date), 2016, 1, 4);
+        shadowOf(form).clickMenuItem(R.id.save_session);
+        AppDriver.idle();
+        assertTrue(shownTexts(form).contains(form.getString(R.string.message_invalid_dates)));
+
+        form = refused(intent, R.string.message_invalid_location);
+        location("Home");
+        form = refused(intent, R.string.message_invalid_bankroll);
+        bankroll("Main", "USD");
+        form = refused(intent, R.string.message_invalid_stake);
+        assertEquals(0, AppDriver.count("SESSION"));
+    }
+
+    @Test
+    public void detailsShowTheAmountsDurationAndLocation() {
+        MainActivity main = AppDriver.start();
+        addCashSession(main, "100", "250.5");
+
+        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+        View root = details.get().findViewById(R.id.session_detail_content);
+        assertEquals("$100.00", text(root, R.id.session_buy_in));
+        assertEquals("$250.50", text(root, R.id.session_cash_out));
+        assertEquals("$150.50", text(root, R.id.session_result));
+        assertEquals("Casino Lisboa", text(root, R.id.session_location));
+        assertEquals("Main", text(root, R.id.session_bankroll));
+        assertEquals("8 hours", text(root, R.id.session_duration));
+    }
+
+    @Test
+    public void editASessionFromItsDetailsShowsTheChange() {
+        MainActivity main = AppDriver.start();
+        addCashSession(main, "100", "250.5");
+        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+
+        details.get().findViewById(R.id.session_detail_fab_edit).performClick();
+        AppDriver.idle();
+        Intent edit = shadowOf(details.get()).getNextStartedActivityForResult().intent;
+        assertTrue(edit.getBooleanExtra("is_session_edit", false));
+        AddEditSessionActivity form = Robolectric.buildActivity(AddEditSessionActivity.class, edit).setup().get();
+        AppDriver.settle();
+        AddEditSessionFragment fragment = fragmentOf(form);
+        assertEquals("$250.50", fragment.mCashOut.getText().toString());
+        type(fragment.mCashOut, "300");
+        assertTrue(shadowOf(form).clickMenuItem(R.id.save_session));
+        AppDriver.waitUntil(form::isFinishing);
+        shadowOf(details.get()).receiveResult(edit, shadowOf(form).getResultCode(), null);
+        AppDriver.settle();
+
+        View root = details.get().findViewById(R.id.session_detail_content);
+        assertEquals("$300.00", text(root, R.id.session_cash_out));
+        assertEquals(1, AppDriver.count("SESSION"));
+        assertEquals(30000.0, column("SELECT CASH_OUT FROM SESSION"), 0);
+    }
+
+    @Test
+    public void swipeDeletesWithUndoAndThenForGood() {
+        MainActivity main = AppDriver.start();
+        addCashSession(main, "100", "250.5");
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.sessions_list);
+
+        swipe(list, 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        View undo = main.findViewById(android.support.design.R.id.snackbar_action);
+        assertNotNull(undo);
+        undo.performClick();
+        AppDriver.idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        AppDriver.settle();
+        assertEquals(1, AppDriver.count("SESSION"));
+
+        swipe(list, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        AppDriver.waitUntil(() -> AppDriver.count("SESSION") == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filterByTypeAndByDateRange() throws Exception {
+        server = ExchangeRatesServer.start();
+        MainActivity main = AppDriver.start();
+        addCashSession(main, "100", "250.5");
+        AddEditSessionActivity form = openForm(main, R.id.fam_completed_tourney_fab, true);
+        AddEditSessionFragment fragment = fragmentOf(form);
+        pickDate(form, form.findViewById(R.id.session_add_edit_start_date), 2016, 3, 1);
+        pickDate(form, form.findViewById(R.id.session_add_edit_end_date), 2016, 3, 2);
+        save(form, main);
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.sessions_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        android.app.Dialog filters = openFilters(main);
+        ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_type)).setChecked(true);
+        ((android.widget.RadioButton) filters.findViewById(R.id.filter_tourney_radio)).setChecked(true);
+        applyFilters(filters);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("March 2016", header(main, 0));
+
+        filters = openFilters(main);
+        ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_type)).setChecked(false);
+        ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_date)).setChecked(true);
+        filters.findViewById(R.id.filter_date_this_year).performClick();
+        applyFilters(filters);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("$150.50", text(row(main, 0), R.id.session_result));
+    }
+
+    @Test
+    public void shareWritesThePngAndSendsIt() throws Exception {
+        MainActivity main = AppDriver.start();
+        addCashSession(main, "100", "250.5");
+        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+
+        assertTrue(shadowOf(details.get()).clickMenuItem(R.id.share_session));
+        Intent send = AppDriver.nextStarted();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        java.io.File png = new java.io.File(details.get().getCacheDir(), "share.png");
+        assertEquals(android.net.Uri.fromFile(png), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(png.getPath());
+        assertNotNull(image);
+        assertTrue(image.getHeight() > 0);
+    }
+
     // ---- helpers ----
+
+    private static double column(String sql) {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("holdemtracker-db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor cursor = db.rawQuery(sql, null)) {
+            assertTrue(cursor.moveToFirst());
+            return cursor.getDouble(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** Taps a date field and sets a day on the picker it opens (month 1-12). */
+    private static void pickDate(Activity form, View field, int year, int month, int day) {
+        field.performClick();
+        AppDriver.idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    /** The texts of the snackbars and dialogs now shown over an activity. */
+    private static String shownTexts(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), texts);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Opens a fresh form, saves it as it comes and expects the given refusal. */
+    private static AddEditSessionActivity refused(Intent intent, int message) {
+        AddEditSessionActivity form = Robolectric.buildActivity(AddEditSessionActivity.class, intent).setup().get();
+        AppDriver.settle();
+        shadowOf(form).clickMenuItem(R.id.save_session);
+        AppDriver.idle();
+        assertTrue(shownTexts(form).contains(form.getString(message)));
+        assertTrue(!form.isFinishing());
+        return form;
+    }
+
+    /** A cash session in USD at a new location, entered through the form. */
+    private static void addCashSession(MainActivity main, String buyIn, String cashOut) {
+        stake("USD");
+        location("Casino Lisboa");
+        bankroll("Main", "USD");
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        AddEditSessionActivity form = openForm(main, R.id.fam_completed_cash_game_fab, false);
+        AddEditSessionFragment fragment = fragmentOf(form);
+        type(fragment.mBuyIn, buyIn);
+        type(fragment.mCashOut, cashOut);
+        save(form, main);
+    }
+
+    private static ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> openDetails(MainActivity main) {
+        row(main, 0).findViewById(R.id.session_item_root).performClick();
+        AppDriver.idle();
+        Intent intent = AppDriver.nextStarted();
+        assertEquals(pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity.class.getName(),
+                intent.getComponent().getClassName());
+        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details =
+                Robolectric.buildActivity(pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity.class, intent).setup();
+        AppDriver.settle();
+        return details;
+    }
+
+    /** Swipes a row away, as the list's touch helper reports a finished swipe. */
+    private static void swipe(RecyclerView list, int position) {
+        row((MainActivity) list.getContext(), position);
+        android.support.v7.widget.helper.ItemTouchHelper helper = null;
+        for (Object decoration : (java.util.List<?>) field(list, RecyclerView.class, "mItemDecorations")) {
+            if (decoration instanceof android.support.v7.widget.helper.ItemTouchHelper) {
+                helper = (android.support.v7.widget.helper.ItemTouchHelper) decoration;
+            }
+        }
+        android.support.v7.widget.helper.ItemTouchHelper.Callback callback =
+                (android.support.v7.widget.helper.ItemTouchHelper.Callback) field(helper, "mCallback");
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position), android.support.v7.widget.helper.ItemTouchHelper.LEFT);
+        AppDriver.idle();
+    }
+
+    private static android.app.Dialog openFilters(MainActivity main) {
+        assertTrue(shadowOf(main).clickMenuItem(R.id.filter_sessions));
+        AppDriver.settle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static void applyFilters(android.app.Dialog dialog) {
+        ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+    }
 
     /** The list row at the given position, once the screen is laid out. */
     private static View row(MainActivity main, int position) {
@@ -108,8 +383,12 @@ public class SessionsTest {
     }
 
     private static Object field(Object target, String name) {
+        return field(target, target.getClass(), name);
+    }
+
+    private static Object field(Object target, Class<?> type, String name) {
         try {
-            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            java.lang.reflect.Field field = type.getDeclaredField(name);
             field.setAccessible(true);
             return field.get(target);
         } catch (ReflectiveOperationException e) {
