@@ -150,6 +150,11 @@ public class SessionsTest {
         assertEquals("Casino Lisboa", text(root, R.id.session_location));
         assertEquals("Main", text(root, R.id.session_bankroll));
         assertEquals("8 hours", text(root, R.id.session_duration));
+        com.google.android.gms.maps.SupportMapFragment map = (com.google.android.gms.maps.SupportMapFragment)
+                details.get().getSupportFragmentManager().findFragmentByTag("map_fragment");
+        AtomicReference<com.google.android.gms.maps.GoogleMap> header = new AtomicReference<>();
+        map.getMapAsync(header::set);
+        assertEquals(38.7, header.get().getMarkers().get(0).getPosition().latitude, 0);
     }
 
     @Test
@@ -247,7 +252,59 @@ public class SessionsTest {
         assertTrue(image.getHeight() > 0);
     }
 
+    @Test
+    public void tenSessionsHideTheCreateButtonUntilOneIsDeleted() {
+        MainActivity main = AppDriver.start();
+        Stake stake = stake("USD");
+        Location2 location = location("Home");
+        Bankroll bankroll = bankroll("Main", "USD");
+        for (int i = 0; i < 10; i++) {
+            session(stake, location, bankroll, DateTime.now().minusDays(i + 1));
+        }
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        View toggle = main.findViewById(R.id.fab_menu_toggle);
+        assertEquals(View.GONE, toggle.getVisibility());
+        assertEquals(main.getString(R.string.message_info_sessions_limit_reached),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.sessions_list);
+        swipe(list, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        AppDriver.waitUntil(() -> AppDriver.count("SESSION") == 9);
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+    }
+
     // ---- helpers ----
+
+    /** A cash session of 4 hours stored straight through the sessions repository. */
+    private static void session(Stake stake, Location2 location, Bankroll bankroll, DateTime start) {
+        pt.galvador.holdemtracker.model.Session session = new pt.galvador.holdemtracker.model.Session();
+        session.stake = stake;
+        session.location = location;
+        session.bankroll = bankroll;
+        session.setStart(start);
+        session.setEnd(start.plusHours(4));
+        session.buyIn = 10000;
+        session.cashOut = 5000;
+        session.weight = 1.0;
+        session.notes = "Session " + start.getDayOfMonth();
+        AtomicReference<Object> saved = new AtomicReference<>();
+        component().playerLocal().saveRecord(pt.galvador.holdemtracker.mappers.HandMapper.toEntity(session),
+                new pt.galvador.holdemtracker.callback2.PlayerSaveCallback() {
+                    @Override
+                    public void onSuccess(pt.galvador.holdemtracker.model2.SessionRecord record) {
+                        saved.set(record);
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        AppDriver.waitUntil(() -> saved.get() != null);
+    }
 
     private static double column(String sql) {
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
@@ -307,7 +364,7 @@ public class SessionsTest {
     /** A cash session in USD at a new location, entered through the form. */
     private static void addCashSession(MainActivity main, String buyIn, String cashOut) {
         stake("USD");
-        location("Casino Lisboa");
+        location("Casino Lisboa", 38.7, -9.14);
         bankroll("Main", "USD");
         AppDriver.openSection(main, R.id.nav_sessions);
         AppDriver.settle();
@@ -469,8 +526,14 @@ public class SessionsTest {
     }
 
     private static Location2 location(String name) {
+        return location(name, 0, 0);
+    }
+
+    private static Location2 location(String name, double latitude, double longitude) {
         Location2 location = new Location2();
         location.name = name;
+        location.latitude = latitude;
+        location.longitude = longitude;
         AtomicReference<pt.galvador.holdemtracker.model2.Session> saved = new AtomicReference<>();
         component().handLocal().loadSession(new SessionLoadCallback() {
             @Override
