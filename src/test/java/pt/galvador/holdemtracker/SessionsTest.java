@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
@@ -43,6 +45,7 @@ import pt.galvador.holdemtracker.model2.StakeEntity;
 import pt.galvador.holdemtracker.stubs.ExchangeRatesServer;
 import pt.galvador.holdemtracker.ui.activity.AddEditSessionActivity;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
+import pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity;
 import pt.galvador.holdemtracker.ui.fragment.AddEditSessionFragment;
 import pt.galvador.holdemtracker.ui.fragment.SessionsListFragment;
 
@@ -142,7 +145,7 @@ public class SessionsTest {
         MainActivity main = AppDriver.start();
         addCashSession(main, "100", "250.5");
 
-        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+        ActivityController<SessionDetailsActivity> details = openDetails(main);
         View root = details.get().findViewById(R.id.session_detail_content);
         assertEquals("$100.00", text(root, R.id.session_buy_in));
         assertEquals("$250.50", text(root, R.id.session_cash_out));
@@ -161,14 +164,14 @@ public class SessionsTest {
     public void editASessionFromItsDetailsShowsTheChange() {
         MainActivity main = AppDriver.start();
         addCashSession(main, "100", "250.5");
-        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+        ActivityController<SessionDetailsActivity> details = openDetails(main);
 
         details.get().findViewById(R.id.session_detail_fab_edit).performClick();
         AppDriver.idle();
         Intent edit = shadowOf(details.get()).getNextStartedActivityForResult().intent;
         assertTrue(edit.getBooleanExtra("is_session_edit", false));
         AddEditSessionActivity form = Robolectric.buildActivity(AddEditSessionActivity.class, edit).setup().get();
-        AppDriver.settle();
+        loaded(form, false);
         AddEditSessionFragment fragment = fragmentOf(form);
         assertEquals("$250.50", fragment.mCashOut.getText().toString());
         type(fragment.mCashOut, "300");
@@ -196,12 +199,12 @@ public class SessionsTest {
         undo.performClick();
         AppDriver.idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        pastTheDeleteCommit();
         AppDriver.settle();
         assertEquals(1, AppDriver.count("SESSION"));
 
         swipe(list, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        pastTheDeleteCommit();
         AppDriver.waitUntil(() -> AppDriver.count("SESSION") == 0);
         assertEquals(0, list.getAdapter().getItemCount());
     }
@@ -239,7 +242,7 @@ public class SessionsTest {
     public void shareWritesThePngAndSendsIt() throws Exception {
         MainActivity main = AppDriver.start();
         addCashSession(main, "100", "250.5");
-        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details = openDetails(main);
+        ActivityController<SessionDetailsActivity> details = openDetails(main);
 
         assertTrue(shadowOf(details.get()).clickMenuItem(R.id.share_session));
         Intent send = AppDriver.nextStarted();
@@ -266,17 +269,22 @@ public class SessionsTest {
         View toggle = main.findViewById(R.id.fab_menu_toggle);
         assertEquals(View.GONE, toggle.getVisibility());
         assertEquals(main.getString(R.string.message_info_sessions_limit_reached),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                ShadowToast.getTextOfLatestToast());
 
         RecyclerView list = (RecyclerView) main.findViewById(R.id.sessions_list);
         swipe(list, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        pastTheDeleteCommit();
         AppDriver.waitUntil(() -> AppDriver.count("SESSION") == 9);
         AppDriver.settle();
         assertEquals(View.VISIBLE, toggle.getVisibility());
     }
 
     // ---- helpers ----
+
+    /** Lets the 2.8 s the list waits before it deletes a swiped session for good go by. */
+    private static void pastTheDeleteCommit() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
 
     /** A cash session of 4 hours stored straight through the sessions repository. */
     private static void session(Stake stake, Location2 location, Bankroll bankroll, DateTime start) {
@@ -322,7 +330,7 @@ public class SessionsTest {
     private static void pickDate(Activity form, View field, int year, int month, int day) {
         field.performClick();
         AppDriver.idle();
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
@@ -332,7 +340,7 @@ public class SessionsTest {
     private static String shownTexts(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
@@ -353,7 +361,7 @@ public class SessionsTest {
     /** Opens a fresh form, saves it as it comes and expects the given refusal. */
     private static AddEditSessionActivity refused(Intent intent, int message) {
         AddEditSessionActivity form = Robolectric.buildActivity(AddEditSessionActivity.class, intent).setup().get();
-        AppDriver.settle();
+        loaded(form, false);
         shadowOf(form).clickMenuItem(R.id.save_session);
         AppDriver.idle();
         assertTrue(shownTexts(form).contains(form.getString(message)));
@@ -375,14 +383,15 @@ public class SessionsTest {
         save(form, main);
     }
 
-    private static ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> openDetails(MainActivity main) {
+    private static ActivityController<SessionDetailsActivity> openDetails(MainActivity main) {
         row(main, 0).findViewById(R.id.session_item_root).performClick();
         AppDriver.idle();
         Intent intent = AppDriver.nextStarted();
-        assertEquals(pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity.class.getName(),
+        assertEquals(SessionDetailsActivity.class.getName(),
                 intent.getComponent().getClassName());
-        ActivityController<pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity> details =
-                Robolectric.buildActivity(pt.galvador.holdemtracker.ui.activity.SessionDetailsActivity.class, intent).setup();
+        ActivityController<SessionDetailsActivity> details =
+                Robolectric.buildActivity(SessionDetailsActivity.class, intent).setup();
+        AppDriver.waitUntil(() -> text(details.get().findViewById(R.id.session_detail_content), R.id.session_buy_in).length() > 0);
         AppDriver.settle();
         return details;
     }
@@ -390,22 +399,22 @@ public class SessionsTest {
     /** Swipes a row away, as the list's touch helper reports a finished swipe. */
     private static void swipe(RecyclerView list, int position) {
         row((MainActivity) list.getContext(), position);
-        android.support.v7.widget.helper.ItemTouchHelper helper = null;
+        ItemTouchHelper helper = null;
         for (Object decoration : (java.util.List<?>) field(list, RecyclerView.class, "mItemDecorations")) {
-            if (decoration instanceof android.support.v7.widget.helper.ItemTouchHelper) {
-                helper = (android.support.v7.widget.helper.ItemTouchHelper) decoration;
+            if (decoration instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) decoration;
             }
         }
-        android.support.v7.widget.helper.ItemTouchHelper.Callback callback =
-                (android.support.v7.widget.helper.ItemTouchHelper.Callback) field(helper, "mCallback");
-        callback.onSwiped(list.findViewHolderForAdapterPosition(position), android.support.v7.widget.helper.ItemTouchHelper.LEFT);
+        ItemTouchHelper.Callback callback =
+                (ItemTouchHelper.Callback) field(helper, "mCallback");
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
         AppDriver.idle();
     }
 
     private static android.app.Dialog openFilters(MainActivity main) {
         assertTrue(shadowOf(main).clickMenuItem(R.id.filter_sessions));
         AppDriver.settle();
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void applyFilters(android.app.Dialog dialog) {
@@ -470,8 +479,17 @@ public class SessionsTest {
         assertEquals(AddEditSessionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(tournament, intent.getBooleanExtra("is_session_tournament", !tournament));
         AddEditSessionActivity form = Robolectric.buildActivity(AddEditSessionActivity.class, intent).setup().get();
-        AppDriver.settle();
+        loaded(form, tournament);
         return form;
+    }
+
+    /** Waits until the form's spinners hold what the database gave them. */
+    private static void loaded(AddEditSessionActivity form, boolean tournament) {
+        AddEditSessionFragment fragment = fragmentOf(form);
+        AppDriver.waitUntil(() -> fragment.mBankrollSpinner.getAdapter() != null
+                && fragment.mLocationSpinner.getAdapter() != null
+                && (tournament || fragment.mTypeSpinner.getAdapter() != null));
+        AppDriver.settle();
     }
 
     private static AddEditSessionFragment fragmentOf(AddEditSessionActivity form) {
@@ -487,6 +505,7 @@ public class SessionsTest {
         Intent forResult = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(forResult, Activity.RESULT_OK, null);
         resume(main);
+        AppDriver.waitUntil(() -> field(AppDriver.content(main), SessionsListFragment.class, "sessions") != null);
         AppDriver.settle();
     }
 
