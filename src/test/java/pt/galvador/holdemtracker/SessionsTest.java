@@ -174,6 +174,10 @@ public class SessionsTest {
         loaded(form, false);
         AddEditSessionFragment fragment = fragmentOf(form);
         assertEquals("$250.50", fragment.mCashOut.getText().toString());
+        shadowOf(form).clickMenuItem(R.id.save_session);
+        AppDriver.idle();
+        assertTrue(shownTexts(form).contains(form.getString(R.string.message_info_session_no_changes)));
+        ShadowDialog.getLatestDialog().dismiss();
         type(fragment.mCashOut, "300");
         assertTrue(shadowOf(form).clickMenuItem(R.id.save_session));
         AppDriver.waitUntil(form::isFinishing);
