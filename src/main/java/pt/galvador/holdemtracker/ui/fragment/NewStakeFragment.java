@@ -88,6 +88,11 @@ public class NewStakeFragment extends DialogFragmentBase {
         f.setCallback(callback);
         f.editedStake = stake;
         f.currencyCode = stake.currency;
+        // The amounts start from the stake, so a field left untouched keeps its value on save.
+        f.smallBlind = stake.smallBlind;
+        f.bigBlind = stake.bigBlind;
+        f.ante = stake.ante;
+        f.defaultBuyIn = stake.maxPlayers;
         return f;
     }
 

@@ -207,6 +207,7 @@ public class StakesListFragment extends BaseFragment {
       injectDependencies();
     }
     // Requires locations to be non-null, because the session matching below iterates it.
+    // Only the stakes of the default currency are listed.
     stakesLoader.get().loadSchedule(new ScheduleResultCallback() {
       @Override
       public void onSuccess(List<StakeEntity> stks) {
@@ -237,7 +238,7 @@ public class StakesListFragment extends BaseFragment {
                 .setAction(R.string.action_ok, ClickNoOpListenerOne.getInstance()).show();
         hideList();
       }
-    }, "");
+    }, subtitle);
   }
 
   private void injectDependencies() {
