@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,14 @@ public class LocationsTest {
         assertEquals(List.of("Casino Lisboa"), rowNames(main));
         LocationActivity details = openRow(main, "Casino Lisboa");
         assertEquals("38.7684; -9.0946", text(details, R.id.location_coordinates));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SupportMapFragment map = (SupportMapFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("location_details_fragment").getChildFragmentManager().findFragmentByTag("map_fragment");
+        LatLng[] marker = new LatLng[1];
+        map.getMapAsync(googleMap -> marker[0] = googleMap.getMarkers().get(0).getPosition());
+        assertEquals(38.7684, marker[0].latitude, 1e-9);
+        assertEquals(-9.0946, marker[0].longitude, 1e-9);
     }
 
     @Test
