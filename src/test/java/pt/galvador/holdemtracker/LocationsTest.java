@@ -7,22 +7,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
@@ -42,6 +54,7 @@ import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.Session;
 import pt.galvador.holdemtracker.model2.SessionRecord;
+import pt.galvador.holdemtracker.ui.activity.AddEditSessionActivity;
 import pt.galvador.holdemtracker.ui.activity.LocationActivity;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
 
@@ -153,6 +166,56 @@ public class LocationsTest {
         assertEquals(form.getString(R.string.message_warning_name_required), name.getError().toString());
         assertFalse(form.isFinishing());
         assertEquals(0, AppDriver.count("LOCATION"));
+    }
+
+    @Test
+    public void sessionFormDialogSavesTheCurrentPosition() throws Exception {
+        playServicesInstalled();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.4168);
+        here.setLongitude(-3.7038);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+
+        MainActivity main = AppDriver.start();
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        main.findViewById(R.id.fam_completed_cash_game_fab).performClick();
+        AppDriver.idle();
+        Activity form = Robolectric.buildActivity(AddEditSessionActivity.class, AppDriver.nextStarted()).setup().get();
+        AppDriver.settle();
+        Spinner spinner = (Spinner) form.findViewById(R.id.session_add_edit_location_spinner);
+        spinner.setSelection(spinner.getCount() - 1);
+        AppDriver.settle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.location_add_name)).setText("Here");
+        ((CheckBox) dialog.findViewById(R.id.location_current_check)).setChecked(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitUntil(() -> AppDriver.count("LOCATION") == 1);
+
+        assertEquals("0|40.4168|-3.7038", locationRow("Here"));
+    }
+
+    /** Play services and the Play Store, signed as the library checks, so it answers SUCCESS. */
+    private static void playServicesInstalled() throws Exception {
+        Field known = Class.forName("com.google.android.gms.common.zzd$zzd").getDeclaredField("zzafK");
+        known.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zzd$zza").getDeclaredMethod("getBytes");
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) known.get(null))[0]));
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            info.signatures = new Signature[] {google};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.enabled = true;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     // --- helpers -------------------------------------------------------------------------------

@@ -40,7 +40,7 @@ public class LocationServices {
                         com.google.android.gms.common.internal.zzf settings, Api.ApiOptions.NoOptions options,
                         GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new LocalClient(looper);
+                    return new LocalClient(looper, callbacks);
                 }
             };
 
@@ -51,14 +51,20 @@ public class LocationServices {
     private LocationServices() {
     }
 
-    /** The client of API: connecting succeeds at once, reported on the GoogleApiClient's looper. */
+    /**
+     * The client of API: connecting succeeds at once, reported on the GoogleApiClient's looper as
+     * a bound service (progress) and then a connected client (the builder's callbacks), as the
+     * real GoogleApiClient waits for both.
+     */
     static final class LocalClient implements Api.zzb {
 
         private final Handler handler;
+        private final GoogleApiClient.ConnectionCallbacks callbacks;
         private volatile boolean connected;
 
-        LocalClient(Looper looper) {
+        LocalClient(Looper looper, GoogleApiClient.ConnectionCallbacks callbacks) {
             handler = new Handler(looper);
+            this.callbacks = callbacks;
         }
 
         @Override
@@ -68,6 +74,7 @@ public class LocationServices {
                 public void run() {
                     connected = true;
                     progress.zza(new ConnectionResult(ConnectionResult.SUCCESS));
+                    callbacks.onConnected(null);
                 }
             });
         }
