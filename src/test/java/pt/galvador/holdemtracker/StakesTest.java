@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
@@ -39,6 +43,8 @@ import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.Session;
 import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.model2.StakeEntity;
+import pt.galvador.holdemtracker.model.Stake;
+import pt.galvador.holdemtracker.ui.activity.AddEditSessionActivity;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
 import pt.galvador.holdemtracker.ui.activity.StakeActivity;
 
@@ -143,6 +149,32 @@ public class StakesTest {
 
         assertFalse(form.isFinishing());
         assertEquals(0, AppDriver.count("STAKE"));
+    }
+
+    @Test
+    public void sessionFormDialogAddsAStakeInTheFormsCurrency() {
+        MainActivity main = AppDriver.start();
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        main.findViewById(R.id.fam_completed_cash_game_fab).performClick();
+        AppDriver.idle();
+        Activity form = Robolectric.buildActivity(AddEditSessionActivity.class, AppDriver.nextStarted()).setup().get();
+        AppDriver.settle();
+        Spinner stakes = (Spinner) form.findViewById(R.id.session_add_edit_type_spinner);
+        stakes.setSelection(stakes.getCount() - 1);
+        AppDriver.settle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView smallBlind = (TextView) dialog.findViewById(R.id.stake_add_small_blind);
+        smallBlind.requestFocus();
+        smallBlind.setText("0.5");
+        dialog.findViewById(R.id.stake_add_ante).requestFocus();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitUntil(() -> AppDriver.count("STAKE") == 1);
+
+        assertEquals("0.50/1 $|50|100|0|USD|0", stakeRow("0.50/1 $"));
+        AppDriver.settle();
+        assertEquals("0.50/1 $", ((Stake) stakes.getSelectedItem()).name);
     }
 
     // --- helpers -------------------------------------------------------------------------------
