@@ -131,6 +131,7 @@ public class LocationsTest {
         shadowOf(details).clickMenuItem(R.id.save_location);
         AppDriver.waitUntil(() -> details.findViewById(R.id.location_coordinates) != null);
         assertEquals("Casino Estoril", text(details, R.id.name));
+        assertEquals("2", text(details, R.id.location_sessions));
         assertEquals("0|38.7|-9.1", locationRow("Casino Estoril"));
 
         details.onBackPressed();

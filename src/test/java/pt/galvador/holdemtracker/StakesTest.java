@@ -110,6 +110,7 @@ public class StakesTest {
 
         assertEquals("NL20", text(details, R.id.name));
         assertEquals("$0.20", text(details, R.id.stake_big_blind));
+        assertEquals("2", text(details, R.id.stake_sessions));
         assertEquals("NL20|5|20|0|USD|1000", stakeRow("NL20"));
         details.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());

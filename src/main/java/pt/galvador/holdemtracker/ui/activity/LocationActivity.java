@@ -358,7 +358,10 @@ public class LocationActivity extends BaseActivity implements Provider, OnSessio
                 @Override
                 public void onSuccess(Session location) {
                     final FragmentManager fragmentManager = getSupportFragmentManager();
-                    LocationDetailsFragment fragment = LocationDetailsFragment.newInstance(RecordMapper.toModel(location));
+                    Location2 saved = RecordMapper.toModel(location);
+                    // The saved row carries no sessions: the details keep those of the location shown.
+                    saved.getSessions().addAll(((Location2) getIntent().getSerializableExtra("location")).getSessions());
+                    LocationDetailsFragment fragment = LocationDetailsFragment.newInstance(saved);
 
                     fragmentManager.beginTransaction()
                             .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -23,7 +23,10 @@ final class StakeActivity$1 implements HandCallback {
     @Override
     public final void onSuccess(StakeEntity stakeEntity) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        StakeDetailsFragment newInstance = StakeDetailsFragment.newInstance(PlayerMapper.toModel(stakeEntity));
+        Stake saved = PlayerMapper.toModel(stakeEntity);
+        // The saved row carries no sessions: the details keep those of the stake shown.
+        saved.getSessions().addAll(((Stake) this.activity.getIntent().getSerializableExtra("stake")).getSessions());
+        StakeDetailsFragment newInstance = StakeDetailsFragment.newInstance(saved);
         supportFragmentManager.beginTransaction().setCustomAnimations(17432576, 17432577).replace(R.id.content, newInstance, "stake_details_fragment").commit();
     }
 
