@@ -2,8 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.content.DialogInterface;
 
+import java.lang.ref.WeakReference;
+
 /**
- * Once the dialog is displayed, passes it and the fragment to NewBankrollFragment.onDialogShown.
+ * Once the dialog is displayed, wires its save button to a WeakBankrollClickListener, as the show
+ * listener of NewBankrollFragment's dialog does.
  */
 final class BankrollDialogShowListener implements DialogInterface.OnShowListener {
     private final NewBankrollFragment fragment;
@@ -20,6 +23,7 @@ final class BankrollDialogShowListener implements DialogInterface.OnShowListener
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        NewBankrollFragment.onDialogShown(fragment, dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(WeakBankrollClickListener.create(new WeakReference<>(fragment), dialog));
     }
 }

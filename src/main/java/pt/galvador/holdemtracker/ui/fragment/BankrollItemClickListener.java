@@ -2,9 +2,11 @@ package pt.galvador.holdemtracker.ui.fragment;
 
 import android.view.View;
 
+import pt.galvador.extrarecyclerview.SwipeAction;
+
 /**
- * Click listener bound to a single list position. The position is fixed at creation, so the
- * listener must be rebuilt when that row's item changes.
+ * Undo action of the deletion snackbar: undoes the pending swipe action of the position fixed at
+ * creation, if it is still pending.
  */
 final class BankrollItemClickListener implements View.OnClickListener {
   private final BankrollsListFragment fragment;
@@ -21,6 +23,7 @@ final class BankrollItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    BankrollsListFragment.onBankrollClicked(this.fragment, this.position);
+    SwipeAction action = this.fragment.swipeHelper.getPendingAction(this.position);
+    if (action != null) action.undo();
   }
 }

@@ -1,8 +1,8 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
 /**
- * Runnable that calls BankrollsListFragment.runForPosition with the fragment and the position
- * captured when it was created.
+ * Runnable that commits the fragment's pending swipe action for the position captured when it was
+ * created.
  */
 final class BankrollPositionRunnable implements Runnable {
   private final BankrollsListFragment fragment;
@@ -19,6 +19,6 @@ final class BankrollPositionRunnable implements Runnable {
 
   @Override
   public void run() {
-    BankrollsListFragment.runForPosition(this.fragment, this.position);
+    this.fragment.swipeHelper.commitAction(this.position);
   }
 }

@@ -1,7 +1,10 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
 /**
- * Runnable that calls NewBankrollFragment.updateBankroll when run.
+ * Runnable that shows the soft keyboard for NewBankrollFragment's description field when run.
  */
 final class BankrollUpdateRunnable implements Runnable {
     private final NewBankrollFragment fragment;
@@ -16,6 +19,7 @@ final class BankrollUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewBankrollFragment.updateBankroll(fragment);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(fragment.mDescription, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,8 +1,10 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.view.animation.OvershootInterpolator;
+
 /**
- * Runnable that calls BankrollsListFragment.refreshBankrolls on the captured fragment every time
- * it runs.
+ * Runnable that shows the FAB of the captured fragment every time it runs, as onResume's delayed
+ * reveal does.
  */
 final class BankrollsListRefreshRunnable implements Runnable {
   private final BankrollsListFragment fragment;
@@ -17,6 +19,9 @@ final class BankrollsListRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    BankrollsListFragment.refreshBankrolls(this.fragment);
+    if (this.fragment.mFAB != null) {
+      this.fragment.mFAB.animate().alpha(1f).scaleX(1f).scaleY(1f).setInterpolator(new OvershootInterpolator())
+          .setDuration(300);
+    }
   }
 }

@@ -1,8 +1,10 @@
 package pt.galvador.holdemtracker.ui.fragment;
 
+import android.view.animation.OvershootInterpolator;
+
 /**
- * Calls refresh() on the held fragment and keeps it strongly referenced until the runnable is
- * dropped.
+ * Shows the FAB of the held fragment, as scheduleFabReveal's delayed runnable does, and keeps the
+ * fragment strongly referenced until the runnable is dropped.
  */
 final class HandOddsRefreshRunnable implements Runnable {
 
@@ -17,6 +19,8 @@ final class HandOddsRefreshRunnable implements Runnable {
     }
 
     @Override public final void run() {
-        f.refresh();
+        if (f.mFAB != null) {
+            f.mFAB.animate().alpha(1).scaleX(1).scaleY(1).setInterpolator(new OvershootInterpolator()).setDuration(300);
+        }
     }
 }
