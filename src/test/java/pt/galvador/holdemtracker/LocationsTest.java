@@ -217,6 +217,11 @@ public class LocationsTest {
             info.applicationInfo.enabled = true;
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
+        // Only the packages are there: the services the ad and analytics libraries bind to are not.
+        for (String action : new String[] {"com.google.android.gms.ads.identifier.service.START",
+                "com.google.android.gms.ads.service.START", "com.google.android.gms.analytics.service.START"}) {
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(action);
+        }
     }
 
     // --- helpers -------------------------------------------------------------------------------
