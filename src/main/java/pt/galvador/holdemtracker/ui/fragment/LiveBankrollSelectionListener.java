@@ -35,8 +35,8 @@ final class LiveBankrollSelectionListener
             fragmentRef.get().bankroll = (Bankroll) obj;
         }
         // Picking a bankroll clears the chosen stake and loads the stakes of the bankroll's
-        // currency.
-        if (fragmentRef.get().bankroll != null) {
+        // currency; a tournament's type spinner holds tournament types, not stakes.
+        if (!fragmentRef.get().isTournament && fragmentRef.get().bankroll != null) {
             fragmentRef.get().stake = null;
             fragmentRef.get().loadStakes(fragmentRef.get().bankroll.currency);
         }

@@ -1,0 +1,337 @@
+package pt.galvador.holdemtracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import pt.galvador.holdemtracker.callback2.HandCallback;
+import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
+import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
+import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
+import pt.galvador.holdemtracker.di.AppComponent;
+import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.model2.BankrollDto;
+import pt.galvador.holdemtracker.model2.Session;
+import pt.galvador.holdemtracker.model2.SessionRecord;
+import pt.galvador.holdemtracker.model2.StakeEntity;
+import pt.galvador.holdemtracker.service.RunningSessionService;
+import pt.galvador.holdemtracker.stubs.ExchangeRatesServer;
+import pt.galvador.holdemtracker.ui.activity.AddLiveSessionActivity;
+import pt.galvador.holdemtracker.ui.activity.MainActivity;
+
+/**
+ * J13-J15: a live session started from the Sessions section, run by RunningSessionService, ended
+ * and stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSessionTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppComponent component = HoldemTrackerApp.getComponent(app);
+    private ServiceController<RunningSessionService> service;
+    private int startId;
+    private ExchangeRatesServer server;
+
+    /** The app's data sources share one static session: point it at this test's empty database. */
+    @Before
+    public void freshDatabase() {
+        component.playerLocal().getRecords();
+        BaseDataSource.reset();
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void liveCashGameRunsPausesTakesRebuysAndTipsAndIsStoredWhenEnded() {
+        addBankrollStakeAndLocation("USD");
+        AddLiveSessionActivity live = openLiveForm(R.id.fam_live_cash_game_fab);
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        forwardToService();
+
+        Notification notification = notification();
+        assertEquals("1/2 NLHE @ Casino", shadowOf(notification).getContentText().toString());
+        assertEquals("Pause", notification.actions[0].title.toString());
+        TextView runningTime = (TextView) live.findViewById(R.id.add_live_session_timer);
+        TextView breakTime = (TextView) live.findViewById(R.id.add_live_session_break_timer);
+        AppDriver.waitUntil(() -> "00:00:02".equals(runningTime.getText().toString()));
+
+        live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
+        live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
+        live.findViewById(R.id.add_live_session_rebuy_button).performClick();
+        AppDriver.idle();
+        AlertDialog rebuy = (AlertDialog) ShadowDialog.getLatestDialog();
+        type((EditText) rebuy.findViewById(R.id.rebuy_add_value), "150");
+        rebuy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        forwardToService();
+        assertEquals("$150.00", ((TextView) live.findViewById(R.id.session_rebuys)).getText().toString());
+        assertEquals("2 BBs ($4.00)", ((TextView) live.findViewById(R.id.session_tips)).getText().toString());
+
+        live.findViewById(R.id.add_live_session_play_pause_button).performClick();
+        forwardToService();
+        AppDriver.waitUntil(() -> "00:00:02".equals(breakTime.getText().toString()));
+        String runningWhilePaused = runningTime.getText().toString();
+        live.findViewById(R.id.add_live_session_play_pause_button).performClick();
+        forwardToService();
+        AppDriver.waitUntil(() -> runningTime.getText().toString().compareTo(runningWhilePaused) > 0);
+
+        live.findViewById(R.id.add_live_session_stop_button).performClick();
+        forwardToService();
+        endWithCashOut("500", null);
+        AppDriver.waitUntil(() -> !component.playerLocal().getRecords().isEmpty());
+
+        SessionRecord stored = component.playerLocal().getRecords().get(0);
+        assertEquals(20000, stored.buyIn);
+        assertEquals(15000, stored.rebuy);
+        assertEquals(400, stored.tip);
+        assertTrue(stored.breakTime >= 2);
+        assertEquals(50000, stored.cashOut);
+        assertEquals(1.0, stored.exchangeRate, 0);
+        assertEquals("1/2 NLHE @ Casino", stored.description);
+        assertTrue(live.isFinishing());
+        assertNull(preferences().getString("pref_running_session", null));
+    }
+
+    @Test
+    public void notificationPausesResumesOpensTheRunningScreenAndEndsTheSession() throws Exception {
+        addBankrollStakeAndLocation("USD");
+        AddLiveSessionActivity live = openLiveForm(R.id.fam_live_cash_game_fab);
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        forwardToService();
+        assertEquals(1337, shadowOf(service.get()).getLastForegroundNotificationId());
+
+        notification().actions[0].actionIntent.send();
+        forwardToService();
+        Notification paused = notification();
+        assertEquals("Resume", paused.actions[0].title.toString());
+        assertEquals("End", paused.actions[1].title.toString());
+        TextView breakTime = (TextView) live.findViewById(R.id.add_live_session_break_timer);
+        AppDriver.waitUntil(() -> "00:00:01".equals(breakTime.getText().toString()));
+        assertTrue(preferences().getBoolean("pref_is_paused_session_service", false));
+        paused.actions[0].actionIntent.send();
+        forwardToService();
+        assertEquals("Pause", notification().actions[0].title.toString());
+
+        // A tap on the notification brings the running screen back.
+        Intent tap = shadowOf(notification().contentIntent).getSavedIntent();
+        AddLiveSessionActivity reopened = Robolectric.buildActivity(AddLiveSessionActivity.class, tap).setup().get();
+        TextView runningTime = (TextView) reopened.findViewById(R.id.add_live_session_timer);
+        AppDriver.waitUntil(() -> !runningTime.getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.add_live_session_stop_button).getVisibility());
+
+        // End from the notification opens the screen that asks for the cash-out.
+        Intent[] opened = new Intent[1];
+        Instrumentation.ActivityMonitor monitor = new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                opened[0] = intent;
+                return new Instrumentation.ActivityResult(0, null);
+            }
+        };
+        InstrumentationRegistry.getInstrumentation().addMonitor(monitor);
+        notification().actions[1].actionIntent.send();
+        forwardToService();
+        InstrumentationRegistry.getInstrumentation().removeMonitor(monitor);
+        assertTrue(opened[0].getBooleanExtra("running_session_end", false));
+        AddLiveSessionActivity ending = Robolectric.buildActivity(AddLiveSessionActivity.class, opened[0]).setup().get();
+        AppDriver.idle();
+        endWithCashOut("80", null);
+        AppDriver.waitUntil(() -> !component.playerLocal().getRecords().isEmpty());
+        assertEquals(8000, component.playerLocal().getRecords().get(0).cashOut);
+        assertTrue(component.playerLocal().getRecords().get(0).breakTime >= 1);
+        assertTrue(ending.isFinishing());
+    }
+
+    @Test
+    public void serviceStartedAgainBySystemResumesFromItsSavedState() {
+        addBankrollStakeAndLocation("USD");
+        AddLiveSessionActivity live = openLiveForm(R.id.fam_live_cash_game_fab);
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        forwardToService();
+        AppDriver.waitUntil(() -> preferences().getLong("pref_running_session_time", 0) >= 2);
+        service.destroy();
+        long saved = preferences().getLong("pref_running_session_time", 0);
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+
+        // START_STICKY: the system makes a new instance and calls it with no intent.
+        service = Robolectric.buildService(RunningSessionService.class).create();
+        assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(null, 0, 1));
+        assertNotNull(notification());
+        AppDriver.waitUntil(() -> preferences().getLong("pref_running_session_time", 0) > saved);
+        TextView runningTime = (TextView) live.findViewById(R.id.add_live_session_timer);
+        AppDriver.waitUntil(() -> runningTime.getText().toString().compareTo(String.format("00:00:%02d", saved)) > 0);
+    }
+
+    @Test
+    public void tournamentInAnotherCurrencyIsStoredWithItsPlaceAndTheExchangeRate() throws Exception {
+        server = ExchangeRatesServer.start();
+        addBankrollStakeAndLocation("EUR");
+        AddLiveSessionActivity live = openLiveForm(R.id.fam_live_tourney_fab);
+        type((EditText) live.findViewById(R.id.session_add_live_buy_in), "50");
+        type((EditText) live.findViewById(R.id.session_add_live_players), "120");
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        forwardToService();
+        assertEquals(View.GONE, live.findViewById(R.id.session_tips_line).getVisibility());
+        assertEquals("€50.00", ((TextView) live.findViewById(R.id.session_buy_in)).getText().toString());
+
+        live.findViewById(R.id.add_live_session_stop_button).performClick();
+        forwardToService();
+        endWithCashOut("300", "4");
+        AppDriver.waitUntil(() -> !component.playerLocal().getRecords().isEmpty());
+
+        SessionRecord stored = component.playerLocal().getRecords().get(0);
+        assertTrue(stored.isTournament);
+        assertEquals(5000, stored.buyIn);
+        assertEquals(30000, stored.cashOut);
+        assertEquals(120, stored.players);
+        assertEquals(4, stored.place);
+        // /latest of the stand-in server: 1 EUR = 1.0631 USD
+        assertEquals(1 / 1.0631, stored.exchangeRate, 1e-4);
+    }
+
+    @Test
+    public void startFormRefusesAMissingLocationBankrollOrStake() {
+        MainActivity main = AppDriver.start();
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        main.findViewById(R.id.fam_live_cash_game_fab).performClick();
+        AppDriver.idle();
+        Intent form = AppDriver.nextStarted();
+
+        assertStartRefused(form, R.string.message_title_invalid_location);
+        component.handLocal().loadSession(new SessionLoadCallback() {
+            @Override public void onSuccess(Session session) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new Session(null, "Casino", false, 0, 0));
+        assertStartRefused(form, R.string.message_title_invalid_bankroll);
+        component.statsLocal().loadHand(new HandCallback() {
+            @Override public void onSuccess(BankrollDto hand) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new BankrollDto(null, "Casino roll", 100000, "USD", false, 1, new Date(), null));
+        assertStartRefused(form, R.string.message_title_invalid_stake);
+    }
+
+    private void assertStartRefused(Intent form, int title) {
+        AddLiveSessionActivity live = Robolectric.buildActivity(AddLiveSessionActivity.class, form).setup().get();
+        AppDriver.settle();
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView shownTitle = (TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        assertEquals(app.getString(title), shownTitle.getText().toString());
+        dialog.dismiss();
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(preferences().getBoolean("pref_running_session_service", false));
+    }
+
+    private void addBankrollStakeAndLocation(String currency) {
+        component.statsLocal().loadHand(new HandCallback() {
+            @Override public void onSuccess(BankrollDto hand) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new BankrollDto(null, "Casino roll", 100000, currency, false, 1, new Date(), null));
+        component.sessionLocal().confirmProfile(new ProfileSaveCallback() {
+            @Override public void onSuccess(StakeEntity profile) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new StakeEntity(null, "1/2", 200, 100, 0, currency, 20000));
+        component.handLocal().loadSession(new SessionLoadCallback() {
+            @Override public void onSuccess(Session session) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new Session(null, "Casino", false, 0, 0));
+    }
+
+    private AddLiveSessionActivity openLiveForm(int fabId) {
+        MainActivity main = AppDriver.start();
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+        main.findViewById(fabId).performClick();
+        AppDriver.idle();
+        Intent intent = AppDriver.nextStarted();
+        assertEquals(AddLiveSessionActivity.class.getName(), intent.getComponent().getClassName());
+        AddLiveSessionActivity live = Robolectric.buildActivity(AddLiveSessionActivity.class, intent).setup().get();
+        AppDriver.settle();
+        return live;
+    }
+
+    /** Types into a money field as a user does: focus, text, then focus leaves it. */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    /** Fills the end dialog the running screen shows and presses Add. */
+    private static void endWithCashOut(String cashOut, String place) {
+        AlertDialog end = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText cashOutField = (EditText) end.findViewById(R.id.session_end_cash_out);
+        cashOutField.requestFocus();
+        cashOutField.setText(cashOut);
+        if (place != null) {
+            ((EditText) end.findViewById(R.id.session_end_place)).setText(place);
+        }
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private Notification notification() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(notifications).getNotification(1337);
+    }
+
+    private SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(app);
+    }
+
+    /** Hands the intents the app started for RunningSessionService to it, as the system does. */
+    private void forwardToService() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildService(RunningSessionService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        AppDriver.idle();
+    }
+}
