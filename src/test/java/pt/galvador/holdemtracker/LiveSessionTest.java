@@ -98,6 +98,7 @@ public class LiveSessionTest {
 
         live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
         live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
+        ((EditText) live.findViewById(R.id.session_notes)).setText("Tight table");
         live.findViewById(R.id.add_live_session_rebuy_button).performClick();
         AppDriver.idle();
         AlertDialog rebuy = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -128,6 +129,7 @@ public class LiveSessionTest {
         assertEquals(50000, stored.cashOut);
         assertEquals(1.0, stored.exchangeRate, 0);
         assertEquals("1/2 NLHE @ Casino", stored.description);
+        assertEquals("Tight table", stored.notes);
         assertTrue(live.isFinishing());
         assertNull(preferences().getString("pref_running_session", null));
     }
@@ -252,6 +254,38 @@ public class LiveSessionTest {
             @Override public void onError(Exception e) { throw new AssertionError(e); }
         }, new BankrollDto(null, "Casino roll", 100000, "USD", false, 1, new Date(), null));
         assertStartRefused(form, R.string.message_title_invalid_stake);
+    }
+
+    @Test
+    public void startFormAddsALocationAndAStakeInline() {
+        component.statsLocal().loadHand(new HandCallback() {
+            @Override public void onSuccess(BankrollDto hand) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new BankrollDto(null, "Casino roll", 100000, "USD", false, 1, new Date(), null));
+        AddLiveSessionActivity live = openLiveForm(R.id.fam_live_cash_game_fab);
+
+        ((android.widget.Spinner) live.findViewById(R.id.session_add_live_location_spinner)).setSelection(0);
+        AppDriver.idle();
+        AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.location_add_name)).setText("Club");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        android.widget.Spinner type = (android.widget.Spinner) live.findViewById(R.id.session_add_live_type_spinner);
+        type.setSelection(type.getAdapter().getCount() - 1);
+        AppDriver.idle();
+        add = (AlertDialog) ShadowDialog.getLatestDialog();
+        type((EditText) add.findViewById(R.id.stake_add_small_blind), "1");
+        type((EditText) add.findViewById(R.id.stake_add_big_blind), "2");
+        type((EditText) add.findViewById(R.id.stake_add_default_buy_in), "100");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        live.findViewById(R.id.add_live_session_start_button).performClick();
+        AppDriver.idle();
+        assertNotNull(shadowOf(app).getNextStartedService());
+        assertEquals("1/2 $ NLHE @ Club", live.getTitle().toString());
+        assertEquals("Club", ((TextView) live.findViewById(R.id.session_location)).getText().toString());
+        assertEquals("$100.00", ((TextView) live.findViewById(R.id.session_buy_in)).getText().toString());
     }
 
     private void assertStartRefused(Intent form, int title) {
