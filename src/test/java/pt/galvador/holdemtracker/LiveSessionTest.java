@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.Date;
-import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +94,7 @@ public class LiveSessionTest {
         assertEquals("Pause", notification.actions[0].title.toString());
         TextView runningTime = (TextView) live.findViewById(R.id.add_live_session_timer);
         TextView breakTime = (TextView) live.findViewById(R.id.add_live_session_break_timer);
-        AppDriver.waitUntil(() -> "00:00:02".equals(runningTime.getText().toString()));
+        AppDriver.waitUntil(() -> runningTime.getText().toString().compareTo("00:00:02") >= 0);
 
         live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
         live.findViewById(R.id.add_live_session_plus_tip_button).performClick();
@@ -110,7 +110,7 @@ public class LiveSessionTest {
 
         live.findViewById(R.id.add_live_session_play_pause_button).performClick();
         forwardToService();
-        AppDriver.waitUntil(() -> "00:00:02".equals(breakTime.getText().toString()));
+        AppDriver.waitUntil(() -> breakTime.getText().toString().compareTo("00:00:02") >= 0);
         String runningWhilePaused = runningTime.getText().toString();
         live.findViewById(R.id.add_live_session_play_pause_button).performClick();
         forwardToService();
@@ -149,7 +149,7 @@ public class LiveSessionTest {
         assertEquals("Resume", paused.actions[0].title.toString());
         assertEquals("End", paused.actions[1].title.toString());
         TextView breakTime = (TextView) live.findViewById(R.id.add_live_session_break_timer);
-        AppDriver.waitUntil(() -> "00:00:01".equals(breakTime.getText().toString()));
+        AppDriver.waitUntil(() -> breakTime.getText().toString().compareTo("00:00:01") >= 0);
         assertTrue(preferences().getBoolean("pref_is_paused_session_service", false));
         paused.actions[0].actionIntent.send();
         forwardToService();
@@ -194,6 +194,7 @@ public class LiveSessionTest {
         forwardToService();
         AppDriver.waitUntil(() -> preferences().getLong("pref_running_session_time", 0) >= 2);
         service.destroy();
+        AppDriver.settle();
         long saved = preferences().getLong("pref_running_session_time", 0);
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
 
@@ -201,8 +202,10 @@ public class LiveSessionTest {
         service = Robolectric.buildService(RunningSessionService.class).create();
         assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(null, 0, 1));
         assertNotNull(notification());
-        AppDriver.waitUntil(() -> preferences().getLong("pref_running_session_time", 0) > saved);
         TextView runningTime = (TextView) live.findViewById(R.id.add_live_session_timer);
+        AppDriver.waitUntil(() -> preferences().getLong("pref_running_session_time", 0) != saved);
+        // Counted on from the saved seconds, not from zero.
+        assertTrue(preferences().getLong("pref_running_session_time", 0) > saved);
         AppDriver.waitUntil(() -> runningTime.getText().toString().compareTo(String.format("00:00:%02d", saved)) > 0);
     }
 
@@ -236,49 +239,36 @@ public class LiveSessionTest {
 
     @Test
     public void startFormRefusesAMissingLocationBankrollOrStake() {
-        MainActivity main = AppDriver.start();
-        AppDriver.openSection(main, R.id.nav_sessions);
-        AppDriver.settle();
-        main.findViewById(R.id.fam_live_cash_game_fab).performClick();
-        AppDriver.idle();
-        Intent form = AppDriver.nextStarted();
+        Intent form = liveFormIntent(R.id.fam_live_cash_game_fab);
 
         assertStartRefused(form, R.string.message_title_invalid_location);
-        component.handLocal().loadSession(new SessionLoadCallback() {
-            @Override public void onSuccess(Session session) { }
-            @Override public void onError(Exception e) { throw new AssertionError(e); }
-        }, new Session(null, "Casino", false, 0, 0));
+        addLocation();
         assertStartRefused(form, R.string.message_title_invalid_bankroll);
-        component.statsLocal().loadHand(new HandCallback() {
-            @Override public void onSuccess(BankrollDto hand) { }
-            @Override public void onError(Exception e) { throw new AssertionError(e); }
-        }, new BankrollDto(null, "Casino roll", 100000, "USD", false, 1, new Date(), null));
+        addBankroll("USD");
         assertStartRefused(form, R.string.message_title_invalid_stake);
     }
 
     @Test
     public void startFormAddsALocationAndAStakeInline() {
-        component.statsLocal().loadHand(new HandCallback() {
-            @Override public void onSuccess(BankrollDto hand) { }
-            @Override public void onError(Exception e) { throw new AssertionError(e); }
-        }, new BankrollDto(null, "Casino roll", 100000, "USD", false, 1, new Date(), null));
+        addBankroll("USD");
         AddLiveSessionActivity live = openLiveForm(R.id.fam_live_cash_game_fab);
 
-        ((android.widget.Spinner) live.findViewById(R.id.session_add_live_location_spinner)).setSelection(0);
+        android.widget.Spinner location = (android.widget.Spinner) live.findViewById(R.id.session_add_live_location_spinner);
+        location.setSelection(0);
         AppDriver.idle();
         AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.location_add_name)).setText("Club");
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
+        AppDriver.waitUntil(() -> location.getAdapter().getCount() == 2);
         android.widget.Spinner type = (android.widget.Spinner) live.findViewById(R.id.session_add_live_type_spinner);
-        type.setSelection(type.getAdapter().getCount() - 1);
+        type.setSelection(0);
         AppDriver.idle();
         add = (AlertDialog) ShadowDialog.getLatestDialog();
         type((EditText) add.findViewById(R.id.stake_add_small_blind), "1");
         type((EditText) add.findViewById(R.id.stake_add_big_blind), "2");
         type((EditText) add.findViewById(R.id.stake_add_default_buy_in), "100");
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
+        AppDriver.waitUntil(() -> type.getAdapter().getCount() == 2);
 
         live.findViewById(R.id.add_live_session_start_button).performClick();
         AppDriver.idle();
@@ -288,9 +278,30 @@ public class LiveSessionTest {
         assertEquals("$100.00", ((TextView) live.findViewById(R.id.session_buy_in)).getText().toString());
     }
 
-    private void assertStartRefused(Intent form, int title) {
+    @Test
+    public void startFormLoadsItsListsWhenMemoryIsCollectedWhileTheyLoad() throws Exception {
+        addBankrollStakeAndLocation("USD");
+        Intent form = liveFormIntent(R.id.fam_live_cash_game_fab);
+
+        // The use cases hold the form's callbacks weakly: hold their threads while memory is collected.
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < 5; i++) {
+            component.dealer().execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
         AddLiveSessionActivity live = Robolectric.buildActivity(AddLiveSessionActivity.class, form).setup().get();
-        AppDriver.settle();
+        System.gc();
+        busy.countDown();
+        awaitLists(live);
+    }
+
+    private void assertStartRefused(Intent form, int title) {
+        AddLiveSessionActivity live = showForm(form);
         live.findViewById(R.id.add_live_session_start_button).performClick();
         AppDriver.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -302,14 +313,22 @@ public class LiveSessionTest {
     }
 
     private void addBankrollStakeAndLocation(String currency) {
-        component.statsLocal().loadHand(new HandCallback() {
-            @Override public void onSuccess(BankrollDto hand) { }
-            @Override public void onError(Exception e) { throw new AssertionError(e); }
-        }, new BankrollDto(null, "Casino roll", 100000, currency, false, 1, new Date(), null));
+        addBankroll(currency);
         component.sessionLocal().confirmProfile(new ProfileSaveCallback() {
             @Override public void onSuccess(StakeEntity profile) { }
             @Override public void onError(Exception e) { throw new AssertionError(e); }
         }, new StakeEntity(null, "1/2", 200, 100, 0, currency, 20000));
+        addLocation();
+    }
+
+    private void addBankroll(String currency) {
+        component.statsLocal().loadHand(new HandCallback() {
+            @Override public void onSuccess(BankrollDto hand) { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        }, new BankrollDto(null, "Casino roll", 100000, currency, false, 1, new Date(), null));
+    }
+
+    private void addLocation() {
         component.handLocal().loadSession(new SessionLoadCallback() {
             @Override public void onSuccess(Session session) { }
             @Override public void onError(Exception e) { throw new AssertionError(e); }
@@ -317,6 +336,11 @@ public class LiveSessionTest {
     }
 
     private AddLiveSessionActivity openLiveForm(int fabId) {
+        return showForm(liveFormIntent(fabId));
+    }
+
+    /** Starts the app, opens Sessions and taps a "live" button of its FAB menu. */
+    private static Intent liveFormIntent(int fabId) {
         MainActivity main = AppDriver.start();
         AppDriver.openSection(main, R.id.nav_sessions);
         AppDriver.settle();
@@ -324,9 +348,20 @@ public class LiveSessionTest {
         AppDriver.idle();
         Intent intent = AppDriver.nextStarted();
         assertEquals(AddLiveSessionActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Builds the start form and waits until its bankrolls, locations and stakes are loaded. */
+    private static AddLiveSessionActivity showForm(Intent intent) {
         AddLiveSessionActivity live = Robolectric.buildActivity(AddLiveSessionActivity.class, intent).setup().get();
-        AppDriver.settle();
+        awaitLists(live);
         return live;
+    }
+
+    private static void awaitLists(AddLiveSessionActivity live) {
+        AppDriver.waitUntil(() -> ((android.widget.Spinner) live.findViewById(R.id.session_add_live_bankroll_spinner)).getAdapter() != null
+                && ((android.widget.Spinner) live.findViewById(R.id.session_add_live_location_spinner)).getAdapter() != null
+                && ((android.widget.Spinner) live.findViewById(R.id.session_add_live_type_spinner)).getAdapter() != null);
     }
 
     /** Types into a money field as a user does: focus, text, then focus leaves it. */

@@ -122,6 +122,16 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	@Inject Lazy<StatsCallback> liveSessionRequestProvider;
 
 
+	/**
+	 * The use cases hold their callbacks weakly, so the pending ones are kept here.
+	 */
+	ListCallback			bankrollsCallback;
+	PlayersCallback			locationsCallback;
+	ScheduleResultCallback	stakesCallback;
+	TableResultCallback		bankrollCallback;
+	GameResultCallback		locationCallback;
+	HandResultCallback		stakeCallback;
+
 	@Inject PlayerMapper stakeMapper;
 	@Inject SessionMapper bankrollMapper;
 	@Inject RecordMapper locationMapper;
@@ -205,7 +215,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	 */
 	private void setup() {
 		// Prepare bankroll spinner list
-		bankrollListProvider.loadList(new ListCallback() {
+		bankrollListProvider.loadList(bankrollsCallback = new ListCallback() {
 			@Override
 			public void onSuccess(List<BankrollDto> entities_) {
 				List<Bankroll> bankrolls = bankrollMapper.toModels(entities_);
@@ -268,7 +278,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		setGameTypes(tmp1);
 
 		// Prepare location spinner list
-		sessionProvider.loadPage(new PlayersCallback() {
+		sessionProvider.loadPage(locationsCallback = new PlayersCallback() {
 			@Override
 			public void onSuccess(List<pt.galvador.holdemtracker.model2.Session> entities_) {
 				List<Location2> locations = locationMapper.toModels(entities_);
@@ -322,7 +332,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	@Override
 	public final void onResult(final Bankroll result_) {
 		// Insert
-		bankrollProvider.get().onTableLoaded(SessionMapper.toEntity(result_), new TableResultCallback() {
+		bankrollProvider.get().onTableLoaded(SessionMapper.toEntity(result_), bankrollCallback = new TableResultCallback() {
 			@Override
 			public final void onSuccess(BankrollDto entity_) {
 					SpinnerListAdapter tmp = (SpinnerListAdapter) mBankrollSpinner.getAdapter();
@@ -389,7 +399,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 						// so they are stored with the location.
 						result_.latitude = location_.getLatitude();
 						result_.longitude = location_.getLongitude();
-						locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
+						locationProvider.get().saveGame(locationMapper.toEntity(result_), locationCallback = new GameResultCallback() {
 							@Override
 							public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 								try {
@@ -423,7 +433,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 					}
 					else {
 						// Without a fix, the location is still stored, just without coordinates.
-						locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
+						locationProvider.get().saveGame(locationMapper.toEntity(result_), locationCallback = new GameResultCallback() {
 							@Override
 							public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 								try {
@@ -464,7 +474,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		}
 		else {
 			// New location is custom entered
-			locationProvider.get().saveGame(locationMapper.toEntity(result_), new GameResultCallback() {
+			locationProvider.get().saveGame(locationMapper.toEntity(result_), locationCallback = new GameResultCallback() {
 				@Override
 				public final void onSuccess(pt.galvador.holdemtracker.model2.Session entity_) {
 					try {
@@ -518,7 +528,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	@Override
 	public final void onStakeSelected(final Stake result_) {
 		// Insert
-		stakeProvider.get().loadHand(PlayerMapper.toEntity(result_), new HandResultCallback() {
+		stakeProvider.get().loadHand(PlayerMapper.toEntity(result_), stakeCallback = new HandResultCallback() {
 			@Override
 			public final void onSuccess(StakeEntity entity_) {
 					SpinnerListAdapter tmp = (SpinnerListAdapter) mTypeSpinner.getAdapter();
@@ -565,7 +575,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 	 */
 	void loadStakes(String currency_) {
 		// Prepare stakes spinner list
-		scheduleProvider.loadSchedule(new ScheduleResultCallback() {
+		scheduleProvider.loadSchedule(stakesCallback = new ScheduleResultCallback() {
 			@Override
 			public void onSuccess(List<StakeEntity> entities_) {
 				// Reset stake selections
