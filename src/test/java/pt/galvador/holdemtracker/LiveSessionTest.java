@@ -162,7 +162,8 @@ public class LiveSessionTest {
         AppDriver.waitUntil(() -> !runningTime.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.add_live_session_stop_button).getVisibility());
 
-        // End from the notification opens the screen that asks for the cash-out.
+        // End from the notification opens the screen that asks for the cash-out (the service's
+        // TaskStackBuilder start is not recorded by Robolectric, so a monitor catches it).
         Intent[] opened = new Intent[1];
         Instrumentation.ActivityMonitor monitor = new Instrumentation.ActivityMonitor() {
             @Override
