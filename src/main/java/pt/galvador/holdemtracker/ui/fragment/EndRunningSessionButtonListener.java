@@ -3,7 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.view.View;
 
 /**
- * Routes a view click to onEndClick and keeps the fragment strongly referenced.
+ * The end dialog's positive button: hands the listener the session id and the place typed (0 when
+ * blank), and keeps the fragment strongly referenced.
  */
 final class EndRunningSessionButtonListener implements View.OnClickListener{
 
@@ -18,6 +19,10 @@ final class EndRunningSessionButtonListener implements View.OnClickListener{
     }
 
     @Override public final void onClick(View v) {
-        f.onEndClick();
+        // Clearing focus first lets the cash-out focus listener run before onValueChanged.
+        f.mCashOut.clearFocus();
+        int place = !com.google.common.base.Strings.isNullOrEmpty(f.mPlace.getText().toString())
+                ? Integer.parseInt(f.mPlace.getText().toString()) : 0;
+        f.listener.onValueChanged(f.sessionId, place);
     }
 }

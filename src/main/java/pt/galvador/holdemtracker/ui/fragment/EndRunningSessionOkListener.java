@@ -3,7 +3,7 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Sends the dialog button to onOkClick; the dialog and which arguments are ignored.
+ * The end dialog's cancel button: resets the listener; the dialog and which arguments are ignored.
  */
 final class EndRunningSessionOkListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ final class EndRunningSessionOkListener implements DialogInterface.OnClickListen
     }
 
     @Override public final void onClick(DialogInterface dialog, int which) {
-        f.onOkClick();
+        f.listener.onReset();
     }
 }

@@ -3,8 +3,8 @@ package pt.galvador.holdemtracker.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Hands onDialogShow the typed dialog captured at creation instead of the interface passed to
- * onShow.
+ * Once the end dialog shows, wires its positive button, on the typed dialog captured at creation
+ * instead of the interface passed to onShow.
  */
 final class EndRunningSessionShowListener implements DialogInterface.OnShowListener {
 
@@ -23,6 +23,6 @@ final class EndRunningSessionShowListener implements DialogInterface.OnShowListe
     }
 
     @Override public final void onShow(DialogInterface dialogInterface) {
-        f.onDialogShow(dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(EndRunningSessionButtonListener.create(f));
     }
 }
