@@ -1,24 +1,37 @@
 package pt.galvador.holdemtracker;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import pt.galvador.holdemtracker.callback2.HandCallback;
+import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
 
 /**
@@ -114,5 +127,132 @@ public final class AppDriver {
         } finally {
             db.close();
         }
+    }
+
+    /**
+     * The app's dependency graph, as the running application holds it.
+     */
+    public static AppComponent component() {
+        return HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Shows the started activity of that type, once its background loads have settled.
+     */
+    public static <T extends Activity> T follow(Class<T> type, Intent intent) {
+        assertNotNull("no activity started", intent);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /**
+     * Taps the section's add button and shows the add screen it starts.
+     */
+    public static <T extends Activity> T openAddForm(Class<T> type, MainActivity main) {
+        main.findViewById(R.id.fab_add).performClick();
+        idle();
+        return follow(type, nextStarted());
+    }
+
+    /**
+     * Taps the list row with that description and shows the details screen it starts.
+     */
+    public static <T extends Activity> T openRow(Class<T> type, MainActivity main, String name) {
+        RecyclerView list = list(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.description)).getText().toString())) {
+                row.findViewById(R.id.item_root).performClick();
+                idle();
+                return follow(type, nextStarted());
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /**
+     * The add / edit screen answered RESULT_OK: the section reloads as MainActivity does.
+     */
+    public static void returnOk(MainActivity main) {
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    /**
+     * The section's model list, laid out on a 480 x 800 screen.
+     */
+    public static RecyclerView list(MainActivity main) {
+        RecyclerView list = (RecyclerView) content(main).getView().findViewById(R.id.model_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    /**
+     * The descriptions of the model list's rows, none while the list is hidden.
+     */
+    public static List<String> rowNames(MainActivity main) {
+        RecyclerView list = list(main);
+        List<String> names = new ArrayList<>();
+        if (list.getVisibility() != View.VISIBLE) return names;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.description)).getText().toString());
+        }
+        return names;
+    }
+
+    /**
+     * A finger drags the row at {@code position} across the list to the left.
+     */
+    public static void swipe(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
+                    x - i * list.getWidth() * 0.08f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP,
+                x - list.getWidth() * 0.8f, y, 0));
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    /**
+     * The text of the activity's TextView with that id.
+     */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The text of the TextView with that id under the view.
+     */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Stores a USD bankroll "Main" through the app's repository and returns it as stored.
+     */
+    public static BankrollDto storeBankroll() {
+        BankrollDto[] stored = new BankrollDto[1];
+        component().statsLocal().loadHand(new HandCallback() {
+            @Override public void onSuccess(BankrollDto bankroll) {
+                stored[0] = bankroll;
+            }
+
+            @Override public void onError(Exception e) {
+                throw new AssertionError(e);
+            }
+        }, new BankrollDto(null, "Main", 0, "USD", false, 1.0, new Date(), new ArrayList<>()));
+        return stored[0];
     }
 }

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SpinnerAdapter;
-import android.widget.TextView;
 
 import java.util.Date;
 
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
-import pt.galvador.holdemtracker.datasource.repository.impl.PlayerDataSource;
 import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model.Tag;
@@ -56,9 +53,6 @@ public class BankrollsTest {
     @Before
     public void startAtTheBankrolls() throws Exception {
         server = ExchangeRatesServer.start();
-        // The app's data sources share one database, kept in a static: open this test's file.
-        new PlayerDataSource(RuntimeEnvironment.getApplication());
-        BaseDataSource.reset();
         activity = AppDriver.start();
         AppDriver.openSection(activity, R.id.nav_bankrolls);
         AppDriver.settle();
@@ -119,7 +113,7 @@ public class BankrollsTest {
 
         BankrollDetailsFragment details = openDetails(0);
         withdraw(details, "30");
-        AppDriver.waitUntil(() -> "$70.00".equals(text(details.getView(), R.id.value)));
+        AppDriver.waitUntil(() -> "$70.00".equals(AppDriver.text(details.getView(), R.id.value)));
         assertEquals(1, AppDriver.count("OPERATION"));
 
         activity.onBackPressed();
@@ -231,7 +225,7 @@ public class BankrollsTest {
     }
 
     private String total() {
-        return text(AppDriver.content(activity).getView(), R.id.bankrolls_total);
+        return AppDriver.text(AppDriver.content(activity).getView(), R.id.bankrolls_total);
     }
 
     private BankrollDetailsFragment openDetails(int position) {
@@ -257,11 +251,7 @@ public class BankrollsTest {
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
-        return text(row(list, position), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return AppDriver.text(row(list, position), id);
     }
 
     /**
@@ -286,7 +276,7 @@ public class BankrollsTest {
      * repositories.
      */
     private static void storeSession(long bankrollId) {
-        AppComponent app = HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
+        AppComponent app = AppDriver.component();
         Session[] location = new Session[1];
         app.handLocal().loadSession(new SessionLoadCallback() {
             @Override

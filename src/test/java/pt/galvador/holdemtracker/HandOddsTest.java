@@ -88,10 +88,10 @@ public class HandOddsTest {
         calculate();
 
         // 44 rivers, 7 win for the flush draw: the hearts but 2h (quads) and kh (full house)
-        assertEquals("84.09%", text(row(0), R.id.equity));
-        assertEquals("84.09%", text(row(0), R.id.win));
-        assertEquals("0%", text(row(0), R.id.tie));
-        assertEquals("15.91%", text(row(1), R.id.equity));
+        assertEquals("84.09%", AppDriver.text(row(0), R.id.equity));
+        assertEquals("84.09%", AppDriver.text(row(0), R.id.win));
+        assertEquals("0%", AppDriver.text(row(0), R.id.tie));
+        assertEquals("15.91%", AppDriver.text(row(1), R.id.equity));
     }
 
     @Test
@@ -110,7 +110,7 @@ public class HandOddsTest {
 
         assertTrue(shows(activity.getString(R.string.message_warning_no_cards_selected)));
         assertEquals(View.INVISIBLE, row(0).findViewById(R.id.results).getVisibility());
-        assertEquals("", text(row(0), R.id.equity));
+        assertEquals("", AppDriver.text(row(0), R.id.equity));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class HandOddsTest {
             AppDriver.idle();
         }
         assertEquals(6, rows().getChildCount());
-        assertEquals(activity.getString(R.string.label_villain_5), text(row(5), R.id.name));
+        assertEquals(activity.getString(R.string.label_villain_5), AppDriver.text(row(5), R.id.name));
 
         fab.performClick();
         AppDriver.idle();
@@ -145,7 +145,7 @@ public class HandOddsTest {
 
         assertTrue(shows(activity.getString(R.string.message_error_generic)));
         assertTrue(shows(activity.getString(R.string.action_ok)));
-        assertEquals("", text(row(0), R.id.equity));
+        assertEquals("", AppDriver.text(row(0), R.id.equity));
 
         server = EquityServer.start(port);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -173,7 +173,7 @@ public class HandOddsTest {
     /** Taps calculate in the toolbar and waits for the answer or a snackbar (gone after 2.75 s). */
     private void calculate() {
         toolbar().getMenu().performIdentifierAction(R.id.calculate, 0);
-        AppDriver.waitUntil(() -> text(row(0), R.id.equity).length() > 0
+        AppDriver.waitUntil(() -> AppDriver.text(row(0), R.id.equity).length() > 0
                 || shows(activity.getString(R.string.message_error_generic))
                 || shows(activity.getString(R.string.message_warning_no_cards_selected)));
     }
@@ -194,12 +194,8 @@ public class HandOddsTest {
         return rows().getChildAt(index);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static double percent(View row, int id) {
-        return Double.parseDouble(text(row, id).replace("%", ""));
+        return Double.parseDouble(AppDriver.text(row, id).replace("%", ""));
     }
 
     private boolean shows(String text) {

@@ -27,7 +27,6 @@ import java.util.Date;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
 import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model2.BankrollDto;
@@ -63,13 +61,6 @@ public class LiveSessionTest {
     private ServiceController<RunningSessionService> service;
     private int startId;
     private ExchangeRatesServer server;
-
-    /** The app's data sources share one static session: point it at this test's empty database. */
-    @Before
-    public void freshDatabase() {
-        component.playerLocal().getRecords();
-        BaseDataSource.reset();
-    }
 
     @After
     public void tearDown() {

@@ -2,7 +2,6 @@ package pt.galvador.holdemtracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +16,7 @@ import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -29,7 +25,6 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -37,7 +32,6 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
-import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.Session;
@@ -61,30 +52,23 @@ import pt.galvador.holdemtracker.ui.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
 
-    /** The data sources share one static database session: open it on this test's database file. */
-    @Before
-    public void openThisTestsDatabase() {
-        component().handLocal();
-        BaseDataSource.reset();
-    }
-
     @Test
     public void addLocationFromPickedPlaceIsListedWithItsCoordinates() {
         MainActivity main = openLocations();
-        LocationActivity form = openAddForm(main);
+        LocationActivity form = AppDriver.openAddForm(LocationActivity.class, main);
 
         form.findViewById(R.id.location_select_place).performClick();
         pickPlace(form, "Casino Lisboa", 38.7684, -9.0946);
-        assertEquals("Casino Lisboa", text(form, R.id.location_add_name));
+        assertEquals("Casino Lisboa", AppDriver.text(form, R.id.location_add_name));
 
         save(form);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("0|38.7684|-9.0946", locationRow("Casino Lisboa"));
 
-        returnOk(main);
-        assertEquals(List.of("Casino Lisboa"), rowNames(main));
-        LocationActivity details = openRow(main, "Casino Lisboa");
-        assertEquals("38.7684; -9.0946", text(details, R.id.location_coordinates));
+        AppDriver.returnOk(main);
+        assertEquals(List.of("Casino Lisboa"), AppDriver.rowNames(main));
+        LocationActivity details = AppDriver.openRow(LocationActivity.class, main, "Casino Lisboa");
+        assertEquals("38.7684; -9.0946", AppDriver.text(details, R.id.location_coordinates));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SupportMapFragment map = (SupportMapFragment) details.getSupportFragmentManager()
@@ -98,7 +82,7 @@ public class LocationsTest {
     @Test
     public void onlineLocationKeepsNoCoordinates() {
         MainActivity main = openLocations();
-        LocationActivity form = openAddForm(main);
+        LocationActivity form = AppDriver.openAddForm(LocationActivity.class, main);
 
         form.findViewById(R.id.location_select_place).performClick();
         pickPlace(form, "Poker Room", 41.15, -8.61);
@@ -107,31 +91,31 @@ public class LocationsTest {
         save(form);
 
         assertEquals("1|0.0|0.0", locationRow("Poker Room"));
-        returnOk(main);
-        LocationActivity details = openRow(main, "Poker Room");
-        assertEquals(details.getString(R.string.label_online), text(details, R.id.location_coordinates));
+        AppDriver.returnOk(main);
+        LocationActivity details = AppDriver.openRow(LocationActivity.class, main, "Poker Room");
+        assertEquals(details.getString(R.string.label_online), AppDriver.text(details, R.id.location_coordinates));
     }
 
     @Test
     public void editRenamesTheLocationAndDetailsShowItsSessions() {
         Session casino = storeLocation("Casino", 38.7, -9.1);
-        BankrollDto bankroll = storeBankroll();
+        BankrollDto bankroll = AppDriver.storeBankroll();
         storeSession(casino, bankroll, 10000, 25000);
         storeSession(casino, bankroll, 10000, 4000);
         MainActivity main = openLocations();
 
-        LocationActivity details = openRow(main, "Casino");
-        assertEquals("$90.00", text(details, R.id.location_net_result));
-        assertEquals("2", text(details, R.id.location_sessions));
+        LocationActivity details = AppDriver.openRow(LocationActivity.class, main, "Casino");
+        assertEquals("$90.00", AppDriver.text(details, R.id.location_net_result));
+        assertEquals("2", AppDriver.text(details, R.id.location_sessions));
 
         shadowOf(details).clickMenuItem(R.id.edit);
         AppDriver.idle();
-        assertEquals("Casino", text(details, R.id.location_add_name));
+        assertEquals("Casino", AppDriver.text(details, R.id.location_add_name));
         ((TextView) details.findViewById(R.id.location_add_name)).setText("Casino Estoril");
         shadowOf(details).clickMenuItem(R.id.save_location);
         AppDriver.waitUntil(() -> details.findViewById(R.id.location_coordinates) != null);
-        assertEquals("Casino Estoril", text(details, R.id.name));
-        assertEquals("2", text(details, R.id.location_sessions));
+        assertEquals("Casino Estoril", AppDriver.text(details, R.id.name));
+        assertEquals("2", AppDriver.text(details, R.id.location_sessions));
         assertEquals("0|38.7|-9.1", locationRow("Casino Estoril"));
 
         details.onBackPressed();
@@ -142,14 +126,14 @@ public class LocationsTest {
     public void onlyAnUnusedLocationCanBeSwipedAway() {
         Session used = storeLocation("Used", 1, 1);
         storeLocation("Unused", 2, 2);
-        storeSession(used, storeBankroll(), 100, 200);
+        storeSession(used, AppDriver.storeBankroll(), 100, 200);
         MainActivity main = openLocations();
 
-        swipe(list(main), rowNames(main).indexOf("Used"));
-        assertEquals(List.of("Used", "Unused"), rowNames(main));
+        AppDriver.swipe(AppDriver.list(main), AppDriver.rowNames(main).indexOf("Used"));
+        assertEquals(List.of("Used", "Unused"), AppDriver.rowNames(main));
 
-        swipe(list(main), rowNames(main).indexOf("Unused"));
-        assertEquals(List.of("Used"), rowNames(main));
+        AppDriver.swipe(AppDriver.list(main), AppDriver.rowNames(main).indexOf("Unused"));
+        assertEquals(List.of("Used"), AppDriver.rowNames(main));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppDriver.waitUntil(() -> AppDriver.count("LOCATION") == 1);
         assertEquals("0|1.0|1.0", locationRow("Used"));
@@ -158,7 +142,7 @@ public class LocationsTest {
     @Test
     public void formRefusesAnEmptyName() {
         MainActivity main = openLocations();
-        LocationActivity form = openAddForm(main);
+        LocationActivity form = AppDriver.openAddForm(LocationActivity.class, main);
 
         shadowOf(form).clickMenuItem(R.id.save_location);
         AppDriver.settle();
@@ -233,19 +217,6 @@ public class LocationsTest {
         return main;
     }
 
-    private static LocationActivity openAddForm(MainActivity main) {
-        main.findViewById(R.id.fab_add).performClick();
-        AppDriver.idle();
-        return follow(AppDriver.nextStarted());
-    }
-
-    private static LocationActivity follow(Intent intent) {
-        assertNotNull("no activity started", intent);
-        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
-        AppDriver.settle();
-        return activity;
-    }
-
     private static void pickPlace(LocationActivity form, String name, double latitude, double longitude) {
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("place_name", name)
@@ -256,67 +227,6 @@ public class LocationsTest {
     private static void save(LocationActivity form) {
         shadowOf(form).clickMenuItem(R.id.save_location);
         AppDriver.waitUntil(form::isFinishing);
-    }
-
-    /** The add / edit screen answered RESULT_OK: the section reloads as MainActivity does. */
-    private static void returnOk(MainActivity main) {
-        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
-        AppDriver.settle();
-    }
-
-    private static LocationActivity openRow(MainActivity main, String name) {
-        RecyclerView list = list(main);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.description)).getText().toString())) {
-                row.findViewById(R.id.item_root).performClick();
-                AppDriver.idle();
-                return follow(AppDriver.nextStarted());
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static RecyclerView list(MainActivity main) {
-        RecyclerView list = (RecyclerView) AppDriver.content(main).getView().findViewById(R.id.model_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
-    private static List<String> rowNames(MainActivity main) {
-        RecyclerView list = list(main);
-        List<String> names = new ArrayList<>();
-        if (list.getVisibility() != View.VISIBLE) return names;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.description)).getText().toString());
-        }
-        return names;
-    }
-
-    /** A finger drags the row at {@code position} across the list to the left. */
-    static void swipe(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float y = row.getTop() + row.getHeight() / 2f;
-        float x = list.getWidth() * 0.9f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
-                    x - i * list.getWidth() * 0.08f, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP,
-                x - list.getWidth() * 0.8f, y, 0));
-        AppDriver.idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** "online|latitude|longitude" of the LOCATION row with that name, read from the database. */
@@ -333,13 +243,9 @@ public class LocationsTest {
         }
     }
 
-    private static AppComponent component() {
-        return HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
-    }
-
     static Session storeLocation(String name, double latitude, double longitude) {
         Session[] stored = new Session[1];
-        component().handLocal().loadSession(new SessionLoadCallback() {
+        AppDriver.component().handLocal().loadSession(new SessionLoadCallback() {
             @Override public void onSuccess(Session session) {
                 stored[0] = session;
             }
@@ -351,20 +257,6 @@ public class LocationsTest {
         return stored[0];
     }
 
-    static BankrollDto storeBankroll() {
-        BankrollDto[] stored = new BankrollDto[1];
-        component().statsLocal().loadHand(new HandCallback() {
-            @Override public void onSuccess(BankrollDto bankroll) {
-                stored[0] = bankroll;
-            }
-
-            @Override public void onError(Exception e) {
-                throw new AssertionError(e);
-            }
-        }, new BankrollDto(null, "Main", 0, "USD", false, 1.0, new Date(), new ArrayList<>()));
-        return stored[0];
-    }
-
     /** A finished cash session at the location, buy-in and cash-out in cents. */
     static void storeSession(Session location, BankrollDto bankroll, long buyIn, long cashOut) {
         Date end = new Date();
@@ -372,7 +264,7 @@ public class LocationsTest {
                 new Date(end.getTime() - 3_600_000), end, 0, 0, 0, 9, "", "", "MTT", "NLHE");
         record.location = location;
         record.bankroll = bankroll;
-        component().playerLocal().saveRecord(record, new PlayerSaveCallback() {
+        AppDriver.component().playerLocal().saveRecord(record, new PlayerSaveCallback() {
             @Override public void onSuccess(SessionRecord saved) {
             }
 

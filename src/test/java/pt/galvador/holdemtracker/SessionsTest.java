@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
-import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.mappers.PlayerMapper;
 import pt.galvador.holdemtracker.mappers.RecordMapper;
@@ -53,13 +50,6 @@ import pt.galvador.holdemtracker.ui.fragment.SessionsListFragment;
 public class SessionsTest {
 
     private ExchangeRatesServer server;
-
-    /** The app keeps one database session for the process: open it on this test's file. */
-    @Before
-    public void openThisTestsDatabase() {
-        component().sessionLocal();
-        BaseDataSource.reset();
-    }
 
     @After
     public void stopServer() {
@@ -86,8 +76,8 @@ public class SessionsTest {
 
         assertEquals(1, AppDriver.count("SESSION"));
         View row = row(main, 0);
-        assertEquals("$150.50", text(row, R.id.session_result));
-        assertTrue(text(row, R.id.session_description).contains("Casino Lisboa"));
+        assertEquals("$150.50", AppDriver.text(row, R.id.session_result));
+        assertTrue(AppDriver.text(row, R.id.session_description).contains("Casino Lisboa"));
         assertEquals(DateTime.now().minusHours(8).toString("MMMM yyyy"), header(main, 0));
     }
 
@@ -114,7 +104,7 @@ public class SessionsTest {
         assertEquals(1.0, column("SELECT IS_TOURNAMENT FROM SESSION"), 0);
         assertEquals(3.0, column("SELECT PLACE FROM SESSION"), 0);
         View row = row(main, 0);
-        assertEquals("-€30.00", text(row, R.id.session_result));
+        assertEquals("-€30.00", AppDriver.text(row, R.id.session_result));
         assertEquals("March 2016", header(main, 0));
     }
 
@@ -147,12 +137,12 @@ public class SessionsTest {
 
         ActivityController<SessionDetailsActivity> details = openDetails(main);
         View root = details.get().findViewById(R.id.session_detail_content);
-        assertEquals("$100.00", text(root, R.id.session_buy_in));
-        assertEquals("$250.50", text(root, R.id.session_cash_out));
-        assertEquals("$150.50", text(root, R.id.session_result));
-        assertEquals("Casino Lisboa", text(root, R.id.session_location));
-        assertEquals("Main", text(root, R.id.session_bankroll));
-        assertEquals("8 hours", text(root, R.id.session_duration));
+        assertEquals("$100.00", AppDriver.text(root, R.id.session_buy_in));
+        assertEquals("$250.50", AppDriver.text(root, R.id.session_cash_out));
+        assertEquals("$150.50", AppDriver.text(root, R.id.session_result));
+        assertEquals("Casino Lisboa", AppDriver.text(root, R.id.session_location));
+        assertEquals("Main", AppDriver.text(root, R.id.session_bankroll));
+        assertEquals("8 hours", AppDriver.text(root, R.id.session_duration));
         com.google.android.gms.maps.SupportMapFragment map = (com.google.android.gms.maps.SupportMapFragment)
                 details.get().getSupportFragmentManager().findFragmentByTag("map_fragment");
         AtomicReference<com.google.android.gms.maps.GoogleMap> header = new AtomicReference<>();
@@ -185,7 +175,7 @@ public class SessionsTest {
         AppDriver.settle();
 
         View root = details.get().findViewById(R.id.session_detail_content);
-        assertEquals("$300.00", text(root, R.id.session_cash_out));
+        assertEquals("$300.00", AppDriver.text(root, R.id.session_cash_out));
         assertEquals(1, AppDriver.count("SESSION"));
         assertEquals(30000.0, column("SELECT CASH_OUT FROM SESSION"), 0);
     }
@@ -239,7 +229,7 @@ public class SessionsTest {
         filters.findViewById(R.id.filter_date_this_year).performClick();
         applyFilters(filters);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("$150.50", text(row(main, 0), R.id.session_result));
+        assertEquals("$150.50", AppDriver.text(row(main, 0), R.id.session_result));
     }
 
     @Test
@@ -303,7 +293,7 @@ public class SessionsTest {
         session.weight = 1.0;
         session.notes = "Session " + start.getDayOfMonth();
         AtomicReference<Object> saved = new AtomicReference<>();
-        component().playerLocal().saveRecord(pt.galvador.holdemtracker.mappers.HandMapper.toEntity(session),
+        AppDriver.component().playerLocal().saveRecord(pt.galvador.holdemtracker.mappers.HandMapper.toEntity(session),
                 new pt.galvador.holdemtracker.callback2.PlayerSaveCallback() {
                     @Override
                     public void onSuccess(pt.galvador.holdemtracker.model2.SessionRecord record) {
@@ -395,7 +385,7 @@ public class SessionsTest {
                 intent.getComponent().getClassName());
         ActivityController<SessionDetailsActivity> details =
                 Robolectric.buildActivity(SessionDetailsActivity.class, intent).setup();
-        AppDriver.waitUntil(() -> text(details.get().findViewById(R.id.session_detail_content), R.id.session_buy_in).length() > 0);
+        AppDriver.waitUntil(() -> AppDriver.text(details.get().findViewById(R.id.session_detail_content), R.id.session_buy_in).length() > 0);
         AppDriver.settle();
         return details;
     }
@@ -436,10 +426,6 @@ public class SessionsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The month header drawn above the row at the given position. */
     private static String header(MainActivity main, int position) {
         SessionsListFragment list = (SessionsListFragment) AppDriver.content(main);
@@ -449,7 +435,7 @@ public class SessionsTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(
                 (RecyclerView) main.findViewById(R.id.sessions_list));
         adapter.onBindViewHolder(holder, position);
-        return text(holder.itemView, R.id.session_header_date);
+        return AppDriver.text(holder.itemView, R.id.session_header_date);
     }
 
     private static Object field(Object target, String name) {
@@ -521,10 +507,6 @@ public class SessionsTest {
         AppDriver.idle();
     }
 
-    private static AppComponent component() {
-        return HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
-    }
-
     private static Stake stake(String currency) {
         Stake stake = new Stake();
         stake.name = "1/2";
@@ -533,7 +515,7 @@ public class SessionsTest {
         stake.bigBlind = 200;
         stake.maxPlayers = 20000;
         AtomicReference<StakeEntity> saved = new AtomicReference<>();
-        component().sessionLocal().confirmProfile(new ProfileSaveCallback() {
+        AppDriver.component().sessionLocal().confirmProfile(new ProfileSaveCallback() {
             @Override
             public void onSuccess(StakeEntity profile) {
                 saved.set(profile);
@@ -558,7 +540,7 @@ public class SessionsTest {
         location.latitude = latitude;
         location.longitude = longitude;
         AtomicReference<pt.galvador.holdemtracker.model2.Session> saved = new AtomicReference<>();
-        component().handLocal().loadSession(new SessionLoadCallback() {
+        AppDriver.component().handLocal().loadSession(new SessionLoadCallback() {
             @Override
             public void onSuccess(pt.galvador.holdemtracker.model2.Session session) {
                 saved.set(session);
@@ -580,7 +562,7 @@ public class SessionsTest {
         bankroll.startDate = DateTime.now().minusYears(1);
         bankroll.balance = 1.0;
         AtomicReference<BankrollDto> saved = new AtomicReference<>();
-        component().statsLocal().loadHand(new HandCallback() {
+        AppDriver.component().statsLocal().loadHand(new HandCallback() {
             @Override
             public void onSuccess(BankrollDto hand) {
                 saved.set(hand);

@@ -2,29 +2,22 @@ package pt.galvador.holdemtracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import pt.galvador.holdemtracker.callback2.HandCallback;
 import pt.galvador.holdemtracker.callback2.PlayerSaveCallback;
 import pt.galvador.holdemtracker.callback2.ProfileSaveCallback;
 import pt.galvador.holdemtracker.callback2.SessionLoadCallback;
-import pt.galvador.holdemtracker.datasource.repository.impl.BaseDataSource;
-import pt.galvador.holdemtracker.di.AppComponent;
 import pt.galvador.holdemtracker.free.R;
 import pt.galvador.holdemtracker.model2.BankrollDto;
 import pt.galvador.holdemtracker.model2.Session;
@@ -51,29 +41,22 @@ import pt.galvador.holdemtracker.ui.activity.StakeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StakesTest {
 
-    /** The data sources share one static database session: open it on this test's database file. */
-    @Before
-    public void openThisTestsDatabase() {
-        component().sessionLocal();
-        BaseDataSource.reset();
-    }
-
     @Test
     public void addStakeWithBlindsAndAnteIsListedUnderItsGeneratedName() {
         MainActivity main = openStakes();
-        StakeActivity form = openAddForm(main);
+        StakeActivity form = AppDriver.openAddForm(StakeActivity.class, main);
 
         type(form, R.id.stake_add_small_blind, "1");
         type(form, R.id.stake_add_ante, "0.25");
         type(form, R.id.stake_add_default_buy_in, "200");
-        assertEquals("$2.00", text(form, R.id.stake_add_big_blind));
+        assertEquals("$2.00", AppDriver.text(form, R.id.stake_add_big_blind));
         shadowOf(form).clickMenuItem(R.id.save_stake);
         AppDriver.waitUntil(form::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("1/2-0.25 $|100|200|25|USD|20000", stakeRow("1/2-0.25 $"));
-        returnOk(main);
-        assertEquals(List.of("1/2-0.25 $"), rowNames(main));
+        AppDriver.returnOk(main);
+        assertEquals(List.of("1/2-0.25 $"), AppDriver.rowNames(main));
         assertEquals("$1.00/$2.00-$0.25", rowText(main, 0, R.id.type));
     }
 
@@ -82,35 +65,35 @@ public class StakesTest {
         storeStake("0.5/1 $", 50, 100, "USD");
         storeStake("1/2 €", 100, 200, "EUR");
 
-        assertEquals(List.of("0.5/1 $"), rowNames(openStakes()));
+        assertEquals(List.of("0.5/1 $"), AppDriver.rowNames(openStakes()));
     }
 
     @Test
     public void editChangesTheStakeAndDetailsShowItsResults() {
         StakeEntity stake = storeStake("NL10", 5, 10, "USD");
-        BankrollDto bankroll = storeBankroll();
+        BankrollDto bankroll = AppDriver.storeBankroll();
         storeSession(stake, bankroll, 1000, 3500);
         storeSession(stake, bankroll, 1000, 0);
         MainActivity main = openStakes();
 
-        StakeActivity details = openRow(main, "NL10");
-        assertEquals("$0.05", text(details, R.id.stake_small_blind));
-        assertEquals("$0.10", text(details, R.id.stake_big_blind));
-        assertEquals("$10.00", text(details, R.id.stake_default_buy_in));
-        assertEquals("$15.00", text(details, R.id.stake_net_result));
-        assertEquals("2", text(details, R.id.stake_sessions));
+        StakeActivity details = AppDriver.openRow(StakeActivity.class, main, "NL10");
+        assertEquals("$0.05", AppDriver.text(details, R.id.stake_small_blind));
+        assertEquals("$0.10", AppDriver.text(details, R.id.stake_big_blind));
+        assertEquals("$10.00", AppDriver.text(details, R.id.stake_default_buy_in));
+        assertEquals("$15.00", AppDriver.text(details, R.id.stake_net_result));
+        assertEquals("2", AppDriver.text(details, R.id.stake_sessions));
 
         shadowOf(details).clickMenuItem(R.id.edit);
         AppDriver.idle();
-        assertEquals("NL10", text(details, R.id.stake_add_description));
+        assertEquals("NL10", AppDriver.text(details, R.id.stake_add_description));
         type(details, R.id.stake_add_big_blind, "0.2");
         type(details, R.id.stake_add_description, "NL20");
         shadowOf(details).clickMenuItem(R.id.save_stake);
         AppDriver.waitUntil(() -> details.findViewById(R.id.stake_sessions) != null);
 
-        assertEquals("NL20", text(details, R.id.name));
-        assertEquals("$0.20", text(details, R.id.stake_big_blind));
-        assertEquals("2", text(details, R.id.stake_sessions));
+        assertEquals("NL20", AppDriver.text(details, R.id.name));
+        assertEquals("$0.20", AppDriver.text(details, R.id.stake_big_blind));
+        assertEquals("2", AppDriver.text(details, R.id.stake_sessions));
         assertEquals("NL20|5|20|0|USD|1000", stakeRow("NL20"));
         details.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
@@ -120,14 +103,14 @@ public class StakesTest {
     public void onlyAnUnusedStakeCanBeSwipedAway() {
         StakeEntity used = storeStake("Used", 5, 10, "USD");
         storeStake("Unused", 10, 20, "USD");
-        storeSession(used, storeBankroll(), 1000, 2000);
+        storeSession(used, AppDriver.storeBankroll(), 1000, 2000);
         MainActivity main = openStakes();
 
-        LocationsTest.swipe(list(main), rowNames(main).indexOf("Used"));
-        assertEquals(List.of("Used", "Unused"), rowNames(main));
+        AppDriver.swipe(AppDriver.list(main), AppDriver.rowNames(main).indexOf("Used"));
+        assertEquals(List.of("Used", "Unused"), AppDriver.rowNames(main));
 
-        LocationsTest.swipe(list(main), rowNames(main).indexOf("Unused"));
-        assertEquals(List.of("Used"), rowNames(main));
+        AppDriver.swipe(AppDriver.list(main), AppDriver.rowNames(main).indexOf("Unused"));
+        assertEquals(List.of("Used"), AppDriver.rowNames(main));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppDriver.waitUntil(() -> AppDriver.count("STAKE") == 1);
         assertEquals("Used|5|10|0|USD|1000", stakeRow("Used"));
@@ -136,7 +119,7 @@ public class StakesTest {
     @Test
     public void formRefusesAnEmptySmallBlindThenAnEmptyBigBlind() {
         MainActivity main = openStakes();
-        StakeActivity form = openAddForm(main);
+        StakeActivity form = AppDriver.openAddForm(StakeActivity.class, main);
 
         shadowOf(form).clickMenuItem(R.id.save_stake);
         AppDriver.settle();
@@ -187,19 +170,6 @@ public class StakesTest {
         return main;
     }
 
-    private static StakeActivity openAddForm(MainActivity main) {
-        main.findViewById(R.id.fab_add).performClick();
-        AppDriver.idle();
-        return follow(AppDriver.nextStarted());
-    }
-
-    private static StakeActivity follow(Intent intent) {
-        assertNotNull("no activity started", intent);
-        StakeActivity activity = Robolectric.buildActivity(StakeActivity.class, intent).setup().get();
-        AppDriver.settle();
-        return activity;
-    }
-
     /** Focuses the field, types the text and moves on, as a user going to the next field does. */
     private static void type(Activity activity, int id, String text) {
         TextView field = (TextView) activity.findViewById(id);
@@ -209,49 +179,8 @@ public class StakesTest {
         AppDriver.idle();
     }
 
-    private static void returnOk(MainActivity main) {
-        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
-        AppDriver.settle();
-    }
-
-    private static StakeActivity openRow(MainActivity main, String name) {
-        RecyclerView list = list(main);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.description)).getText().toString())) {
-                row.findViewById(R.id.item_root).performClick();
-                AppDriver.idle();
-                return follow(AppDriver.nextStarted());
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static RecyclerView list(MainActivity main) {
-        RecyclerView list = (RecyclerView) AppDriver.content(main).getView().findViewById(R.id.model_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
-    private static List<String> rowNames(MainActivity main) {
-        RecyclerView list = list(main);
-        List<String> names = new ArrayList<>();
-        if (list.getVisibility() != View.VISIBLE) return names;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.description)).getText().toString());
-        }
-        return names;
-    }
-
     private static String rowText(MainActivity main, int row, int id) {
-        return ((TextView) list(main).getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) AppDriver.list(main).getChildAt(row).findViewById(id)).getText().toString();
     }
 
     private static String error(Activity activity, int id) {
@@ -274,13 +203,9 @@ public class StakesTest {
         }
     }
 
-    private static AppComponent component() {
-        return HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
-    }
-
     private static StakeEntity storeStake(String name, int smallBlind, int bigBlind, String currency) {
         StakeEntity[] stored = new StakeEntity[1];
-        component().sessionLocal().confirmProfile(new ProfileSaveCallback() {
+        AppDriver.component().sessionLocal().confirmProfile(new ProfileSaveCallback() {
             @Override public void onSuccess(StakeEntity stake) {
                 stored[0] = stake;
             }
@@ -292,24 +217,10 @@ public class StakesTest {
         return stored[0];
     }
 
-    private static BankrollDto storeBankroll() {
-        BankrollDto[] stored = new BankrollDto[1];
-        component().statsLocal().loadHand(new HandCallback() {
-            @Override public void onSuccess(BankrollDto bankroll) {
-                stored[0] = bankroll;
-            }
-
-            @Override public void onError(Exception e) {
-                throw new AssertionError(e);
-            }
-        }, new BankrollDto(null, "Main", 0, "USD", false, 1.0, new Date(), new ArrayList<>()));
-        return stored[0];
-    }
-
     /** A finished cash session at the stake, buy-in and cash-out in cents. */
     private static void storeSession(StakeEntity stake, BankrollDto bankroll, long buyIn, long cashOut) {
         Session[] location = new Session[1];
-        component().handLocal().loadSession(new SessionLoadCallback() {
+        AppDriver.component().handLocal().loadSession(new SessionLoadCallback() {
             @Override public void onSuccess(Session session) {
                 location[0] = session;
             }
@@ -324,7 +235,7 @@ public class StakesTest {
         record.stake = stake;
         record.location = location[0];
         record.bankroll = bankroll;
-        component().playerLocal().saveRecord(record, new PlayerSaveCallback() {
+        AppDriver.component().playerLocal().saveRecord(record, new PlayerSaveCallback() {
             @Override public void onSuccess(SessionRecord saved) {
             }
 

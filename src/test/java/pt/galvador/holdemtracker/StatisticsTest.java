@@ -124,15 +124,15 @@ public class StatisticsTest {
         assertEquals(12750f, last(chart, "Overall"), 0f);
         assertEquals(4000f, last(chart, "Tournaments"), 0f);
         assertEquals(8750f, last(chart, "Cash games"), 0f);
-        assertEquals("$127.50", text(report, R.id.overall_result));
-        assertEquals("$290.00", text(report, R.id.best_result));
+        assertEquals("$127.50", AppDriver.text(report, R.id.overall_result));
+        assertEquals("$290.00", AppDriver.text(report, R.id.best_result));
         chart.highlightValue(4, 2);
         assertEquals("$127.50", ((TextView) chart.getMarkerView().findViewById(R.id.value)).getText().toString());
 
         filterByType(report, R.id.filter_tourney_radio);
         assertEquals(1, chart.getData().getDataSetCount());
         assertEquals(4000f, last(chart, "Overall"), 0f);
-        assertEquals("Tournaments", text(report, R.id.report_title));
+        assertEquals("Tournaments", AppDriver.text(report, R.id.report_title));
     }
 
     @Test
@@ -175,9 +175,9 @@ public class StatisticsTest {
         storeSessions();
         ReportChartActivity report = openReport(ReportSection.REPORT);
 
-        assertEquals("$127.50", text(report, R.id.net_result));
-        assertEquals("$11.59", text(report, R.id.hour_rate));
-        assertEquals("4", text(report, R.id.sessions));
+        assertEquals("$127.50", AppDriver.text(report, R.id.net_result));
+        assertEquals("$11.59", AppDriver.text(report, R.id.hour_rate));
+        assertEquals("4", AppDriver.text(report, R.id.sessions));
         TableLayout table = (TableLayout) report.findViewById(R.id.report_table);
         Map<String, Double> sections = new LinkedHashMap<>();
         String section = null;
@@ -198,9 +198,9 @@ public class StatisticsTest {
         }
 
         filterByType(report, R.id.filter_cash_game_radio);
-        assertEquals("Cash games", text(report, R.id.report_title));
-        assertEquals("$87.50", text(report, R.id.net_result));
-        assertEquals("2", text(report, R.id.sessions));
+        assertEquals("Cash games", AppDriver.text(report, R.id.report_title));
+        assertEquals("$87.50", AppDriver.text(report, R.id.net_result));
+        assertEquals("2", AppDriver.text(report, R.id.sessions));
     }
 
     @Test
@@ -219,8 +219,8 @@ public class StatisticsTest {
             assertEmpty(page((ViewPager) dateTime.findViewById(R.id.tab_pager)));
         }
         ReportChartActivity report = openReport(ReportSection.REPORT);
-        assertEquals("$0.00", text(report, R.id.net_result));
-        assertEquals("0", text(report, R.id.sessions));
+        assertEquals("$0.00", AppDriver.text(report, R.id.net_result));
+        assertEquals("0", AppDriver.text(report, R.id.sessions));
     }
 
     /**
@@ -290,10 +290,6 @@ public class StatisticsTest {
         return rows;
     }
 
-    private static String text(ReportChartActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static float last(Chart<?> chart, String label) {
         List<? extends Entry> points = chart.getData().getDataSetByLabel(label, false).getYVals();
         return points.get(points.size() - 1).getVal();
@@ -324,7 +320,7 @@ public class StatisticsTest {
     }
 
     private static void storeSessions() {
-        AppComponent app = HoldemTrackerApp.getComponent(RuntimeEnvironment.getApplication());
+        AppComponent app = AppDriver.component();
         app.sessionLocal().confirmProfile(keep(ProfileSaveCallback.class),
                 new StakeEntity(null, "1/2", 200, 100, 0, "USD", 20000));
         StakeEntity stake = (StakeEntity) stored;
