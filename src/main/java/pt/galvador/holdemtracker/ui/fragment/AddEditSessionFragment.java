@@ -195,7 +195,7 @@ public class AddEditSessionFragment extends BaseFragment
 
                 // In edit mode populate is deferred to the load result because it reads the
                 // session's fields.
-                timedCallback.schedule(sessionId, new TimedResultCallback() {
+                timedCallback.schedule(sessionId, sessionLoaded = new TimedResultCallback() {
                     @Override
                     public void onSuccess(SessionRecord sessionDto) {
                         session = handMapper.toModel(sessionDto);
@@ -332,7 +332,7 @@ public class AddEditSessionFragment extends BaseFragment
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         handRequestProvider.get().loadHand(playerMapper.toEntity(s),
-                new HandResultCallback() {
+                stakeSaved = new HandResultCallback() {
                     @Override
                     public void onSuccess(StakeEntity stakeDto) {
                         SpinnerListAdapter<Stake> adapter = (SpinnerListAdapter<Stake>) mTypeSpinner
@@ -405,7 +405,7 @@ public class AddEditSessionFragment extends BaseFragment
                             s.balance = rate;
 
                             tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
-                                    new TableResultCallback() {
+                                    bankrollSaved = new TableResultCallback() {
                                         @Override
                                         public void onSuccess(BankrollDto dto) {
                                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
@@ -444,7 +444,7 @@ public class AddEditSessionFragment extends BaseFragment
                             s.balance = 1;
 
                             tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
-                                    new TableResultCallback() {
+                                    bankrollSaved = new TableResultCallback() {
                                         @Override
                                         public void onSuccess(BankrollDto dto) {
                                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
@@ -470,7 +470,7 @@ public class AddEditSessionFragment extends BaseFragment
         } else {
             // Same currency as the default, so no rate is loaded and no modal is shown.
             tableCallbackProvider.get().onTableLoaded(sessionMapper.toEntity(s),
-                    new TableResultCallback() {
+                    bankrollSaved = new TableResultCallback() {
                         @Override
                         public void onSuccess(BankrollDto dto) {
                             SpinnerListAdapter<Bankroll> adapter = (SpinnerListAdapter<Bankroll>) mBankrollSpinner
@@ -539,7 +539,7 @@ public class AddEditSessionFragment extends BaseFragment
                         l.longitude = location.getLongitude();
 
                         gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
-                                new GameResultCallback() {
+                                locationSaved = new GameResultCallback() {
                                     @Override
                                     public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                                         // Failures while updating the spinner are caught here and
@@ -576,7 +576,7 @@ public class AddEditSessionFragment extends BaseFragment
                         tracker.trackEvent("Locations", "Add", "With Coordinates");
                     } else {
                         gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
-                                new GameResultCallback() {
+                                locationSaved = new GameResultCallback() {
                                     @Override
                                     public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                                         try {
@@ -621,7 +621,7 @@ public class AddEditSessionFragment extends BaseFragment
             }, (BaseActivity) getActivity());
         } else {
             gameRequestProvider.get().saveGame(recordMapper.toEntity(l),
-                    new GameResultCallback() {
+                    locationSaved = new GameResultCallback() {
                         @Override
                         public void onSuccess(pt.galvador.holdemtracker.model2.Session record) {
                             try {
@@ -746,7 +746,7 @@ public class AddEditSessionFragment extends BaseFragment
      * selection is restored, so those changes trigger no handling.
      */
     void loadStakes(String currency) {
-        scheduleCallback.loadSchedule(new ScheduleResultCallback() {
+        scheduleCallback.loadSchedule(stakesLoaded = new ScheduleResultCallback() {
             @Override
             public void onSuccess(List<StakeEntity> stakes) {
                 List<Stake> models = playerMapper.toModels(stakes);
@@ -1011,7 +1011,7 @@ public class AddEditSessionFragment extends BaseFragment
 
         // Bankrolls load asynchronously with an "add bankroll" label last. For cash games, the
         // stakes are loaded from here for the selected bankroll's currency.
-        listRequest.loadList(new ListCallback() {
+        listRequest.loadList(bankrollsLoaded = new ListCallback() {
             @Override
             public void onSuccess(List<BankrollDto> bankrollDtos) {
                 List<Bankroll> bankrolls = sessionMapper.toModels(bankrollDtos);
@@ -1090,7 +1090,7 @@ public class AddEditSessionFragment extends BaseFragment
                 getResources().getString(R.string.label_game_type_short_fd), 6L));
         setGameTypes(gameTypes);
 
-        pageCallback.loadPage(new PlayersCallback() {
+        pageCallback.loadPage(locationsLoaded = new PlayersCallback() {
             @Override
             public void onSuccess(List<pt.galvador.holdemtracker.model2.Session> locationRecords) {
                 List<Location2> locations = recordMapper.toModels(locationRecords);
@@ -1332,6 +1332,17 @@ public class AddEditSessionFragment extends BaseFragment
             reportError(exception);
         }
     };
+
+    /**
+     * The use cases hold their callbacks weakly, so the pending ones are kept here.
+     */
+    TimedResultCallback sessionLoaded;
+    ScheduleResultCallback stakesLoaded;
+    ListCallback bankrollsLoaded;
+    PlayersCallback locationsLoaded;
+    HandResultCallback stakeSaved;
+    TableResultCallback bankrollSaved;
+    GameResultCallback locationSaved;
 
     /**
      * Result of saving a new session. The saved record is passed to the activity's

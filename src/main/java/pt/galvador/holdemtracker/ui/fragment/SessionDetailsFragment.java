@@ -40,6 +40,11 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  * bundle, which the fragment gets back when it is recreated.
  */
 public class SessionDetailsFragment extends BaseFragment {
+    /**
+     * The use cases hold their callbacks weakly, so the pending ones are kept here.
+     */
+    TimedResultCallback sessionLoaded;
+
 
     Session session;
     @Bind(R.id.session_detail_fragment_root)
@@ -167,7 +172,7 @@ public class SessionDetailsFragment extends BaseFragment {
             // with the bankroll currency to decide whether to show the converted rows.
             subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
             sessionId = getArguments().getLong("session_id");
-            sessionLoader.get().schedule(sessionId, new TimedResultCallback() {
+            sessionLoader.get().schedule(sessionId, sessionLoaded = new TimedResultCallback() {
                 @Override
                 public void onSuccess(final SessionRecord data) {
                     session = sessionPresenter.toModel(data);

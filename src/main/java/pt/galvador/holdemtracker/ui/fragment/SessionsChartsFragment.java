@@ -56,6 +56,12 @@ import pt.galvador.holdemtracker.util.TextFormatter;
  * reversed, then passed whole or filtered to SessionsChartLoadTask.
  */
 public class SessionsChartsFragment extends BaseFragment {
+    /**
+     * The use cases hold their callbacks weakly, so the pending ones are kept here.
+     */
+    PlayersCallback locationsLoaded;
+    ScheduleResultCallback stakesLoaded;
+
 
     @Bind(R.id.chart) LineChart mChart;
     @Bind(R.id.root) LinearLayout mRoot;
@@ -141,7 +147,7 @@ public class SessionsChartsFragment extends BaseFragment {
 
                 if (filter == null) {
                     chartSessionsLoader.get()
-                            .loadPage(new PlayersCallback() {
+                            .loadPage(locationsLoaded = new PlayersCallback() {
                                 @Override public void onSuccess(
                                         List<pt.galvador.holdemtracker.model2.Session> locations) {
                                     filtersFragment.populateLocations(
@@ -159,7 +165,7 @@ public class SessionsChartsFragment extends BaseFragment {
                     // The currency from the preferences is passed as the second argument to the
                     // stakes load.
                     statsLoader.get()
-                            .loadSchedule(new ScheduleResultCallback() {
+                            .loadSchedule(stakesLoaded = new ScheduleResultCallback() {
                                 @Override
                                 public void onSuccess(List<StakeEntity> stakes) {
                                     filtersFragment.populateStakes(

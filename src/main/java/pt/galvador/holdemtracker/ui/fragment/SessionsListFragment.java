@@ -79,6 +79,13 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  */
 public class SessionsListFragment extends BaseFragment
 {
+	/**
+	 * The use cases hold their callbacks weakly, so the pending ones are kept here.
+	 */
+	PlayersCallback locationsLoaded;
+	ScheduleResultCallback stakesLoaded;
+	StatsCompleteCallback sessionDeleted;
+
 	private static final String KEY_SCROLL_POS = "sessions_list_scroll_position";
 	private final DecelerateInterpolator interpolator = new DecelerateInterpolator();
 	/**
@@ -272,7 +279,7 @@ public class SessionsListFragment extends BaseFragment
 				// filters is set, the dialog opens without these calls.
 				if (filters == null)
 				{
-					sessionStatsProvider.get().loadPage(new PlayersCallback()
+					sessionStatsProvider.get().loadPage(locationsLoaded = new PlayersCallback()
 					{
 						@Override
 						public final void onSuccess(java.util.List<pt.galvador.holdemtracker.model2.Session> result)
@@ -291,7 +298,7 @@ public class SessionsListFragment extends BaseFragment
 					// The stakes request also receives subtitle, which holds the
 					// "pref_default_currency" preference read in onActivityCreated. It can be
 					// null.
-					summaryProvider.get().loadSchedule(new ScheduleResultCallback()
+					summaryProvider.get().loadSchedule(stakesLoaded = new ScheduleResultCallback()
 					{
 						@Override
 						public final void onSuccess(java.util.List<StakeEntity> result)
@@ -885,7 +892,7 @@ public class SessionsListFragment extends BaseFragment
 	{
 		if (sessionDetailsProvider != null)
 		{
-			sessionDetailsProvider.get().loadStats(HandMapper.toEntity(session), new StatsCompleteCallback()
+			sessionDetailsProvider.get().loadStats(HandMapper.toEntity(session), sessionDeleted = new StatsCompleteCallback()
 			{
 				@Override
 				public final void onSuccess(boolean tournament)

@@ -55,6 +55,12 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  * with an undo window before the delete runs.
  */
 public class StakesListFragment extends BaseFragment {
+  /**
+   * The use cases hold their callbacks weakly, so the pending ones are kept here.
+   */
+  ScheduleResultCallback stakesLoaded;
+  HandLoadCallback stakeDeleted;
+
 
   private StakeActionListener host;
   private int scrollPosition;
@@ -208,7 +214,7 @@ public class StakesListFragment extends BaseFragment {
     }
     // Requires locations to be non-null, because the session matching below iterates it.
     // Only the stakes of the default currency are listed.
-    stakesLoader.get().loadSchedule(new ScheduleResultCallback() {
+    stakesLoader.get().loadSchedule(stakesLoaded = new ScheduleResultCallback() {
       @Override
       public void onSuccess(List<StakeEntity> stks) {
         if (stks != null && !stks.isEmpty()) {
@@ -318,7 +324,7 @@ public class StakesListFragment extends BaseFragment {
           @Override
           public void commit() {
             if (stakeDeleter != null) {
-              stakeDeleter.get().loadHand(stakeConverter.toEntity(hand), new HandLoadCallback() {
+              stakeDeleter.get().loadHand(stakeConverter.toEntity(hand), stakeDeleted = new HandLoadCallback() {
                 @Override
                 public void onSuccess() {
                   tracker.trackEvent("Stakes", "Delete", "");
