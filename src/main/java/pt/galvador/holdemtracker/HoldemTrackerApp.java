@@ -3,10 +3,12 @@ package pt.galvador.holdemtracker;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 
@@ -107,6 +109,16 @@ public class HoldemTrackerApp extends Application {
                 preferences.edit().putString(AppConstants.LOCALE_PREFERENCE_KEY, AppConstants.SYSTEM_DEFAULT_LANG).apply();
             }
         }
+
+        // The stored language and usage-data choice apply from the start, as the welcome pages
+        // and the settings apply them when they change.
+        language = preferences.getString(AppConstants.LOCALE_PREFERENCE_KEY, null);
+        Locale locale = new Locale(language.substring(0, 2), language.substring(3));
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration();
+        configuration.locale = locale;
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        GoogleAnalytics.getInstance(this).setAppOptOut(!preferences.getBoolean("pref_send_usage_data", true));
     }
 
     /**

@@ -108,6 +108,36 @@ public final class AppDriver {
     }
 
     /**
+     * Runs the action while the app's background threads are held, collects memory, then lets
+     * them go: the use cases hold their callbacks weakly, so what the screens keep must survive.
+     */
+    public static void collectWhileBusy(Runnable action) {
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        // The executors share one queue: blockers are added until every thread that takes from
+        // it is held and one blocker waits in it, ahead of what the action queues.
+        boolean started = true;
+        while (started) {
+            java.util.concurrent.CountDownLatch running = new java.util.concurrent.CountDownLatch(1);
+            component().dealer().execute(() -> {
+                running.countDown();
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            try {
+                started = running.await(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        action.run();
+        System.gc();
+        busy.countDown();
+    }
+
+    /**
      * The next activity the app started, as Robolectric recorded it.
      */
     public static Intent nextStarted() {
@@ -153,6 +183,17 @@ public final class AppDriver {
         main.findViewById(R.id.fab_add).performClick();
         idle();
         return follow(type, nextStarted());
+    }
+
+    /**
+     * The names of the shared elements the next screen started for a result enters with, none
+     * unless it starts with a scene transition.
+     */
+    public static List<String> sharedElements(MainActivity main) {
+        android.app.ActivityOptions options =
+                android.app.ActivityOptions.fromBundle(shadowOf(main).peekNextStartedActivityForResult().options);
+        return options.getAnimationType() == android.app.ActivityOptions.ANIM_SCENE_TRANSITION
+                ? options.getSceneTransitionInfo().getSharedElementNames() : new ArrayList<>();
     }
 
     /**

@@ -32,10 +32,15 @@ public class AppStartTest {
         assertEquals("en_US", preferences.getString(AppConstants.LOCALE_PREFERENCE_KEY, null));
 
         preferences.edit().putString(AppConstants.CURRENCY_PREFERENCE_KEY, "EUR")
-                .putString(AppConstants.LOCALE_PREFERENCE_KEY, "pt_PT").commit();
+                .putString(AppConstants.LOCALE_PREFERENCE_KEY, "pt_PT")
+                .putBoolean("pref_send_usage_data", false).commit();
         app.onCreate();
         assertEquals("EUR", preferences.getString(AppConstants.CURRENCY_PREFERENCE_KEY, null));
         assertEquals("pt_PT", preferences.getString(AppConstants.LOCALE_PREFERENCE_KEY, null));
+        // The next start applies the stored language and usage-data choice.
+        assertEquals(new java.util.Locale("pt", "PT"), app.getResources().getConfiguration().locale);
+        assertEquals("12,50%", pt.galvador.holdemtracker.util.TextFormatter.formatPercent(12.5f));
+        assertTrue(com.google.android.gms.analytics.GoogleAnalytics.getInstance(app).getAppOptOut());
     }
 
     @Test

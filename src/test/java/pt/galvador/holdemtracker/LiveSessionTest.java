@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.Date;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,6 +98,9 @@ public class LiveSessionTest {
         assertEquals("$150.00", ((TextView) live.findViewById(R.id.session_rebuys)).getText().toString());
         assertEquals("2 BBs ($4.00)", ((TextView) live.findViewById(R.id.session_tips)).getText().toString());
 
+        // The white play / pause icon stands on the same circle as the stop and rebuy buttons.
+        assertEquals(circleColor(live, R.id.add_live_session_stop_button),
+                circleColor(live, R.id.add_live_session_play_pause_button));
         live.findViewById(R.id.add_live_session_play_pause_button).performClick();
         forwardToService();
         AppDriver.waitUntil(() -> breakTime.getText().toString().compareTo("00:00:02") >= 0);
@@ -275,21 +277,10 @@ public class LiveSessionTest {
         addBankrollStakeAndLocation("USD");
         Intent form = liveFormIntent(R.id.fam_live_cash_game_fab);
 
-        // The use cases hold the form's callbacks weakly: hold their threads while memory is collected.
-        CountDownLatch busy = new CountDownLatch(1);
-        for (int i = 0; i < 5; i++) {
-            component.dealer().execute(() -> {
-                try {
-                    busy.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            });
-        }
-        AddLiveSessionActivity live = Robolectric.buildActivity(AddLiveSessionActivity.class, form).setup().get();
-        System.gc();
-        busy.countDown();
-        awaitLists(live);
+        AddLiveSessionActivity[] live = new AddLiveSessionActivity[1];
+        AppDriver.collectWhileBusy(() ->
+                live[0] = Robolectric.buildActivity(AddLiveSessionActivity.class, form).setup().get());
+        awaitLists(live[0]);
     }
 
     private void assertStartRefused(Intent form, int title) {
@@ -394,5 +385,10 @@ public class LiveSessionTest {
             service.withIntent(intent).startCommand(0, ++startId);
         }
         AppDriver.idle();
+    }
+
+    private static int circleColor(android.app.Activity activity, int id) {
+        android.graphics.drawable.Drawable background = activity.findViewById(id).getBackground();
+        return ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
     }
 }

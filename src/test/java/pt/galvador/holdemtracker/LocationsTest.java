@@ -56,6 +56,8 @@ public class LocationsTest {
     public void addLocationFromPickedPlaceIsListedWithItsCoordinates() {
         MainActivity main = openLocations();
         LocationActivity form = AppDriver.openAddForm(LocationActivity.class, main);
+        // The form is revealed when the window's enter transition ends: it opens with a scene transition.
+        assertEquals(List.of("fab_transition"), AppDriver.sharedElements(main));
 
         form.findViewById(R.id.location_select_place).performClick();
         pickPlace(form, "Casino Lisboa", 38.7684, -9.0946);
@@ -176,6 +178,8 @@ public class LocationsTest {
         AppDriver.settle();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The dialog offers the current position, not the place picker of the full-screen form.
+        assertEquals(View.GONE, dialog.findViewById(R.id.location_select_place).getVisibility());
         ((TextView) dialog.findViewById(R.id.location_add_name)).setText("Here");
         ((CheckBox) dialog.findViewById(R.id.location_current_check)).setChecked(true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

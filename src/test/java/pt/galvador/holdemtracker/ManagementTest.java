@@ -136,7 +136,7 @@ public class ManagementTest {
         MainActivity activity = openManagement();
 
         click(activity, R.id.delete);
-        confirm();
+        AppDriver.collectWhileBusy(ManagementTest::confirm);
         AppDriver.waitUntil(() -> hasText(activity, R.string.message_info_sessions_deleted_complete));
         assertEquals(0, AppDriver.count("SESSION"));
         assertTrue(component.playerLocal().getRecords().isEmpty());

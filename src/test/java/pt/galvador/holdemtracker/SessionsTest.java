@@ -72,9 +72,11 @@ public class SessionsTest {
         assertEquals(stake.key, fragment.stake.key);
         type(fragment.mBuyIn, "100");
         type(fragment.mCashOut, "250.5");
+        type((MaterialEditText) form.findViewById(R.id.session_add_edit_breaks), "1:15");
         save(form, main);
 
         assertEquals(1, AppDriver.count("SESSION"));
+        assertEquals(4500.0, column("SELECT BREAK_TIME FROM SESSION"), 0);
         View row = row(main, 0);
         assertEquals("$150.50", AppDriver.text(row, R.id.session_result));
         assertTrue(AppDriver.text(row, R.id.session_description).contains("Casino Lisboa"));
@@ -153,7 +155,7 @@ public class SessionsTest {
     @Test
     public void editASessionFromItsDetailsShowsTheChange() {
         MainActivity main = AppDriver.start();
-        addCashSession(main, "100", "250.5");
+        addCashSession(main, "100", "250.5", "0:30");
         ActivityController<SessionDetailsActivity> details = openDetails(main);
 
         details.get().findViewById(R.id.session_detail_fab_edit).performClick();
@@ -169,6 +171,7 @@ public class SessionsTest {
         assertTrue(shownTexts(form).contains(form.getString(R.string.message_info_session_no_changes)));
         ShadowDialog.getLatestDialog().dismiss();
         type(fragment.mCashOut, "300");
+        fragment.mNotes.setText("Tired");
         assertTrue(shadowOf(form).clickMenuItem(R.id.save_session));
         AppDriver.waitUntil(form::isFinishing);
         shadowOf(details.get()).receiveResult(edit, shadowOf(form).getResultCode(), null);
@@ -178,6 +181,8 @@ public class SessionsTest {
         assertEquals("$300.00", AppDriver.text(root, R.id.session_cash_out));
         assertEquals(1, AppDriver.count("SESSION"));
         assertEquals(30000.0, column("SELECT CASH_OUT FROM SESSION"), 0);
+        // The break entered with the session stays, though the form's breaks field was never left.
+        assertEquals(1800.0, column("SELECT BREAK_TIME FROM SESSION"), 0);
     }
 
     @Test
@@ -227,6 +232,14 @@ public class SessionsTest {
         ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_type)).setChecked(false);
         ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_date)).setChecked(true);
         filters.findViewById(R.id.filter_date_this_year).performClick();
+        applyFilters(filters);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("$150.50", AppDriver.text(row(main, 0), R.id.session_result));
+
+        // A tournament has no stake: it does not match a stake filter.
+        filters = openFilters(main);
+        ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_date)).setChecked(false);
+        ((android.widget.CheckBox) filters.findViewById(R.id.filter_session_stake)).setChecked(true);
         applyFilters(filters);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("$150.50", AppDriver.text(row(main, 0), R.id.session_result));
@@ -365,6 +378,10 @@ public class SessionsTest {
 
     /** A cash session in USD at a new location, entered through the form. */
     private static void addCashSession(MainActivity main, String buyIn, String cashOut) {
+        addCashSession(main, buyIn, cashOut, "0:00");
+    }
+
+    private static void addCashSession(MainActivity main, String buyIn, String cashOut, String breaks) {
         stake("USD");
         location("Casino Lisboa", 38.7, -9.14);
         bankroll("Main", "USD");
@@ -374,6 +391,7 @@ public class SessionsTest {
         AddEditSessionFragment fragment = fragmentOf(form);
         type(fragment.mBuyIn, buyIn);
         type(fragment.mCashOut, cashOut);
+        type((MaterialEditText) form.findViewById(R.id.session_add_edit_breaks), breaks);
         save(form, main);
     }
 

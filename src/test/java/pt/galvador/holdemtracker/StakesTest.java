@@ -45,6 +45,8 @@ public class StakesTest {
     public void addStakeWithBlindsAndAnteIsListedUnderItsGeneratedName() {
         MainActivity main = openStakes();
         StakeActivity form = AppDriver.openAddForm(StakeActivity.class, main);
+        // The form is revealed when the window's enter transition ends: it opens with a scene transition.
+        assertEquals(List.of("fab_transition"), AppDriver.sharedElements(main));
 
         type(form, R.id.stake_add_small_blind, "1");
         type(form, R.id.stake_add_ante, "0.25");

@@ -1,6 +1,7 @@
 package pt.galvador.holdemtracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,6 +231,8 @@ public class StatisticsTest {
         shadowOf(report).clickMenuItem(R.id.filter_sessions);
         AppDriver.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Only type and date apply here: result, location and stake are not offered.
+        assertFalse(dialog.findViewById(R.id.filter_session_result).isShown());
         dialog.findViewById(R.id.filter_session_type).performClick();
         dialog.findViewById(typeRadio).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -40,8 +40,11 @@ public class WelcomeSettingsTest {
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get();
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.pager);
+        // "Done" shows only on the settings page.
+        assertEquals(android.view.View.GONE, welcome.findViewById(R.id.done).getVisibility());
         pager.setCurrentItem(3, false);
         AppDriver.idle();
+        assertEquals(android.view.View.VISIBLE, welcome.findViewById(R.id.done).getVisibility());
         ((EditText) welcome.findViewById(R.id.name)).setText("Ana");
         Spinner currencies = (Spinner) welcome.findViewById(R.id.default_currency);
         for (int i = 0; i < currencies.getCount(); i++) {

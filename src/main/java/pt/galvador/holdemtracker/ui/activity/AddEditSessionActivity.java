@@ -317,6 +317,7 @@ public class AddEditSessionActivity extends BaseActivity
                         fragment.session.cashOut = fragment.cashOut;
                         fragment.session.setStart(fragment.start);
                         fragment.session.setEnd(fragment.end);
+                        fragment.session.breakSeconds = fragment.breakSeconds;
                         fragment.session.rake = fragment.rebuy;
                         fragment.session.tableName = fragment.mNotes.getText().toString();
                         if (fragment.session.finished) {

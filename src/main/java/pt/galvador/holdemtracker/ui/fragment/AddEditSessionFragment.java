@@ -148,7 +148,7 @@ public class AddEditSessionFragment extends BaseFragment
 
     /**
      * Amounts compared by hasChanges. They are not parsed from the text fields here; breakSeconds
-     * is the only one written in this class, by normalizeBreaks.
+     * is the only one written in this class, from the edited session and by normalizeBreaks.
      */
     public long buyIn, rebuy, cashOut, tips;
     public int breakSeconds;
@@ -1146,6 +1146,7 @@ public class AddEditSessionFragment extends BaseFragment
                 mBuyIn.setText(TextFormatter.formatMoney(session.buyIn, session.bankroll.currency));
                 mRebuy.setText(TextFormatter.formatMoney(session.rake, session.bankroll.currency));
                 mBreaks.setText(TextFormatter.formatHoursMinutes(session.breakSeconds));
+                breakSeconds = session.breakSeconds;
                 mCashOut.setText(TextFormatter.formatMoney(session.cashOut, session.bankroll.currency));
 
                 start = session.start;

@@ -68,6 +68,14 @@ public class ManageSessionsFragment extends BaseFragment {
 	 */
 	List<Session> sessions;
 
+	/**
+	 * The use cases hold their callbacks weakly, so the pending ones are kept here.
+	 */
+	ManageSessionsFragment$1 sessionsLoaded;
+	ManageSessionsFragment$2 sessionsCleared;
+	ManageSessionsFragment$3 ratesFetched;
+	ManageSessionsFragment$4 ratesUpdated;
+
     public static ManageSessionsFragment newInstance() {
         ManageSessionsFragment fragment = new ManageSessionsFragment();
         return fragment;
@@ -132,7 +140,7 @@ public class ManageSessionsFragment extends BaseFragment {
 
         // The modal opened above stays up until the callback or the permission result for code 3
         // hides it.
-        exporterProvider.get().loadHands(new ManageSessionsFragment$1(this));
+        exporterProvider.get().loadHands(sessionsLoaded = new ManageSessionsFragment$1(this));
 
 
 	}
@@ -196,9 +204,9 @@ public class ManageSessionsFragment extends BaseFragment {
 
             // Both calls start together with the same base currency, which may be null when no
             // default was saved. Only the updater callback hides the modal.
-            exchangeRateFetcherProvider.get().export(new ManageSessionsFragment$3(this), baseCurrency);
+            exchangeRateFetcherProvider.get().export(ratesFetched = new ManageSessionsFragment$3(this), baseCurrency);
 
-	        currencyUpdaterProvider.get().save(new ManageSessionsFragment$4(this), baseCurrency);
+	        currencyUpdaterProvider.get().save(ratesUpdated = new ManageSessionsFragment$4(this), baseCurrency);
 		} else {
 			//no connection available, show an error and suggest connecting to the internet.
 			new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.Theme_Holdem_Dialog)
@@ -264,7 +272,7 @@ public class ManageSessionsFragment extends BaseFragment {
     void onClearSessionsConfirmed() {
         tracker.trackEvent("Sessions", "Delete All", "");
         ((BaseActivity)getActivity()).showModal();
-        clearerProvider.get().loadPage(new ManageSessionsFragment$2(this));
+        clearerProvider.get().loadPage(sessionsCleared = new ManageSessionsFragment$2(this));
     }
 
     void onRestoreConfirmed() {

@@ -623,7 +623,7 @@ public class SessionsListFragment extends BaseFragment
 				.filter(session -> !filters.typeEnabled || filters.tournament == session.finished)
 				.filter(session -> filters.resultEnabled ? filters.won ? session.getNet() >= 0L : session.getNet() < 0L : true)
 				.filter(session -> !filters.locationEnabled || session.location.equals(filters.location))
-				.filter(session -> !filters.stakeEnabled || session.stake.equals(filters.stake))
+				.filter(session -> !filters.stakeEnabled || session.stake != null && session.stake.equals(filters.stake))
 				.filter(session ->
 				{
 					boolean passes = !filters.dateEnabled;
