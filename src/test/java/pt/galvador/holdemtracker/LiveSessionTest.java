@@ -138,15 +138,16 @@ public class LiveSessionTest {
 
         notification().actions[0].actionIntent.send();
         forwardToService();
+        // The service's timer thread may still post the notification of the second before.
+        AppDriver.waitUntil(() -> "Resume".equals(firstAction()));
         Notification paused = notification();
-        assertEquals("Resume", paused.actions[0].title.toString());
         assertEquals("End", paused.actions[1].title.toString());
         TextView breakTime = (TextView) live.findViewById(R.id.add_live_session_break_timer);
         AppDriver.waitUntil(() -> breakTime.getText().toString().compareTo("00:00:01") >= 0);
         assertTrue(preferences().getBoolean("pref_is_paused_session_service", false));
         paused.actions[0].actionIntent.send();
         forwardToService();
-        assertEquals("Pause", notification().actions[0].title.toString());
+        AppDriver.waitUntil(() -> "Pause".equals(firstAction()));
 
         // A tap on the notification brings the running screen back.
         Intent tap = shadowOf(notification().contentIntent).getSavedIntent();
@@ -369,6 +370,11 @@ public class LiveSessionTest {
     private Notification notification() {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(notifications).getNotification(1337);
+    }
+
+    private String firstAction() {
+        Notification.Action[] actions = notification().actions;
+        return actions == null || actions.length == 0 ? "" : actions[0].title.toString();
     }
 
     private SharedPreferences preferences() {

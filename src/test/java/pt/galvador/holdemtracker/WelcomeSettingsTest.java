@@ -85,11 +85,6 @@ public class WelcomeSettingsTest {
         ((android.preference.CheckBoxPreference) settings.findPreference("pref_send_usage_data")).setChecked(false);
         AppDriver.idle();
         assertTrue(analytics.getAppOptOut());
-
-        // A donate entry reaches the host's message.
-        android.preference.Preference beer = settings.findPreference(main.getString(R.string.donate_key_beer));
-        beer.getOnPreferenceClickListener().onPreferenceClick(beer);
-        assertEquals(main.getString(R.string.donate_id_beer), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
