@@ -99,7 +99,7 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
                 String round = document.getElementsByClass("pptSimTrials").text();
 
                 // onSuccess runs only after everything has parsed. An exception thrown from inside
-                // callback.onSuccess is also caught here and reported through onError.
+                // callback.onSuccess is not caught here and is not reported through onError.
                 try {
                     // Keeps the text before the first space and drops commas, so a text such as
                     // "1,000,000 trials" gives 1000000. With no space, indexOf returns -1 and
@@ -118,10 +118,11 @@ public final class APIPokerHandEquityDataSource implements PokerHandEquityDataSo
                                         equityList.get(i).text()));
                     }
 
-                    callback.onSuccess(mGroup);
                 } catch (Exception e) {
                     callback.onError(e.getLocalizedMessage());
+                    return;
                 }
+                callback.onSuccess(mGroup);
             }
 
             @Override
