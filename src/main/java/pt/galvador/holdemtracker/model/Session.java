@@ -81,4 +81,9 @@ public class Session extends Entity {
     public boolean equals(Object o) {
         return ((Entity) o).key.equals(key);
     }
+
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
 }
