@@ -104,12 +104,14 @@ public class RunningSessionService extends Service {
                     session = (Session) intent.getSerializableExtra("session");
                     analytics.get().trackEvent("Running Service", "Started Running Session Service", "UI");
                     paused = false;
+                    sessionTime = 0;
+                    breakTime = 0;
                     saveState();
                     showForegroundNotification();
                     startTimer();
                     break;
                 case "stop_running_session_time":
-                    running = false;
+                    synchronized (this) { running = false; }
                     // The accumulated break seconds are copied into the session before it is saved
                     // and handed on.
                     session.breakSeconds = breakTime;
@@ -329,9 +331,11 @@ public class RunningSessionService extends Service {
                         .setSubText(getString(R.string.label_break_duration) + " " + timeFormatted);
                     notificationManager.notify(1337, notificationBuilder.build());
                 }
-                // Saved every tick, including when stopped, so a restart loses at most the current
+                // Saved every tick while running, so a restart loses at most the current
                 // second.
-                saveState();
+                synchronized (RunningSessionService.this) {
+                    if (running) saveState();
+                }
             }
         }, 0, 1000);
     }
