@@ -322,10 +322,11 @@ public class AddEditSessionActivity extends BaseActivity
                         fragment.session.tableName = fragment.mNotes.getText().toString();
                         if (fragment.session.finished) {
                             fragment.session.gameType = fragment.tournamentType.name;
-                            // Integer.parseInt throws NumberFormatException on empty or
-                            // non-numeric text.
-                            fragment.session.tableSize = Integer.parseInt(fragment.mPlace.getText().toString());
-                            fragment.session.handsPlayed = Integer.parseInt(fragment.mPlayers.getText().toString());
+                            // An empty place or player count counts as 0, as in hasChanges.
+                            String placeText = fragment.mPlace.getText().toString();
+                            fragment.session.tableSize = !Strings.isNullOrEmpty(placeText) ? Integer.parseInt(placeText) : 0;
+                            String playersText = fragment.mPlayers.getText().toString();
+                            fragment.session.handsPlayed = !Strings.isNullOrEmpty(playersText) ? Integer.parseInt(playersText) : 0;
                         } else {
                             fragment.session.stake = fragment.stake;
                             fragment.session.tips = fragment.tips;
