@@ -206,8 +206,9 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
                         addLiveSessionFragment, "add_live_session_fragment").commit();
             } else {
                 mTransitionFAB.setVisibility(View.GONE);
-                runningSessionFragment = new WeakReference<RunningSessionFragment>((RunningSessionFragment) getSupportFragmentManager().findFragmentByTag("running_session_fragment"));
-                if (runningSessionFragment.get() != null) {
+                RunningSessionFragment restoredFragment = (RunningSessionFragment) getSupportFragmentManager().findFragmentByTag("running_session_fragment");
+                if (restoredFragment != null) {
+                    runningSessionFragment = new WeakReference<RunningSessionFragment>(restoredFragment);
                     session = runningSessionFragment.get().session;
                     if (session == null) {
                         // Fall back to the session saved as JSON in the preferences
@@ -235,7 +236,9 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
             sessionTypeIcon = getResources().getDrawable(R.drawable.ic_chip_cash_game_white_24dp);
         }
 
-        setTitle(getResources().getString(R.string.action_create_live) + " " + sessionTypeName);
+        if (session == null) {
+            setTitle(getResources().getString(R.string.action_create_live) + " " + sessionTypeName);
+        }
         mToolbar.setNavigationIcon(sessionTypeIcon);
         mToolbar.setNavigationOnClickListener(null);
 
@@ -325,11 +328,12 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
 
     private void showRunningSessionFragment(boolean animate) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        runningSessionFragment = new WeakReference<RunningSessionFragment>((RunningSessionFragment) fragmentManager.findFragmentByTag("running_session_fragment"));
+        RunningSessionFragment fragment = (RunningSessionFragment) fragmentManager.findFragmentByTag("running_session_fragment");
 
-        if (runningSessionFragment.get() == null) {
-            runningSessionFragment = new WeakReference<RunningSessionFragment>(RunningSessionFragment.newInstance(session));
+        if (fragment == null) {
+            fragment = RunningSessionFragment.newInstance(session);
         }
+        runningSessionFragment = new WeakReference<RunningSessionFragment>(fragment);
 
         FragmentTransaction runningSessionFragmentTransaction = fragmentManager.beginTransaction();
 
@@ -338,6 +342,6 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
         }
 
         runningSessionFragmentTransaction.replace(R.id.add_live_session_content,
-                runningSessionFragment.get(), "running_session_fragment").commit();
+                fragment, "running_session_fragment").commit();
     }
 }
