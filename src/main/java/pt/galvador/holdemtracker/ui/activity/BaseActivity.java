@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 
 import dagger.Lazy;
 
+import javax.inject.Inject;
+
 import pt.galvador.holdemtracker.HoldemTrackerApp;
 import pt.galvador.holdemtracker.callback.LoginRequest;
 import pt.galvador.holdemtracker.callback.RegisterRequest;
@@ -27,27 +29,34 @@ import pt.galvador.holdemtracker.util.LocationHelper;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
+    @Inject
     Lazy<SharedPreferences> preferencesProvider;
 
+    @Inject
     Lazy<LocationHelper> permissionsProvider;
 
     /**
      * The hand-equity use case.
      */
+    @Inject
     public Lazy<SignInCallback> repositoryProvider;
 
     /**
      * The dated exchange-rate use case.
      */
+    @Inject
     Lazy<LoginRequest> dataSourceProvider;
 
+    @Inject
     Lazy<AnalyticsTracker> analyticsProvider;
 
     /**
      * The latest exchange-rate use case.
      */
+    @Inject
     Lazy<RegisterRequest> exchangeRateServiceProvider;
 
+    @Inject
     Lazy<ConnectivityManager> connectivityProvider;
 
     boolean modalShowing;
