@@ -365,9 +365,12 @@ public class SessionDetailsActivity extends BaseActivity implements ObservableSc
                     File file = new File(getCacheDir(), "share.png");
                     FileOutputStream fOut = new FileOutputStream(file);
 
-                    bigBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try {
+                        bigBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                        fOut.flush();
+                    } finally {
+                        fOut.close();
+                    }
 
                     // Made readable by everyone because the receiving app opens it through a file
                     // Uri. If that fails, nothing is shared and no error is reported.
