@@ -51,9 +51,12 @@ public final class ReportsRecyclerAdapter extends RecyclerView.Adapter {
             vh.name.setText(report.name);
             // No null check is made on the listener, so one must always be supplied.
             vh.frame.setOnClickListener(v -> listener.onReportClick(report));
-            // Only the final row sets the assignment icon.
+            // The final row shows the assignment icon and the others the chart icon, because holders
+            // are reused.
             if (position == reports.size() - 1) {
                 vh.icon.setImageDrawable(contextRef.get().getResources().getDrawable(R.drawable.ic_assignment_white_24dp));
+            } else {
+                vh.icon.setImageDrawable(contextRef.get().getResources().getDrawable(R.drawable.ic_chart_white_24dp));
             }
         }
     }
