@@ -694,7 +694,7 @@ public class AddEditSessionFragment extends BaseFragment
                 return true;
             }
 
-            if (mDescription.getText().toString().equals(session.notes)
+            if (mDescription.getText().toString().equals(Strings.nullToEmpty(session.notes))
                     && (null == location || location.equals(session.location))
                     && (null == seats || seats.smallBlind == session.seatNumber)
                     && (null == bankroll || bankroll.equals(session.bankroll))) {
