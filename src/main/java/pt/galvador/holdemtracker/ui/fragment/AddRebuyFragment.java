@@ -106,14 +106,14 @@ public class AddRebuyFragment extends DialogFragmentBase {
 				}
 				long parsed;
 				try {
-					// Converts to cents, for example "12.5" gives 1250. The cast truncates any
-					// fraction of a cent.
-					parsed = (long) (TextFormatter.numberFormat.parse(value).floatValue() * 100.0F);
+					// Converts to cents, for example "12.5" gives 1250. Any fraction of a cent is
+					// rounded to the nearest cent.
+					parsed = Math.round(TextFormatter.numberFormat.parse(value).doubleValue() * 100.0D);
 				} catch (Exception e) {
 					// Retry with the other decimal separator
 					try {
 						value = value.replace(".", ",");
-						parsed = (long) (TextFormatter.numberFormat.parse(value).floatValue() * 100.0F);
+						parsed = Math.round(TextFormatter.numberFormat.parse(value).doubleValue() * 100.0D);
 					} catch (Exception e1) {
 						// If both separators fail, the raw and cleaned texts are reported and the
 						// amount falls back to 0.
