@@ -36,13 +36,13 @@ final class AmountFocusListener implements View.OnFocusChangeListener {
                 text = "0";
             }
             try {
-                // Scaled by 100 and truncated, e.g. "2.5" gives 250; a second parse with commas
+                // Scaled by 100 and rounded, e.g. "2.5" gives 250; a second parse with commas
                 // for dots follows, and if that also fails the amount stays 0.
-                longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                longValue = Math.round(TextFormatter.numberFormat.parse(text).doubleValue() * 100.0d);
             } catch (Exception e1) {
                 try {
                     text = text.replace(".", ",");
-                    longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                    longValue = Math.round(TextFormatter.numberFormat.parse(text).doubleValue() * 100.0d);
                 } catch (Exception e2) {
                     this.fragmentRef.get().reportError(e2, Lists.newArrayList(new String[]{editText.getText().toString(), text}));
                 }
