@@ -30,7 +30,7 @@ final class BankrollSpinnerListener implements AdapterView.OnItemSelectedListene
         }
         // A bankroll selection clears the stake and switches the currency; in edit mode
         // loadStakes adopts the session's stake again. A tournament's type spinner keeps its types.
-        if (this.fragmentRef.get().bankroll != null && !this.fragmentRef.get().isTournament) {
+        if (!(item instanceof Label) && this.fragmentRef.get().bankroll != null && !this.fragmentRef.get().isTournament) {
             this.fragmentRef.get().stake = null;
             this.fragmentRef.get().loadStakes(this.fragmentRef.get().bankroll.currency);
         }
