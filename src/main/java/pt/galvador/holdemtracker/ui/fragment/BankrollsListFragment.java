@@ -437,6 +437,7 @@ public class BankrollsListFragment extends BaseFragment {
                         // the swipe.
                         adapter.items.add(position, bankroll);
                         adapter.notifyItemInserted(position);
+                        updateTotal();
                         // If the list had emptied, showing the item needs the list view back.
                         if (adapter.getItemCount() > 0 && mBankrollsListEmptyView.getVisibility() == View.VISIBLE) {
                             showList();
