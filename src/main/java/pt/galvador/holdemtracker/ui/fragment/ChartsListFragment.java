@@ -77,8 +77,12 @@ public class ChartsListFragment extends BaseFragment implements ReportItemClickL
     }
 
     @Override public final void onReportClick(Seat report) {
-        // The listener field is read when the 150 ms delay ends, so the host must still be
-        // attached then.
-        new Handler().postDelayed(() -> listener.onEntrySelected(report), 150);
+        // The listener field is read when the 150 ms delay ends, so a selection is dropped if
+        // the host has no listener then.
+        new Handler().postDelayed(() -> {
+            if (listener != null) {
+                listener.onEntrySelected(report);
+            }
+        }, 150);
     }
 }
