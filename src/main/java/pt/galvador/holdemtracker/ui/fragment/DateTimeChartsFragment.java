@@ -69,9 +69,9 @@ public class DateTimeChartsFragment extends BaseFragment {
         tabLayout = ((BaseActivity) getActivity()).getTabLayout();
         tabLayout.setVisibility(View.VISIBLE);
 
-        // A fresh start reads the default currency and loads hands. A restore rebuilds the pager
-        // from whatever sessions this instance still holds.
-        if (savedInstanceState == null) {
+        // A fresh start, or a restore into an instance without sessions, reads the default
+        // currency and loads hands. Any other restore rebuilds the pager from the held sessions.
+        if (savedInstanceState == null || sessions == null) {
             subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
 
             // Loading is skipped when sessions already hold data.
