@@ -93,8 +93,8 @@ final class ExportSessionsTask extends AsyncTask<List<Session>, Void, File> {
         exportCreated = appFolder.exists() || appFolder.mkdirs();
 
         if (exportCreated) {
+            FileWriter fw = null;
             try {
-                FileWriter fw;
                 this.exportDate = DateTime.now();
                 String filename = fragment.getString(R.string.format_export_file,
                         DateTimeFormat.forPattern(fragment.getString(R.string.format_full_date_time_file)).print(exportDate));
@@ -152,6 +152,13 @@ final class ExportSessionsTask extends AsyncTask<List<Session>, Void, File> {
             } catch (Exception ex) {
                 // Any failure is reported here, and the method falls through to return null.
                 fragment.reportError(ex);
+                if (fw != null) {
+                    try {
+                        fw.close();
+                    } catch (Exception ignored) {
+                        // Nothing more to do; the error has already been reported.
+                    }
+                }
             }
 
         } else {
