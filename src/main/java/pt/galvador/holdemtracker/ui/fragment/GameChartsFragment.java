@@ -61,9 +61,9 @@ public class GameChartsFragment extends BaseFragment {
         // below.
         getComponent(FragmentInjector.class).inject(this);
 
-        // A fresh start reads the default currency and loads hands. A restore reruns both chart
-        // tasks on the sessions this instance still holds.
-        if (savedInstanceState == null) {
+        // A fresh start, or a restore into an instance without sessions, reads the default
+        // currency and loads hands. Any other restore reruns both chart tasks on the held sessions.
+        if (savedInstanceState == null || sessions == null) {
             subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);
 
             // Loading is skipped when sessions already hold data.
