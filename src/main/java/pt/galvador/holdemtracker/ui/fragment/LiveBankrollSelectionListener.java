@@ -36,7 +36,7 @@ final class LiveBankrollSelectionListener
         }
         // Picking a bankroll clears the chosen stake and loads the stakes of the bankroll's
         // currency; a tournament's type spinner holds tournament types, not stakes.
-        if (!fragmentRef.get().isTournament && fragmentRef.get().bankroll != null) {
+        if (!(obj instanceof Label) && !fragmentRef.get().isTournament && fragmentRef.get().bankroll != null) {
             fragmentRef.get().stake = null;
             fragmentRef.get().loadStakes(fragmentRef.get().bankroll.currency);
         }
