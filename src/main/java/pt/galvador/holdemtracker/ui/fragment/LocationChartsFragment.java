@@ -78,9 +78,9 @@ public class LocationChartsFragment extends BaseFragment {
         // in loadCallback.
         getComponent(FragmentInjector.class).inject(this);
 
-        // Any non-null saved state counts here. The charts are then rebuilt from the sessions
-        // field and nothing is loaded.
-        boolean hasCurrency = savedInstanceState != null ;
+        // A restore into an instance that still holds its sessions rebuilds the charts from them.
+        // Otherwise the currency is read and the sessions are loaded.
+        boolean hasCurrency = savedInstanceState != null && sessions != null;
 
         if (hasCurrency) {
 
