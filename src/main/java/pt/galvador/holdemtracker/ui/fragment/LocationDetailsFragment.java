@@ -56,6 +56,9 @@ public class LocationDetailsFragment extends BaseFragment {
      */
     boolean animateMapOnLoad;
 
+    /** Pending delayed map load, removed when the view is destroyed. */
+    private Runnable showMapTask;
+
 
     public static LocationDetailsFragment newInstance(Location2 location) {
 
@@ -142,7 +145,8 @@ public class LocationDetailsFragment extends BaseFragment {
             double longitude = location.longitude;
             LatLng latLng = new LatLng(latitude, longitude);
             // Load the Google Maps fragment based on the location latitude and longitude
-            mapContent.postDelayed(() -> showMap(this, latLng), 1000);
+            showMapTask = () -> showMap(this, latLng);
+            mapContent.postDelayed(showMapTask, 1000);
 
         }else {
             // Online locations show the online label; others without coordinates show the
@@ -155,9 +159,8 @@ public class LocationDetailsFragment extends BaseFragment {
         locationCoordinates.setText(coordinates);
 
         long net = 0;
-        // The running total goes through float and back to long after every addition, dropping any
-        // fraction.
-        for (Session session : location.getSessions()) net = (long) ((float) session.getNet() + net);
+        // The running total is summed as a long.
+        for (Session session : location.getSessions()) net += session.getNet();
 
         locationNetResult.setText(TextFormatter.formatMoney(net, subtitle));
         locationNetResult.setTextColor(ThemeUtils.getResultColor(net, getActivity()));
@@ -174,6 +177,13 @@ public class LocationDetailsFragment extends BaseFragment {
         if (activity instanceof OnSessionSelectedListener) {
             listener = (OnSessionSelectedListener) activity;
         }
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        if (mapContent != null) mapContent.removeCallbacks(showMapTask);
+        super.onDestroyView();
     }
 
 
