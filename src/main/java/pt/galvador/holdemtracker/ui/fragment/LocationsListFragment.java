@@ -180,8 +180,8 @@ public class LocationsListFragment extends BaseFragment {
 
     private void setupViews() {
         // mutate() keeps the tint from spreading to other users of the same drawable.
-        Drawable icon = getResources().getDrawable(R.drawable.ic_place_white_128dp).mutate();
-        DrawableCompat.setTint(DrawableCompat.wrap(icon), ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
+        Drawable icon = DrawableCompat.wrap(getResources().getDrawable(R.drawable.ic_place_white_128dp).mutate());
+        DrawableCompat.setTint(icon, ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
         mLocationsListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         mLocationsListEmptyView.setText(getString(R.string.message_info_no_locations));
         mHeader.setText(getString(R.string.label_locations));
@@ -311,12 +311,13 @@ public class LocationsListFragment extends BaseFragment {
             locations = locationListConverter.toModels(result);
             // Locations are requested only after sessions arrive, because itemsCallback pairs
             // every location with the sessions in locations.
-            gamesSubscription.get().loadPage(itemsCallback);
+            if (gamesSubscription != null) gamesSubscription.get().loadPage(itemsCallback);
         }
 
         @Override
         public void onError(Exception exception) {
             reportError(exception);
+            if (mFAB == null) return;
             Snackbar.make(mFAB, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
                     .setAction(R.string.action_ok, v -> { }).show();
             fadeOutList();
