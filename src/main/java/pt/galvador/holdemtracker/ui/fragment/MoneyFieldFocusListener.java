@@ -46,8 +46,8 @@ final class MoneyFieldFocusListener implements View.OnFocusChangeListener
                 try
                 {
                     // The amount is kept in hundredths: "12.5" parses to 12.5, and 12.5 * 100
-                    // stores 1250. The cast to long drops any remaining fraction.
-                    amount = (long) (TextFormatter.numberFormat.parse(original).floatValue() * 100);
+                    // stores 1250. Any remaining fraction is rounded to the nearest hundredth.
+                    amount = Math.round(TextFormatter.numberFormat.parse(original).doubleValue() * 100);
                 }
                 catch (Exception inner)
                 {
@@ -56,7 +56,7 @@ final class MoneyFieldFocusListener implements View.OnFocusChangeListener
                         // Retry with every dot turned into a comma. If this also fails, the error
                         // is reported and the amount stays 0.
                         original = original.replace(".", ",");
-                        amount = (long) (TextFormatter.numberFormat.parse(original).floatValue() * 100);
+                        amount = Math.round(TextFormatter.numberFormat.parse(original).doubleValue() * 100);
                     }
                     catch (Exception ex)
                     {
