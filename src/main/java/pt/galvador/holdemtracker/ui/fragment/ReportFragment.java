@@ -295,7 +295,7 @@ public class ReportFragment extends BaseFragment {
 		// Orders by start day of week, Joda's 1 (Monday) to 7 (Sunday); equal days compare as 0.
 		Collections.sort(sessions, Ordering.from((Session session1, Session session2) -> (session1.start.getDayOfWeek() < session2.start.getDayOfWeek()) ? -1 : ((session1.start.getDayOfWeek() == session2.start.getDayOfWeek()) ? 0 : 1)));
 		ImmutableListMultimap<String, Session> multimap = Multimaps.index(sessions,
-				session -> session.end.dayOfWeek().getAsText(Locale.getDefault()));
+				session -> session.start.dayOfWeek().getAsText(Locale.getDefault()));
 		Map<String, Summary> sections = Maps.asMap(multimap.keySet(), day -> ChartUtils.computeStats(multimap.get(day), subtitle));
 
 		addHeaderRow(getString(R.string.label_date_time_day));
