@@ -90,8 +90,8 @@ final class RestoreBackupTask extends AsyncTask<List<Session>, Void, Boolean> {
             try {
                 File currentDBPath = fragment.getActivity().getDatabasePath("holdemtracker-db");
 
-                InputStream myInput = new FileInputStream(dbFile);
-                OutputStream myOutput = new FileOutputStream(currentDBPath);
+                try (InputStream myInput = new FileInputStream(dbFile);
+                     OutputStream myOutput = new FileOutputStream(currentDBPath)) {
 
                 // read returns -1 at end of stream, so the loop stops there.
                 while ((count = myInput.read(data)) > 0) {
@@ -102,6 +102,7 @@ final class RestoreBackupTask extends AsyncTask<List<Session>, Void, Boolean> {
                 myInput.close();
                 myOutput.flush();
                 myOutput.close();
+                }
                 // The open database sessions still hold the replaced file, so they are reopened.
                 BaseDataSource.reset();
                 result = true;
