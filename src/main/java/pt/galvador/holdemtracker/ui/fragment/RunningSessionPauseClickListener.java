@@ -26,7 +26,7 @@ final class RunningSessionPauseClickListener implements View.OnClickListener {
         }
         else {
             action = "resume_running_session_time";
-            fragmentRef.get().tracker.trackEvent("Sessions", "Pause Running Session", "Service");
+            fragmentRef.get().tracker.trackEvent("Sessions", "Resume Running Session", "Service");
         }
         ((RunningSessionCallbacks)fragmentRef.get().getActivity()).onSessionAction(action, null);
     }
