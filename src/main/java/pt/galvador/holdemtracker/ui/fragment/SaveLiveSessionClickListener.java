@@ -65,7 +65,7 @@ final class SaveLiveSessionClickListener implements View.OnClickListener
 
             // Tournaments store the session type and player count. Other sessions store the stake
             // instead.
-            if (fragmentRef.get().session.finished)
+            if (fragmentRef.get().isTournament)
             {
                 fragmentRef.get().session.gameType = fragmentRef.get().tournamentType.name;
 
