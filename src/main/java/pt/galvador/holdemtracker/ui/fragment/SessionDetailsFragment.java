@@ -386,7 +386,9 @@ public class SessionDetailsFragment extends BaseFragment {
      */
     private void openNotes() {
         // measure the full height, then grow the panel from zero
-        mNotesExpandablePanel.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mNotesExpandablePanel.measure(
+                View.MeasureSpec.makeMeasureSpec(((View) mNotesExpandablePanel.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int fullHeight = mNotesExpandablePanel.getMeasuredHeight();
         mNotesExpandablePanel.getLayoutParams().height = 0;
         mNotesExpandablePanel.setVisibility(View.VISIBLE);
