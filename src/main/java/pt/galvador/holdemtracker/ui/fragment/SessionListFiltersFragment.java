@@ -171,7 +171,8 @@ public class SessionListFiltersFragment extends DialogFragmentBase {
             // Stored as DateTime. The next onCreateDialog copies them back with new DateTime(Object).
             filter.startDate = startDate;
             filter.endDate = endDate;
-            listener.onFilter(filter);
+            if (listener != null)
+                listener.onFilter(filter);
             dialog.dismiss();
         }));
 
