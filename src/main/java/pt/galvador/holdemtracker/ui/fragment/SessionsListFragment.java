@@ -522,8 +522,8 @@ public class SessionsListFragment extends BaseFragment
 
 	/**
 	 * The first call creates both adapters. Later calls swap in the given list and notify the
-	 * adapter. Each call builds a new header decoration, data observer and SwipeActionHelper for
-	 * the list view.
+	 * adapter. Each call builds a new SwipeActionHelper for the list view. The header decoration
+	 * and its data observer are built once per list view.
 	 */
 	@SuppressWarnings("ConstantConditions")
 	private void showSessions(java.util.List<Session> sessions)
@@ -554,9 +554,13 @@ public class SessionsListFragment extends BaseFragment
 			throw new IllegalArgumentException("Adapter must have stable ids");
 		}
 		// Sticky headers, not drawn as an overlay.
-		final HeaderStore headerDecoration = new HeaderStore(mSessionsListView, headerAdapter, true);
-		final StickyHeadersItemDecoration dataObserver = new StickyHeadersItemDecoration(headerDecoration, false);
-		dataObserver.registerAdapterDataObserver(adapter);
+		if (mSessionsListView.headerDecoration == null)
+		{
+			final HeaderStore headerDecoration = new HeaderStore(mSessionsListView, headerAdapter, true);
+			final StickyHeadersItemDecoration dataObserver = new StickyHeadersItemDecoration(headerDecoration, false);
+			dataObserver.registerAdapterDataObserver(adapter);
+			mSessionsListView.headerDecoration = dataObserver;
+		}
 		swipeListener = new SwipeActionHelper(mSessionsListView, new SessionSwipeCallback(this), R.id.session_item_swiping_layout, R.id.session_item_back_layout);
 
 		final ExtraRecyclerView listView = mSessionsListView.withAdapter(this.sessionAdapter);
@@ -576,12 +580,11 @@ public class SessionsListFragment extends BaseFragment
 		{
 			scrollHelper.anchorView = scrollHelper.toolbar;
 		}
-		// The decoration of an earlier call is replaced, so headers are not drawn and spaced twice.
+		// The decoration is removed before it is added again, so headers are not drawn and spaced twice.
 		if (listView.headerDecoration != null)
 		{
 			listView.removeItemDecoration(listView.headerDecoration);
 		}
-		listView.headerDecoration = dataObserver;
 		listView.addItemDecoration(listView.headerDecoration);
 		listView.withFloatingButton(mFAMToggle).withSwipeHelper(swipeListener);
 
