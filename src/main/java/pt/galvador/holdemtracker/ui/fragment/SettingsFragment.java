@@ -92,6 +92,9 @@ public final class SettingsFragment extends PreferenceFragment implements Shared
         // throws ClassCastException. Both providers stay null until this runs.
         FragmentInjector.class.cast(((Provider) getActivity()).get()).inject(this);
 
+        if (getPreferenceScreen() != null)
+            getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
+
         // analytics is assigned only for a BaseActivity host; the change handler uses it without a
         // null check.
         if (getActivity() instanceof BaseActivity) {
@@ -168,6 +171,7 @@ public final class SettingsFragment extends PreferenceFragment implements Shared
                         @Override
                         public void onError(Exception error) {
                             analytics.logException(error);
+                            ((BaseActivity) getActivity()).hideModal();
                         }
                     }, currencyCode);
                     languageProvider.get().save(new SaveResultCallback() {
@@ -179,6 +183,7 @@ public final class SettingsFragment extends PreferenceFragment implements Shared
                         @Override
                         public void onError(Exception error) {
                             analytics.logException(error);
+                            ((BaseActivity) getActivity()).hideModal();
                         }
                     }, currencyCode);
                 } else if (key.equals("pref_app_language")) {
