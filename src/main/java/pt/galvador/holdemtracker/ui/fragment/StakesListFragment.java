@@ -258,7 +258,8 @@ public class StakesListFragment extends BaseFragment {
     // mutate() keeps the tint from spreading to other users of the same drawable.
     Drawable top =
         getResources().getDrawable(R.drawable.ic_money_white_128dp).mutate();
-    DrawableCompat.setTint(DrawableCompat.wrap(top),
+    top = DrawableCompat.wrap(top);
+    DrawableCompat.setTint(top,
         ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
 
     mStakesListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
