@@ -30,14 +30,14 @@ final class ValueFocusChangeListener implements View.OnFocusChangeListener {
                 long value = 0;
 
                 try {
-                    // The cast truncates toward zero rather than rounding.
-                    value = (long) (TextFormatter.numberFormat.parse(amount).floatValue() * 100);
+                    // The product is rounded to the nearest hundredth rather than truncated.
+                    value = Math.round(TextFormatter.numberFormat.parse(amount).doubleValue() * 100);
                 } catch (Exception ex) {
                     try {
                         // Retries with a comma as the decimal separator for number formats that
                         // expect ','.
                         amount = amount.replace(".", ",");
-                        value = (long) (TextFormatter.numberFormat.parse(amount).floatValue() * 100);
+                        value = Math.round(TextFormatter.numberFormat.parse(amount).doubleValue() * 100);
                     } catch (Exception ex2) {
                         // If both attempts fail, value stays 0 and is still written back below.
                         fragmentRef.get().reportError(ex2, com.google.common.collect.Lists.newArrayList(et.getText().toString(), amount));
