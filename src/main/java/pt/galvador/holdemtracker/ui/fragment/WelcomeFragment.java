@@ -31,16 +31,24 @@ public class WelcomeFragment extends BaseFragment {
   @Bind(R.id.default_currency) public Spinner mCurrencies;
   @Bind(R.id.language) public Spinner mLanguage;
 
+  private static final String ARG_LAYOUT_ID = "layout_id";
+
   private int layoutId;
 
   public static WelcomeFragment newInstance(int layout) {
     final WelcomeFragment fragment = new WelcomeFragment();
+    final Bundle args = new Bundle();
+    args.putInt(ARG_LAYOUT_ID, layout);
+    fragment.setArguments(args);
     fragment.layoutId = layout;
     return fragment;
   }
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    if (getArguments() != null) {
+      layoutId = getArguments().getInt(ARG_LAYOUT_ID, layoutId);
+    }
     return inflater.inflate(layoutId, container, false);
   }
 
