@@ -99,7 +99,8 @@ public class WithdrawBankrollFragment
      */
     static void onWithdrawClicked(final WithdrawBankrollFragment fragment, final AlertDialog dialog) {
         fragment.mWithdraw.clearFocus();
-        fragment.withdrawListener.onAmountChanged(fragment.bankrollId);
+        if (fragment.withdrawListener != null)
+            fragment.withdrawListener.onAmountChanged(fragment.bankrollId);
         dialog.dismiss();
     }
 
