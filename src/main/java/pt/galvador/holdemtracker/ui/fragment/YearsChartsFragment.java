@@ -80,7 +80,9 @@ public class YearsChartsFragment
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Chart data is loaded by a separate task once the activity exists.
-        new YearsChartsLoadTask(this).execute(sessions);
+        if (sessions != null) {
+            new YearsChartsLoadTask(this).execute(sessions);
+        }
     }
 
 }
