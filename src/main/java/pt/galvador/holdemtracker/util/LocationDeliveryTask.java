@@ -23,12 +23,14 @@ final class LocationDeliveryTask implements Runnable {
 	@Override
 	public void run() {
 
-		// Loops in 10 ms steps until a location is stored or connectionFailed is set. Interrupts
-		// are ignored.
+		// Loops in 10 ms steps until a location is stored or connectionFailed is set. An interrupt
+		// ends the task without notifying the callback.
 		while (null == helper.getLastLocation() && !helper.connectionFailed) {
 			try {
 				Thread.sleep(10);
 			} catch (final InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 
