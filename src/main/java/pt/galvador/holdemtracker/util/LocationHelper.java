@@ -64,7 +64,7 @@ public final class LocationHelper implements ConnectionCallbacks, OnConnectionFa
 	/**
 	 * Flag indicating if the location connection failed.
 	 */
-	public boolean connectionFailed;
+	public volatile boolean connectionFailed;
 	
 	/**
 	 * The {@link pt.galvador.holdemtracker.ui.activity.BaseActivity}
@@ -103,7 +103,9 @@ public final class LocationHelper implements ConnectionCallbacks, OnConnectionFa
 	@Override
 	public void onLocationChanged(final Location location) {
 		// This is the value that LocationDeliveryTask polls for.
-		lastLocation = location;
+		synchronized (this) {
+			lastLocation = location;
+		}
 		LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
 	}
 	
