@@ -107,8 +107,7 @@ public final class TextFormatter {
 	public static String formatMoney(final long value, final String currencyCode) {
 		// The value is in hundredths. Example: 12345 becomes 123.45.
 		final BigDecimal moneyAmount = BigDecimal.valueOf(value).scaleByPowerOfTen(-2);
-		// Formatting goes through a float, as currencyFormat.format receives it.
-		float floatValue = moneyAmount.floatValue();
+		// Formatting takes the BigDecimal as is, so every digit is kept.
 
 		try {
 			// An unknown code throws IllegalArgumentException and a null code throws
@@ -143,7 +142,7 @@ public final class TextFormatter {
 			Crashlytics.getInstance().core.logException(e);
 		}
 
-		return currencyFormat.format(floatValue);
+		return currencyFormat.format(moneyAmount);
 	}
 	
 	/**
