@@ -41,4 +41,9 @@ public final class Location2 extends Entity {
     public final boolean equals(Object o) {
         return ((Entity) o).key.equals(key);
     }
+
+    @Override
+    public final int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
 }

@@ -72,4 +72,9 @@ public final class Stake extends Entity {
     public final boolean equals(Object o) {
         return ((Entity) o).key.equals(key);
     }
+
+    @Override
+    public final int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
 }
