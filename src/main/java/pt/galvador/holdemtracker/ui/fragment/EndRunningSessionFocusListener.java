@@ -35,14 +35,14 @@ final class EndRunningSessionFocusListener implements View.OnFocusChangeListener
                 potText = "0";
             }
             try {
-                // Stored in hundredths: "12.5" parses to 12.5 and becomes 1250, and the cast
-                // truncates any remainder.
-                potFinal = (long) (TextFormatter.numberFormat.parse(potText).floatValue() * 100);
+                // Stored in hundredths: "12.5" parses to 12.5 and becomes 1250, and any remainder
+                // is rounded.
+                potFinal = Math.round(TextFormatter.numberFormat.parse(potText).doubleValue() * 100);
             } catch (Exception ex) {
                 // Retries with a comma in case the number format uses it as the decimal separator.
                 try {
                     potText = potText.replace(".", ",");
-                    potFinal = (long) (TextFormatter.numberFormat.parse(potText).floatValue()
+                    potFinal = Math.round(TextFormatter.numberFormat.parse(potText).doubleValue()
                             * 100);
                 } catch (Exception ex2) {
                     // After a second failure potFinal stays 0, and zero is still written back

@@ -32,23 +32,23 @@ final class StakeAmountFocusListener implements View.OnFocusChangeListener {
                     value = "0";
                 }
 
-                float moneyValue = 0.0F;
+                double moneyValue = 0.0D;
                 try {
-                    moneyValue = TextFormatter.numberFormat.parse(value).floatValue();
+                    moneyValue = TextFormatter.numberFormat.parse(value).doubleValue();
                 } catch (Exception e) {
                     // retry with a comma as decimal separator
                     try {
                         // The retry swaps "." for ","; if both parses fail, the error is reported
                         // and the amount stays 0.
                         value = value.replace(".", ",");
-                        moneyValue = TextFormatter.numberFormat.parse(value).floatValue();
+                        moneyValue = TextFormatter.numberFormat.parse(value).doubleValue();
                     } catch (Exception retryException) {
                         fragmentRef.get().reportError(retryException, com.google.common.collect.Lists.newArrayList(new String[]{editText.getText().toString(), value}));
                     }
                 }
 
                 // Amounts are kept in cents, e.g. 2.5 becomes 250.
-                long stakeValue = (long)(moneyValue * 100.0F);
+                long stakeValue = Math.round(moneyValue * 100.0D);
 
                 editText.setText(TextFormatter.formatMoney(stakeValue, fragmentRef.get().currencyCode));
 

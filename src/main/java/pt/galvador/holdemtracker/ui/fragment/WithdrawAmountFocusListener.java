@@ -30,14 +30,14 @@ final class WithdrawAmountFocusListener implements View.OnFocusChangeListener {
                 }
                 long longValue = 0L;
                 try {
-                    // The amount is scaled by 100 and truncated toward zero, e.g. "2.5" gives 250.
-                    longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                    // The amount is scaled by 100 and rounded, e.g. "2.5" gives 250.
+                    longValue = Math.round(TextFormatter.numberFormat.parse(text).doubleValue() * 100.0d);
                 } catch (Exception e1) {
                     try {
                         // Retries with dots turned into commas; if that fails too, the error is
                         // reported and the amount stays 0.
                         text = text.replace(".", ",");
-                        longValue = (long) (TextFormatter.numberFormat.parse(text).floatValue() * 100.0f);
+                        longValue = Math.round(TextFormatter.numberFormat.parse(text).doubleValue() * 100.0d);
                     } catch (Exception e2) {
                         fragment.reportError(e2, Lists.newArrayList(new String[]{editText.getText().toString(), text}));
                     }
