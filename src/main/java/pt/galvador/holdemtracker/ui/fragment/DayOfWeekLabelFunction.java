@@ -15,10 +15,10 @@ final class DayOfWeekLabelFunction implements com.google.common.base.Function {
     }
 
     /**
-     * The label is the end date's weekday in the default locale, so keys change with device
-     * language.
+     * The label is the start date's weekday, which the sessions are sorted by, in the default
+     * locale, so keys change with device language.
      */
     @Override public final Object apply(Object o) {
-        return ((Session) o).end.dayOfWeek().getAsText(Locale.getDefault());
+        return ((Session) o).start.dayOfWeek().getAsText(Locale.getDefault());
     }
 }
