@@ -269,8 +269,8 @@ public class BankrollsListFragment extends BaseFragment {
     private void setupViews() {
         // Index 1 is the top drawable, so the empty view must have one. mutate() keeps the tint
         // from reaching other users of the same drawable.
-        Drawable icon = mBankrollsListEmptyView.getCompoundDrawables()[1].mutate();
-        DrawableCompat.setTint(DrawableCompat.wrap(icon), ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
+        Drawable icon = DrawableCompat.wrap(mBankrollsListEmptyView.getCompoundDrawables()[1].mutate());
+        DrawableCompat.setTint(icon, ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
         mBankrollsListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         mBankrollsListView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }

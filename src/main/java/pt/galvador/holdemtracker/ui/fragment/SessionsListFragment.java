@@ -714,8 +714,8 @@ public class SessionsListFragment extends BaseFragment
 	{
 		// Index 1 is the top compound drawable, so the layout must supply one. mutate() keeps the
 		// tint from reaching other users of the same drawable.
-		final Drawable drawable = mSessionsListEmptyView.getCompoundDrawables()[1].mutate();
-		DrawableCompat.setTint(DrawableCompat.wrap(drawable), ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
+		final Drawable drawable = DrawableCompat.wrap(mSessionsListEmptyView.getCompoundDrawables()[1].mutate());
+		DrawableCompat.setTint(drawable, ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
 		mSessionsListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
 		mSessionsListView.setLayoutManager(new LinearLayoutManager(getActivity()));
