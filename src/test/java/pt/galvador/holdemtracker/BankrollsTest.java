@@ -162,6 +162,7 @@ public class BankrollsTest {
 
         assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("Home", rowText(list(), 0, R.id.description));
+        assertEquals("$100.00", total());
         assertEquals(1, AppDriver.count("BANKROLL"));
     }
 

@@ -155,6 +155,7 @@ public class LiveSessionTest {
         TextView runningTime = (TextView) reopened.findViewById(R.id.add_live_session_timer);
         AppDriver.waitUntil(() -> !runningTime.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.add_live_session_stop_button).getVisibility());
+        assertEquals(live.getTitle().toString(), reopened.getTitle().toString());
 
         // End from the notification opens the screen that asks for the cash-out (the service's
         // TaskStackBuilder start is not recorded by Robolectric, so a monitor catches it).

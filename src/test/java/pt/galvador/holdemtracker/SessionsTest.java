@@ -111,6 +111,25 @@ public class SessionsTest {
     }
 
     @Test
+    public void aTournamentWithoutPlaceOrPlayersIsSavedWithItsBuyInToTheCent() {
+        MainActivity main = AppDriver.start();
+        location("Online");
+        bankroll("Main", "USD");
+        AppDriver.openSection(main, R.id.nav_sessions);
+        AppDriver.settle();
+
+        AddEditSessionActivity form = openForm(main, R.id.fam_completed_tourney_fab, true);
+        AddEditSessionFragment fragment = fragmentOf(form);
+        type(fragment.mBuyIn, "2.35");
+        fragment.mPlace.setText("");
+        fragment.mPlayers.setText("");
+        save(form, main);
+
+        assertEquals(235.0, column("SELECT BUY_IN FROM SESSION"), 0);
+        assertEquals(0.0, column("SELECT PLACE FROM SESSION"), 0);
+    }
+
+    @Test
     public void theFormRefusesAnEndBeforeTheStartAndMissingSelections() {
         MainActivity main = AppDriver.start();
         AppDriver.openSection(main, R.id.nav_sessions);

@@ -38,7 +38,10 @@ public class WelcomeSettingsTest {
         Intent welcomeIntent = AppDriver.nextStarted();
         assertEquals(WelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
 
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get();
+        // The pages are built again from the state saved before the system ended the app.
+        android.os.Bundle state = new android.os.Bundle();
+        Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().saveInstanceState(state);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup(state).get();
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.pager);
         // "Done" shows only on the settings page.
         assertEquals(android.view.View.GONE, welcome.findViewById(R.id.done).getVisibility());
