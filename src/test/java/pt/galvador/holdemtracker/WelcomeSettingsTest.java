@@ -91,6 +91,22 @@ public class WelcomeSettingsTest {
     }
 
     @Test
+    public void settingsStillTakeEffectAfterTheScreenIsRotated() {
+        preferences.edit().putBoolean("pref_first_run", false).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, AppStartTest.launcherIntent()).setup();
+        AppDriver.openSection(controller.get(), R.id.nav_settings);
+        MainActivity main = controller.recreate().get();
+        AppDriver.idle();
+        android.preference.PreferenceFragment settings = (android.preference.PreferenceFragment)
+                main.getFragmentManager().findFragmentByTag("settings_fragment");
+
+        ((android.preference.CheckBoxPreference) settings.findPreference("pref_send_usage_data")).setChecked(false);
+        AppDriver.idle();
+        assertTrue(com.google.android.gms.analytics.GoogleAnalytics.getInstance(main).getAppOptOut());
+    }
+
+    @Test
     public void aboutListsTheNamedLibraries() {
         MainActivity main = AppDriver.start();
         AppDriver.openSection(main, R.id.nav_about);
