@@ -32,7 +32,7 @@ public final class ChartUtils {
             } else {
                 // Other currencies are divided by weight and the compound assignment truncates
                 // toward zero, e.g. net 1000 with weight 3 adds 333.
-                net += (float) (s.getNet()) / ((float) (s.weight));
+                net += s.getNet() / s.weight;
             }
             playedSeconds += s.getPlayedSeconds();
         }

@@ -177,7 +177,7 @@ public class BankrollDetailsFragment extends BaseFragment {
 		long profit = 0;
 		for (final Session session : this.bankroll.getSessions()) {
 			// A session's profit is its net minus tips.
-			profit += (float) (session.getNet() - session.tips);
+			profit += session.getNet() - session.tips;
 		}
 
 		long withdrawn = 0;

@@ -306,7 +306,7 @@ public class BankrollsListFragment extends BaseFragment {
                     // example, 7 / 2.0 adds 3.
                     totalProfit = (long) (totalProfit + (float) (session.getNet() - session.tips) / session.weight);
                 } else {
-                    totalProfit = (long) ((float) (session.getNet() - session.tips) + totalProfit);
+                    totalProfit += session.getNet() - session.tips;
                 }
             }
 

@@ -151,7 +151,7 @@ public class OverviewFragment extends BaseFragment {
                 .toList();
 
         for (Session session : tournaments) {
-            float net;
+            double net;
 
             // If no default currency is stored, subtitle is null, equals is false, and every
             // session goes through the weight division.
@@ -159,8 +159,8 @@ public class OverviewFragment extends BaseFragment {
                 net = session.getNet();
                 tRake += session.rake;
             } else {
-                net = (float) (session.getNet() / session.weight);
-                tRake += (float) (session.rake / session.weight);
+                net = session.getNet() / session.weight;
+                tRake += session.rake / session.weight;
             }
 
             // A tournament counts as in the money only when cashOut is above zero.
@@ -259,12 +259,12 @@ public class OverviewFragment extends BaseFragment {
         label = titles[1];
 
         for (Session session : fragment.sessions) {
-            float net;
+            double net;
 
             if (session.bankroll.currency.equals(fragment.subtitle)) {
                 net = session.getNet();
             } else {
-                net = (float) (session.getNet() / session.weight);
+                net = session.getNet() / session.weight;
             }
 
             // Unlike the tournament count, a break-even session (net 0) counts as a win.
@@ -359,14 +359,14 @@ public class OverviewFragment extends BaseFragment {
                 .toList();
 
         for (Session session : cash) {
-            float net;
+            double net;
 
             if (session.bankroll.currency.equals(fragment.subtitle)) {
                 net = session.getNet();
                 cTips += session.tips;
             } else {
-                net = (float) (session.getNet() / session.weight);
-                cTips += (float) (session.tips / session.weight);
+                net = session.getNet() / session.weight;
+                cTips += session.tips / session.weight;
             }
 
             if (net >= 0) {
