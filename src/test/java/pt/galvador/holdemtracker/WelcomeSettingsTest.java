@@ -38,7 +38,10 @@ public class WelcomeSettingsTest {
         Intent welcomeIntent = AppDriver.nextStarted();
         assertEquals(WelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
 
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get();
+        // The pages are built again from the state saved before the system ended the app.
+        android.os.Bundle state = new android.os.Bundle();
+        Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().saveInstanceState(state);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup(state).get();
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.pager);
         // "Done" shows only on the settings page.
         assertEquals(android.view.View.GONE, welcome.findViewById(R.id.done).getVisibility());
@@ -85,6 +88,22 @@ public class WelcomeSettingsTest {
         ((android.preference.CheckBoxPreference) settings.findPreference("pref_send_usage_data")).setChecked(false);
         AppDriver.idle();
         assertTrue(analytics.getAppOptOut());
+    }
+
+    @Test
+    public void settingsStillTakeEffectAfterTheScreenIsRotated() {
+        preferences.edit().putBoolean("pref_first_run", false).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, AppStartTest.launcherIntent()).setup();
+        AppDriver.openSection(controller.get(), R.id.nav_settings);
+        MainActivity main = controller.recreate().get();
+        AppDriver.idle();
+        android.preference.PreferenceFragment settings = (android.preference.PreferenceFragment)
+                main.getFragmentManager().findFragmentByTag("settings_fragment");
+
+        ((android.preference.CheckBoxPreference) settings.findPreference("pref_send_usage_data")).setChecked(false);
+        AppDriver.idle();
+        assertTrue(com.google.android.gms.analytics.GoogleAnalytics.getInstance(main).getAppOptOut());
     }
 
     @Test

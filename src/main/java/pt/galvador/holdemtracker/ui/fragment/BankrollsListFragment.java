@@ -269,8 +269,8 @@ public class BankrollsListFragment extends BaseFragment {
     private void setupViews() {
         // Index 1 is the top drawable, so the empty view must have one. mutate() keeps the tint
         // from reaching other users of the same drawable.
-        Drawable icon = mBankrollsListEmptyView.getCompoundDrawables()[1].mutate();
-        DrawableCompat.setTint(DrawableCompat.wrap(icon), ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
+        Drawable icon = DrawableCompat.wrap(mBankrollsListEmptyView.getCompoundDrawables()[1].mutate());
+        DrawableCompat.setTint(icon, ThemeUtils.resolveColor(R.attr.colorTextHint, getActivity()));
         mBankrollsListEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         mBankrollsListView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
@@ -306,7 +306,7 @@ public class BankrollsListFragment extends BaseFragment {
                     // example, 7 / 2.0 adds 3.
                     totalProfit = (long) (totalProfit + (float) (session.getNet() - session.tips) / session.weight);
                 } else {
-                    totalProfit = (long) ((float) (session.getNet() - session.tips) + totalProfit);
+                    totalProfit += session.getNet() - session.tips;
                 }
             }
 
@@ -437,6 +437,7 @@ public class BankrollsListFragment extends BaseFragment {
                         // the swipe.
                         adapter.items.add(position, bankroll);
                         adapter.notifyItemInserted(position);
+                        updateTotal();
                         // If the list had emptied, showing the item needs the list view back.
                         if (adapter.getItemCount() > 0 && mBankrollsListEmptyView.getVisibility() == View.VISIBLE) {
                             showList();
