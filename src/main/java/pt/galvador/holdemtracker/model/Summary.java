@@ -4,15 +4,15 @@ package pt.galvador.holdemtracker.model;
  * Immutable value type and, unlike the other model classes, not an Entity.
  */
 public final class Summary {
-    public final long handId;
-    public final String tableName;
-    public final String cards;
-    public final String notes;
+    public final long net;
+    public final String formattedNet;
+    public final String formattedHourlyRate;
+    public final String formattedTimePlayed;
 
-    public Summary(long handId, String tableName, String cards, String notes) {
-        this.handId = handId;
-        this.tableName = tableName;
-        this.cards = cards;
-        this.notes = notes;
+    public Summary(long net, String formattedNet, String formattedHourlyRate, String formattedTimePlayed) {
+        this.net = net;
+        this.formattedNet = formattedNet;
+        this.formattedHourlyRate = formattedHourlyRate;
+        this.formattedTimePlayed = formattedTimePlayed;
     }
 }

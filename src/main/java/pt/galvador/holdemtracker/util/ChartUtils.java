@@ -52,7 +52,7 @@ public final class ChartUtils {
         ArrayList<String> handTypes = new ArrayList<>(map.keySet());
         for (int i = 0; i < handTypes.size(); i++) {
             String type = handTypes.get(i);
-            BarEntry e = new BarEntry(map.get(type).handId, i);
+            BarEntry e = new BarEntry(map.get(type).net, i);
             netValue.add(e);
         }
 

@@ -53,7 +53,7 @@ final class ChartDataLoadTask extends AsyncTask<List<Session>, Void, com.github.
             // Entry index i must match label i; both follow the order of the map's key set.
             labels = com.google.common.collect.Lists.newArrayList(monthsStats.keySet());
             for (int i = 0; i < labels.size(); i++) {
-                entries.add(new com.github.mikephil.charting.data.BarEntry(monthsStats.get(labels.get(i)).handId, i));
+                entries.add(new com.github.mikephil.charting.data.BarEntry(monthsStats.get(labels.get(i)).net, i));
             }
         } else {
             com.google.common.collect.ImmutableListMultimap<YearMonth, Session> monthsMap = com.google.common.collect.Multimaps.index(sessions,
@@ -68,7 +68,7 @@ final class ChartDataLoadTask extends AsyncTask<List<Session>, Void, com.github.
             }
 
             for (int i = 0; i < months.size(); i++) {
-                entries.add(new com.github.mikephil.charting.data.BarEntry(monthsStats.get(months.get(i)).handId, i));
+                entries.add(new com.github.mikephil.charting.data.BarEntry(monthsStats.get(months.get(i)).net, i));
             }
         }
 

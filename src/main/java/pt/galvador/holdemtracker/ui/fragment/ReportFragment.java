@@ -403,11 +403,11 @@ public class ReportFragment extends BaseFragment {
 		row.setGravity(Gravity.CENTER_VERTICAL);
 
 		TextView header = createCell(title, false, false, true);
-		header.setTextColor(ThemeUtils.getResultColor(summary.handId, getActivity()));
+		header.setTextColor(ThemeUtils.getResultColor(summary.net, getActivity()));
 		row.addView(header);
-		row.addView(createCell(summary.tableName, false, true, true));
-		row.addView(createCell(summary.cards, false, true, true));
-		row.addView(createCell(summary.notes, false, true, true));
+		row.addView(createCell(summary.formattedNet, false, true, true));
+		row.addView(createCell(summary.formattedHourlyRate, false, true, true));
+		row.addView(createCell(summary.formattedTimePlayed, false, true, true));
 
 		mTable.addView(row);
 
