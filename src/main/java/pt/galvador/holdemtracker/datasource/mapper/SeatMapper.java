@@ -12,8 +12,8 @@ public final class SeatMapper {
     public static StakeEntity toSeat(Game entity) {
         StakeEntity data = null;
         if (entity != null) {
-            data = new StakeEntity(entity.id, entity.name, entity.smallBlind, entity.bigBlind, entity.ante,
-                    entity.variant, entity.maxPlayers);
+            data = new StakeEntity(entity.id, entity.description, entity.bbValue, entity.sbValue, entity.anteValue,
+                    entity.currency, entity.defaultBuyIn);
         }
         return data;
     }
@@ -25,12 +25,12 @@ public final class SeatMapper {
     public static Game toEntity(StakeEntity seat) {
         Game entity = new Game();
         entity.id = seat.id;
-        entity.name = seat.description;
-        entity.ante = seat.anteValue;
-        entity.smallBlind = seat.bbValue;
-        entity.variant = seat.currency;
-        entity.maxPlayers = seat.defaultBuyIn;
-        entity.bigBlind = seat.sbValue;
+        entity.description = seat.description;
+        entity.anteValue = seat.anteValue;
+        entity.bbValue = seat.bbValue;
+        entity.currency = seat.currency;
+        entity.defaultBuyIn = seat.defaultBuyIn;
+        entity.sbValue = seat.sbValue;
         return entity;
     }
 }

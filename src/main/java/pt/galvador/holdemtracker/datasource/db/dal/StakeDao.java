@@ -64,19 +64,19 @@ public class StakeDao extends de.greenrobot.dao.AbstractDao<Game, Long> {
             stmt.bindLong(1, id);
         }
 
-        String description = object.name;
+        String description = object.description;
         if (description != null) {
             stmt.bindString(2, description);
         }
-        stmt.bindLong(3, object.smallBlind);
-        stmt.bindLong(4, object.bigBlind);
-        stmt.bindLong(5, object.ante);
+        stmt.bindLong(3, object.bbValue);
+        stmt.bindLong(4, object.sbValue);
+        stmt.bindLong(5, object.anteValue);
 
-        String currency = object.variant;
+        String currency = object.currency;
         if (currency != null) {
             stmt.bindString(6, currency);
         }
-        stmt.bindLong(7, object.maxPlayers);
+        stmt.bindLong(7, object.defaultBuyIn);
     }
 
     @Override
@@ -106,12 +106,12 @@ public class StakeDao extends de.greenrobot.dao.AbstractDao<Game, Long> {
     protected final void readEntity(Cursor cursor, Game entity, int offset) {
         Game read = readEntity(cursor, offset);
         entity.id = read.id;
-        entity.name = read.name;
-        entity.smallBlind = read.smallBlind;
-        entity.bigBlind = read.bigBlind;
-        entity.ante = read.ante;
-        entity.variant = read.variant;
-        entity.maxPlayers = read.maxPlayers;
+        entity.description = read.description;
+        entity.bbValue = read.bbValue;
+        entity.sbValue = read.sbValue;
+        entity.anteValue = read.anteValue;
+        entity.currency = read.currency;
+        entity.defaultBuyIn = read.defaultBuyIn;
     }
 
     @Override

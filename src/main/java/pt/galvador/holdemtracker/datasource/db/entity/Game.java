@@ -7,23 +7,23 @@ public class Game {
 
     public Long id;
 
-    public String name;
-    public int smallBlind;
-    public int bigBlind;
-    public int ante;
-    public String variant;
-    public int maxPlayers;
+    public String description;
+    public int bbValue;
+    public int sbValue;
+    public int anteValue;
+    public String currency;
+    public int defaultBuyIn;
 
     public Game() {
     }
 
-    public Game(Long id, String name, int smallBlind, int bigBlind, int ante, String variant, int maxPlayers) {
+    public Game(Long id, String description, int bbValue, int sbValue, int anteValue, String currency, int defaultBuyIn) {
         this.id = id;
-        this.name = name;
-        this.smallBlind = smallBlind;
-        this.bigBlind = bigBlind;
-        this.ante = ante;
-        this.variant = variant;
-        this.maxPlayers = maxPlayers;
+        this.description = description;
+        this.bbValue = bbValue;
+        this.sbValue = sbValue;
+        this.anteValue = anteValue;
+        this.currency = currency;
+        this.defaultBuyIn = defaultBuyIn;
     }
 }
