@@ -42,7 +42,7 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
     /**
      * Starts false. Each press of the start_end menu item flips it and reloads the chart.
      */
-    boolean showStartHour;
+    boolean showEndHour;
 
     /**
      * Returns a new {@link HoursOfDayChartsFragment} instance filled with the arguments.
@@ -80,9 +80,9 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
         switch (item.getItemId()) {
             case R.id.start_end:
                 // Toggle between displaying sessions start or end hour
-                showStartHour = ! showStartHour;
-                // The title follows the new value of showStartHour.
-                if (showStartHour) item.setTitle(getString(R.string.action_start_hour));
+                showEndHour = ! showEndHour;
+                // The title names the hour that the next press switches to.
+                if (showEndHour) item.setTitle(getString(R.string.action_start_hour));
                 else item.setTitle(getString(R.string.action_end_hour));
                 // Rebuilds the chart from the same sessions so the new hour mode takes effect.
                 // Each call starts a fresh task.

@@ -32,7 +32,7 @@ final class HoursOfDayChartsTask extends AsyncTask {
         Collections.sort(sessions, com.google.common.collect.Ordering.from(
                 new Comparator<Session>() {
                     @Override public final int compare(Session s1, Session s2) {
-                        return !fragment.showStartHour ? (s1.start.getHourOfDay()
+                        return !fragment.showEndHour ? (s1.start.getHourOfDay()
                                 < s2.start.getHourOfDay() ? -1 : (s1.start.getHourOfDay()
                                 == s2.start.getHourOfDay() ? 0 : 1))
                                 : (s1.end.getHourOfDay() < s2.end.getHourOfDay() ? -1 :
@@ -43,7 +43,7 @@ final class HoursOfDayChartsTask extends AsyncTask {
         final com.google.common.collect.ImmutableListMultimap byHour = com.google.common.collect.Multimaps.index(sessions, session -> {
             String result;
             // 1 = time-only format flag
-            if (!fragment.showStartHour) {
+            if (!fragment.showEndHour) {
                 result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.start, 1);
             } else {
                 result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.end, 1);
