@@ -587,8 +587,8 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 				tmp.add(new Label(getString(R.string.action_add_stake)));
 				mTypeSpinner.setAdapter(tmp);
 				if (stake != null) {
-					// The bound is size minus 1 of the stake list itself (the label is not in
-					// tmp1), so the last stake is never matched here.
+					// The adapter keeps tmp1 and added the label to it, so the bound of size minus 1
+					// leaves the label out.
 					for (int i = 0; i < tmp1.size() - 1; i++) {
 						if (tmp1.get(i).equals(stake)) {
 							mTypeSpinner.setSelection(i);
