@@ -80,9 +80,9 @@ public class LocationChartsFragment extends BaseFragment {
 
         // A restore into an instance that still holds its sessions rebuilds the charts from them.
         // Otherwise the currency is read and the sessions are loaded.
-        boolean hasCurrency = savedInstanceState != null && sessions != null;
+        boolean restoredWithSessions = savedInstanceState != null && sessions != null;
 
-        if (hasCurrency) {
+        if (restoredWithSessions) {
 
             loadBarChart(sessions);
             loadPieChart(sessions);
