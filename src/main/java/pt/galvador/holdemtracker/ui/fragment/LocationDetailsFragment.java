@@ -179,7 +179,6 @@ public class LocationDetailsFragment extends BaseFragment {
         }
     }
 
-
     @Override
     public void onDestroyView() {
         if (mapContent != null) mapContent.removeCallbacks(showMapTask);
