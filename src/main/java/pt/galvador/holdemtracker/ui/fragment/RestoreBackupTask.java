@@ -93,15 +93,15 @@ final class RestoreBackupTask extends AsyncTask<List<Session>, Void, Boolean> {
                 try (InputStream myInput = new FileInputStream(dbFile);
                      OutputStream myOutput = new FileOutputStream(currentDBPath)) {
 
-                // read returns -1 at end of stream, so the loop stops there.
-                while ((count = myInput.read(data)) > 0) {
-                    myOutput.write(data, 0, count);
-                }
+                    // read returns -1 at end of stream, so the loop stops there.
+                    while ((count = myInput.read(data)) > 0) {
+                        myOutput.write(data, 0, count);
+                    }
 
-                // Close the streams
-                myInput.close();
-                myOutput.flush();
-                myOutput.close();
+                    // Close the streams
+                    myInput.close();
+                    myOutput.flush();
+                    myOutput.close();
                 }
                 // The open database sessions still hold the replaced file, so they are reopened.
                 BaseDataSource.reset();
