@@ -23,6 +23,6 @@ final class EndRunningSessionButtonListener implements View.OnClickListener{
         f.mCashOut.clearFocus();
         int place = !com.google.common.base.Strings.isNullOrEmpty(f.mPlace.getText().toString())
                 ? Integer.parseInt(f.mPlace.getText().toString()) : 0;
-        f.listener.onValueChanged(f.sessionId, place);
+        f.listener.onValueChanged(f.cashOut, place);
     }
 }

@@ -54,8 +54,8 @@ final class EndRunningSessionFocusListener implements View.OnFocusChangeListener
             }
 
             // Always rewrites the field with the formatted amount, so invalid input shows as zero.
-            potEdit.setText(TextFormatter.formatMoney(potFinal, fragmentRef.get().sessionTitle));
-            fragmentRef.get().sessionId = potFinal;
+            potEdit.setText(TextFormatter.formatMoney(potFinal, fragmentRef.get().currency));
+            fragmentRef.get().cashOut = potFinal;
         }
     }
 }

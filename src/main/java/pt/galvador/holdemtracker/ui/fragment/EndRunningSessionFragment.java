@@ -30,13 +30,13 @@ public class EndRunningSessionFragment extends DialogFragmentBase {
     @Bind(R.id.session_end_place_line)
     View mPlaceLine;
 
-    String sessionTitle;
-    long sessionId;
+    String currency;
+    long cashOut;
     ValueChangeListener listener;
 
     private boolean showPlace;
 
-    public static EndRunningSessionFragment newInstance(String title, boolean showPlace, ValueChangeListener listener) {
+    public static EndRunningSessionFragment newInstance(String currency, boolean showPlace, ValueChangeListener listener) {
         EndRunningSessionFragment fragment = new EndRunningSessionFragment();
 
         Bundle args = new Bundle();
@@ -44,8 +44,8 @@ public class EndRunningSessionFragment extends DialogFragmentBase {
         args.putBoolean("is_dialog", true);
         fragment.setArguments(args);
 
-        // Title, listener and showPlace are kept in fields only, not in the arguments.
-        fragment.sessionTitle = title;
+        // Currency, listener and showPlace are kept in fields only, not in the arguments.
+        fragment.currency = currency;
         fragment.listener = listener;
         fragment.showPlace = showPlace;
 
@@ -90,7 +90,7 @@ public class EndRunningSessionFragment extends DialogFragmentBase {
             // A blank place gives 0, and "3" gives 3.
             int place = !com.google.common.base.Strings.isNullOrEmpty(mPlace.getText().toString())
                     ? Integer.parseInt(mPlace.getText().toString()) : 0;
-            listener.onValueChanged(sessionId, place);
+            listener.onValueChanged(cashOut, place);
         }));
 
         // Binds to the dialog's own layout, which the focus listener and the visibility changes
