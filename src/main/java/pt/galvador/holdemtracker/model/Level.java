@@ -2,14 +2,14 @@ package pt.galvador.holdemtracker.model;
 
 public final class Level extends Entity {
 
-    public final int smallBlind;
+    public final int seatCount;
     private final String label;
 
-    public Level(int blind, String label) {
-        this.smallBlind = blind;
+    public Level(int seatCount, String label) {
+        this.seatCount = seatCount;
         this.label = label;
-        // The key is the small blind, so levels with equal blinds share a key.
-        this.key = (long) blind;
+        // The key is the seat count, so levels with equal counts share a key.
+        this.key = (long) seatCount;
     }
 
     @Override

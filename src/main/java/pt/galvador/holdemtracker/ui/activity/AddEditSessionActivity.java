@@ -311,7 +311,7 @@ public class AddEditSessionActivity extends BaseActivity
                         // unset.
                         fragment.session.currency = fragment.gameType.name;
                         fragment.session.location = fragment.location;
-                        fragment.session.seatNumber = fragment.seats.smallBlind;
+                        fragment.session.seatNumber = fragment.seats.seatCount;
                         fragment.session.buyIn = fragment.buyIn;
                         fragment.session.bankroll = fragment.bankroll;
                         fragment.session.cashOut = fragment.cashOut;

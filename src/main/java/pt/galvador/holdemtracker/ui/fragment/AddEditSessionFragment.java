@@ -676,7 +676,7 @@ public class AddEditSessionFragment extends BaseFragment
     /**
      * Returns true for any new session. In edit mode, each form value is compared with the session
      * field it is saved into: gameType.name with currency, tournamentType.name with gameType, the
-     * description with notes, seats.smallBlind with seatNumber, and the notes field with
+     * description with notes, seats.seatCount with seatNumber, and the notes field with
      * tableName. A null selection counts as unchanged.
      */
     public final boolean hasChanges() {
@@ -696,7 +696,7 @@ public class AddEditSessionFragment extends BaseFragment
 
             if (mDescription.getText().toString().equals(Strings.nullToEmpty(session.notes))
                     && (null == location || location.equals(session.location))
-                    && (null == seats || seats.smallBlind == session.seatNumber)
+                    && (null == seats || seats.seatCount == session.seatNumber)
                     && (null == bankroll || bankroll.equals(session.bankroll))) {
                 String notes = mNotes.getText().toString();
                 // Null and empty notes compare equal on both sides.
@@ -824,8 +824,7 @@ public class AddEditSessionFragment extends BaseFragment
     }
 
     /**
-     * Fills the seats spinner. Matching is by smallBlind, which holds the seat count (2, 6, 9 or
-     * 10 from populate).
+     * Fills the seats spinner. Matching is by seatCount (2, 6, 9 or 10 from populate).
      */
     private void setSeatOptions(final List<Level> seatLevels) {
         SpinnerListAdapter<Level> seatsAdapter = new SpinnerListAdapter<>(getActivity(), seatLevels);
@@ -834,14 +833,14 @@ public class AddEditSessionFragment extends BaseFragment
         mSeatsSpinner.setOnItemSelectedEvenIfUnchangedListener(null);
         if (null != seats) {
             for (int i = 0; i < seatLevels.size(); i++) {
-                if (seatLevels.get(i).smallBlind == seats.smallBlind) {
+                if (seatLevels.get(i).seatCount == seats.seatCount) {
                     mSeatsSpinner.setSelection(i);
                     break;
                 }
             }
         } else if (null != session && isEdit) {
             for (int i = 0; i < seatLevels.size(); i++) {
-                if (seatLevels.get(i).smallBlind == session.seatNumber) {
+                if (seatLevels.get(i).seatCount == session.seatNumber) {
                     mSeatsSpinner.setSelection(i);
                     seats = seatLevels.get(i);
                     break;

@@ -308,7 +308,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 
 		// Prepare seats spinner list
 		List<Level> tmp = new ArrayList<Level>();
-		// Seat lists are matched later by smallBlind, not by label text.
+		// Seat lists are matched later by seatCount, not by label text.
 		tmp.add(new Level(2, getResources().getString(R.string.label_seat_heads_up)));
 		tmp.add(new Level(6, getResources().getString(R.string.label_seat_six_max)));
 		tmp.add(new Level(9, getResources().getString(R.string.label_seat_nine_max)));
@@ -639,7 +639,7 @@ public class AddLiveSessionFragment extends BaseFragment implements LoadCallback
 		mSeatsSpinner.setOnItemSelectedEvenIfUnchangedListener(null);
 		if (seats != null) {
 			for (int i = 0; i < list_.size(); i++) {
-				if (list_.get(i).smallBlind == seats.smallBlind) {
+				if (list_.get(i).seatCount == seats.seatCount) {
 					mSeatsSpinner.setSelection(i);
 					break;
 				}

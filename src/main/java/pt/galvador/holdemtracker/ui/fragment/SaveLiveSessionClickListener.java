@@ -51,14 +51,14 @@ final class SaveLiveSessionClickListener implements View.OnClickListener
             fragmentRef.get().seats = (Level) fragmentRef.get().mSeatsSpinner.getSelectedItem();
         }
 
-        fragmentRef.get().session.seatNumber = fragmentRef.get().seats.smallBlind;
+        fragmentRef.get().session.seatNumber = fragmentRef.get().seats.seatCount;
 
         if (fragmentRef.get().validateSelections())
         {
             fragmentRef.get().cycleFocus();
 
             fragmentRef.get().session.location = fragmentRef.get().location;
-            fragmentRef.get().session.seatNumber = fragmentRef.get().seats.smallBlind;
+            fragmentRef.get().session.seatNumber = fragmentRef.get().seats.seatCount;
             fragmentRef.get().session.buyIn = fragmentRef.get().buyIn;
             fragmentRef.get().session.bankroll = fragmentRef.get().bankroll;
             fragmentRef.get().session.rake = fragmentRef.get().rebuy;
