@@ -6,11 +6,9 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.support.design.widget.Snackbar;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -81,15 +79,12 @@ final class BackupDatabaseTask extends AsyncTask<Object, Void, Void> {
             }
         }
 
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            // The backup file has the same fixed name as the source, so each backup overwrites the
-            // previous one.
-            File newFile = new File(folder.getAbsolutePath() + File.separator + "holdemtracker-db");
+        // The backup file has the same fixed name as the source, so each backup overwrites the
+        // previous one.
+        File newFile = new File(folder.getAbsolutePath() + File.separator + "holdemtracker-db");
 
-            in = new FileInputStream(oldFile);
-            out = new FileOutputStream(newFile);
+        try (InputStream in = new FileInputStream(oldFile);
+             OutputStream out = new FileOutputStream(newFile)) {
 
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
@@ -113,19 +108,6 @@ final class BackupDatabaseTask extends AsyncTask<Object, Void, Void> {
             fragment.reportError(e);
             failed = true;
             return null;
-        } finally {
-            closeQuietly(in);
-            closeQuietly(out);
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
         }
     }
 }
