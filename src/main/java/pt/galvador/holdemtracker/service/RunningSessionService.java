@@ -124,7 +124,7 @@ public class RunningSessionService extends Service {
                         Intent broadcast = new Intent();
                         broadcast.setAction("stop_running_session_time");
                         broadcast.putExtra("session", session);
-                        sendBroadcast(broadcast);
+                        sendBroadcast(broadcast, getPackageName() + ".permission.RUNNING_SESSION");
                     } else {
                         Intent addIntent = new Intent(this, AddLiveSessionActivity.class);
                         addIntent.putExtra("from_running_session_service", true);
@@ -302,7 +302,7 @@ public class RunningSessionService extends Service {
                     timeIntent.setAction("update_running_session_time");
                     timeIntent.putExtra("running_session_time", timeFormatted);
                     timeIntent.putExtra("running_session_break_time", breakFormatted);
-                    sendBroadcast(timeIntent);
+                    sendBroadcast(timeIntent, getPackageName() + ".permission.RUNNING_SESSION");
 
                     String title = getString(R.string.label_running) + " " + (session.finished ? getString(R.string.label_tournament) : getString(R.string.label_cash_game));
                     notificationBuilder
@@ -319,7 +319,7 @@ public class RunningSessionService extends Service {
                     timeIntent.setAction("update_running_session_break_time");
                     timeIntent.putExtra("running_session_break_time", timeFormatted);
                     timeIntent.putExtra("running_session_time", runningFormatted);
-                    sendBroadcast(timeIntent);
+                    sendBroadcast(timeIntent, getPackageName() + ".permission.RUNNING_SESSION");
 
                     String title = getString(R.string.label_running) + " " +
                             (session.finished ? getString(R.string.label_tournament) : getString(R.string.label_cash_game)) +

@@ -249,7 +249,7 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
     protected void onResume() {
         super.onResume();
         if (runningSessionFragment != null) {
-            registerReceiver(sessionReceiver, sessionFilter);
+            registerReceiver(sessionReceiver, sessionFilter, getPackageName() + ".permission.RUNNING_SESSION", null);
         }
     }
 
@@ -294,7 +294,7 @@ public class AddLiveSessionActivity extends BaseActivity implements Provider, Se
         startService(intent);
         preferencesProvider.get().edit().putBoolean("pref_running_session_service", true).apply();
 
-        registerReceiver(sessionReceiver, sessionFilter);
+        registerReceiver(sessionReceiver, sessionFilter, getPackageName() + ".permission.RUNNING_SESSION", null);
     }
 
     @Override
