@@ -184,6 +184,20 @@ public final class AppDriver {
     }
 
     /**
+     * Builds the screen again from its saved state alone, as when the system ended the app in the
+     * background and the user comes back to it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T restartFromSavedState(T activity) {
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+                .callActivityOnSaveInstanceState(activity, state);
+        T restored = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state).get();
+        settle();
+        return restored;
+    }
+
+    /**
      * Taps the section's add button and shows the add screen it starts.
      */
     public static <T extends Activity> T openAddForm(Class<T> type, MainActivity main) {

@@ -111,7 +111,10 @@ public class BankrollsTest {
     public void withdrawalLowersTheDetailsAndTheListTotal() {
         create("Home", "100", "USD", 1);
 
-        BankrollDetailsFragment details = openDetails(0);
+        openDetails(0);
+        // The details still work when the user comes back after the system ended the app.
+        activity = AppDriver.restartFromSavedState(activity);
+        BankrollDetailsFragment details = (BankrollDetailsFragment) AppDriver.content(activity);
         withdraw(details, "30");
         AppDriver.waitUntil(() -> "$70.00".equals(AppDriver.text(details.getView(), R.id.value)));
         assertEquals(1, AppDriver.count("OPERATION"));

@@ -106,7 +106,9 @@ public class LocationsTest {
         storeSession(casino, bankroll, 10000, 4000);
         MainActivity main = openLocations();
 
-        LocationActivity details = AppDriver.openRow(LocationActivity.class, main, "Casino");
+        // The details still work when the user comes back after the system ended the app.
+        LocationActivity details = AppDriver.restartFromSavedState(
+                AppDriver.openRow(LocationActivity.class, main, "Casino"));
         assertEquals("$90.00", AppDriver.text(details, R.id.location_net_result));
         assertEquals("2", AppDriver.text(details, R.id.location_sessions));
 

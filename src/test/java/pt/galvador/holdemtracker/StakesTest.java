@@ -78,7 +78,8 @@ public class StakesTest {
         storeSession(stake, bankroll, 1000, 0);
         MainActivity main = openStakes();
 
-        StakeActivity details = AppDriver.openRow(StakeActivity.class, main, "NL10");
+        // The details still work when the user comes back after the system ended the app.
+        StakeActivity details = AppDriver.restartFromSavedState(AppDriver.openRow(StakeActivity.class, main, "NL10"));
         assertEquals("$0.05", AppDriver.text(details, R.id.stake_small_blind));
         assertEquals("$0.10", AppDriver.text(details, R.id.stake_big_blind));
         assertEquals("$10.00", AppDriver.text(details, R.id.stake_default_buy_in));

@@ -71,6 +71,10 @@ public class BankrollDetailsFragment extends BaseFragment {
 	public static BankrollDetailsFragment newInstance(final Bankroll bankroll) {
 		final BankrollDetailsFragment fragment = new BankrollDetailsFragment();
 		fragment.bankroll = bankroll;
+		// Kept in the arguments too, for the instance the system builds after it ended the app.
+		final Bundle args = new Bundle();
+		args.putSerializable("bankroll", bankroll);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -81,6 +85,9 @@ public class BankrollDetailsFragment extends BaseFragment {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
+		if (this.bankroll == null) {
+			this.bankroll = (Bankroll) getArguments().getSerializable("bankroll");
+		}
 	}
 
 	/**
@@ -124,7 +131,8 @@ public class BankrollDetailsFragment extends BaseFragment {
 	public void onActivityCreated(final Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		if (savedInstanceState == null) {
+		// A restore into a new instance, after the system ended the app, is set up as a fresh one.
+		if (savedInstanceState == null || this.presenterProvider == null) {
 			getComponent(FragmentInjector.class).inject(this);
 			// The host must be a BaseActivity, otherwise this cast throws.
 			this.subtitle = ((BaseActivity) getActivity()).getPreferences().getString("pref_default_currency", null);

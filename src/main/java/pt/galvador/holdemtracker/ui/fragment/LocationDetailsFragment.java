@@ -63,8 +63,11 @@ public class LocationDetailsFragment extends BaseFragment {
     public static LocationDetailsFragment newInstance(Location2 location) {
 
         LocationDetailsFragment fragment = new LocationDetailsFragment();
-        // The location is held only in this field and is not put into the arguments.
         fragment.location = location;
+        // Kept in the arguments too, for the instance the system builds after it ended the app.
+        Bundle args = new Bundle();
+        args.putSerializable("location", location);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,6 +76,7 @@ public class LocationDetailsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         setHasOptionsMenu(true);
+        if (location == null) location = (Location2) getArguments().getSerializable("location");
     }
 
 

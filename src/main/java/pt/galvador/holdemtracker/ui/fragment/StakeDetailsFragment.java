@@ -50,6 +50,10 @@ public class StakeDetailsFragment extends BaseFragment {
     public static StakeDetailsFragment newInstance(Stake stake) {
         StakeDetailsFragment fragment = new StakeDetailsFragment();
         fragment.stake = stake;
+        // Kept in the arguments too, for the instance the system builds after it ended the app.
+        Bundle args = new Bundle();
+        args.putSerializable("stake", stake);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,6 +61,9 @@ public class StakeDetailsFragment extends BaseFragment {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        if (stake == null) {
+            stake = (Stake) getArguments().getSerializable("stake");
+        }
     }
 
     @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
