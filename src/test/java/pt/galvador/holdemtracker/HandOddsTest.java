@@ -155,6 +155,24 @@ public class HandOddsTest {
         assertEquals(82.4, percent(row(0), R.id.equity), 1.0);
     }
 
+    @Test
+    public void anAnswerThatArrivesAfterTheUserLeftIsDropped() {
+        org.robolectric.android.controller.ActivityController<MainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class, AppStartTest.launcherIntent()).setup();
+        activity = screen.get();
+        AppDriver.openSection(activity, R.id.nav_odds_calculator);
+        pick(row(0).findViewById(R.id.cards), "14s", "14h");
+        pick(row(1).findViewById(R.id.cards), "13s", "13h");
+
+        toolbar().getMenu().performIdentifierAction(R.id.calculate, 0);
+        screen.pause().stop().destroy();
+
+        // The odds come back to a screen that is gone: taking them must throw nothing.
+        for (int i = 0; i < 10; i++) {
+            AppDriver.settle();
+        }
+    }
+
     /** Taps the cards of a row (or the board) and the given cards in the picker that opens. */
     private void pick(View cards, String... picked) {
         cards.performClick();

@@ -84,6 +84,10 @@ public class BankrollsListFragment extends BaseFragment {
 
     private final HandsResultCallback bankrollsLoadListener = new HandsResultCallback() {
         @Override public void onSuccess(List<SessionRecord> list) {
+            // The answer can arrive after the user left the screen.
+            if (!isAdded()) {
+                return;
+            }
             // Sessions must be in place before the second load starts, because its success handler
             // attaches them to bankrolls.
             bankrolls = operationMapper.toModels(list);
@@ -93,6 +97,9 @@ public class BankrollsListFragment extends BaseFragment {
         }
 
         @Override public void onError(Exception error) {
+            if (!isAdded()) {
+                return;
+            }
             // the action only dismisses the snackbar
             Snackbar.make(mFAB, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG).setAction(R.string.action_ok, v -> { }).show();
             reportError(error);
@@ -102,6 +109,9 @@ public class BankrollsListFragment extends BaseFragment {
 
     public final ListCallback operationsLoadListener = new ListCallback() {
         @Override public void onSuccess(List<BankrollDto> list) {
+            if (!isAdded()) {
+                return;
+            }
             // A null or empty result shows the empty view. operations is then an empty list, never
             // null, so later restores treat it as having no data rather than clearing it.
             if (list != null && !list.isEmpty()) {
@@ -126,6 +136,9 @@ public class BankrollsListFragment extends BaseFragment {
         }
 
         @Override public void onError(Exception error) {
+            if (!isAdded()) {
+                return;
+            }
             reportError(error);
             Snackbar.make(mFAB, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
                     .setAction(R.string.action_ok, v -> { }).show();

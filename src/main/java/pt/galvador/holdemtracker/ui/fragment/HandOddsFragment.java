@@ -224,6 +224,10 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
                                     new SignInResultCallback() {
                                 @Override
                                 public void onSuccess(HandGroup group) {
+                                    // The answer can arrive after the user left the screen.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     ((BaseActivity) getActivity()).hideModal();
 
                                     // Outcomes are matched to rows by position only. There must be
@@ -254,6 +258,9 @@ public class HandOddsFragment extends BaseFragment implements OddsRowListener {
 
                                 @Override
                                 public void onError(String description) {
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     ((BaseActivity) getActivity()).hideModal();
 
                                     // The error is reported first, then shown to the user. The OK

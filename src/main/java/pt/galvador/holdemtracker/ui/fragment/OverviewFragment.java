@@ -53,6 +53,10 @@ public class OverviewFragment extends BaseFragment {
     private final HandsResultCallback sessionsListener = new HandsResultCallback() {
         @Override
         public final void onSuccess(final List<SessionRecord> records) {
+            // The answer can arrive after the user left the screen.
+            if (!isAdded()) {
+                return;
+            }
             // sessions must be set before populateStatistics, which reads it.
             sessions = handMapper.toModels(records);
             populateStatistics(OverviewFragment.this);
@@ -60,6 +64,9 @@ public class OverviewFragment extends BaseFragment {
 
         @Override
         public final void onError(final Exception e) {
+            if (!isAdded()) {
+                return;
+            }
             // An empty list lets the tabs still be built with zero values and the modal hidden;
             // every average below is guarded against zero sessions.
             sessions = new ArrayList<>();

@@ -210,6 +210,11 @@ public class SessionsListFragment extends BaseFragment
 			@Override
 			public final void onSuccess(java.util.List<SessionRecord> result)
 			{
+				// The answer can arrive after the user left the screen.
+				if (!isAdded())
+				{
+					return;
+				}
 				((BaseActivity) SessionsListFragment.this.getActivity()).hideModal();
 				if (result != null && !result.isEmpty())
 				{
@@ -231,6 +236,10 @@ public class SessionsListFragment extends BaseFragment
 			@Override
 			public final void onError(Exception e)
 			{
+				if (!isAdded())
+				{
+					return;
+				}
 				((BaseActivity) SessionsListFragment.this.getActivity()).hideModal();
 				reportError(e);
 				// The view may already be unbound when the callback arrives, so the snackbar is

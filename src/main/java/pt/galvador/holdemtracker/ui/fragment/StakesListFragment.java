@@ -122,6 +122,10 @@ public class StakesListFragment extends BaseFragment {
       locationsLoader.get().loadHands(new HandsResultCallback() {
         @Override
         public void onSuccess(List<SessionRecord> locs) {
+          // The answer can arrive after the user left the screen.
+          if (!isAdded()) {
+            return;
+          }
           locations = FluentIterable.from(locationConverter.toModels(locs))
               .filter(NotFlaggedPredicate.getInstance()).toList();
           // Stakes load only after locations arrive, because loadStakes walks locations to attach
@@ -131,6 +135,9 @@ public class StakesListFragment extends BaseFragment {
 
         @Override
         public void onError(Exception exception) {
+          if (!isAdded()) {
+            return;
+          }
           reportError(exception);
           Snackbar.make(mFAB, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
                   .setAction(R.string.action_ok, ClickNoOpListenerTwo.getInstance()).show();
@@ -217,6 +224,9 @@ public class StakesListFragment extends BaseFragment {
     stakesLoader.get().loadSchedule(stakesLoaded = new ScheduleResultCallback() {
       @Override
       public void onSuccess(List<StakeEntity> stks) {
+        if (!isAdded()) {
+          return;
+        }
         if (stks != null && !stks.isEmpty()) {
           stakes = stakeConverter.toModels(stks);
           // Every stake gets every session whose stake equals it. For example, 3 stakes and 20
@@ -239,6 +249,9 @@ public class StakesListFragment extends BaseFragment {
 
       @Override
       public void onError(Exception exception) {
+        if (!isAdded()) {
+          return;
+        }
         reportError(exception);
         Snackbar.make(mFAB, getString(R.string.message_error_generic), Snackbar.LENGTH_LONG)
                 .setAction(R.string.action_ok, ClickNoOpListenerOne.getInstance()).show();
