@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pt.galvador.holdemtracker.free.R;
+import pt.galvador.holdemtracker.types.ReportSection;
 import pt.galvador.holdemtracker.ui.activity.MainActivity;
+import pt.galvador.holdemtracker.ui.activity.ReportChartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -66,6 +68,37 @@ public class AppStartTest {
             assertEquals(item.getTitle().toString(), toolbar.getTitle().toString());
             assertTrue(item.isChecked());
         }
+    }
+
+    /**
+     * Screens left at once, before their lists or charts arrive, take the late answers quietly,
+     * on the main thread and in the background.
+     */
+    @Test
+    public void screensLeftBeforeTheirDataArriveCrashNothing() {
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            AppDriver.storeBankroll();
+            AppDriver.start();
+            for (int section : new int[] {R.id.nav_overview, R.id.nav_sessions, R.id.nav_bankrolls, R.id.nav_stakes}) {
+                org.robolectric.android.controller.ActivityController<MainActivity> main =
+                        Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
+                ((NavigationView) main.get().findViewById(R.id.navigation_view)).getMenu()
+                        .performIdentifierAction(section, 0);
+                main.pause().stop().destroy();
+            }
+            for (ReportSection report : new ReportSection[] {ReportSection.DATE_AND_TIME, ReportSection.GAME}) {
+                Robolectric.buildActivity(ReportChartActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        ReportChartActivity.class).putExtra("report_type", report)).setup().pause().stop().destroy();
+            }
+            AppDriver.settle();
+            AppDriver.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+        assertEquals(java.util.Collections.emptyList(), uncaught);
     }
 
     /**

@@ -21,10 +21,13 @@ import pt.galvador.holdemtracker.util.TextFormatter;
  */
 final class ChartDataLoadTask extends AsyncTask<List<Session>, Void, com.github.mikephil.charting.data.BarData> {
     private final MonthsChartsFragment fragment;
+    private final android.content.Context context;
     private List<Session> sessions;
 
     ChartDataLoadTask(MonthsChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override
@@ -80,16 +83,20 @@ final class ChartDataLoadTask extends AsyncTask<List<Session>, Void, com.github.
         dataSet.setBarSpacePercent(35f);
 
         dataSet.setColors(com.google.common.collect.Lists.newArrayList(
-                fragment.getResources().getColor(R.color.indigo_500),
-                fragment.getResources().getColor(R.color.orange_500),
-                fragment.getResources().getColor(R.color.green_500),
-                fragment.getResources().getColor(R.color.purple_500)));
+                context.getResources().getColor(R.color.indigo_500),
+                context.getResources().getColor(R.color.orange_500),
+                context.getResources().getColor(R.color.green_500),
+                context.getResources().getColor(R.color.purple_500)));
 
         return new com.github.mikephil.charting.data.BarData(labels, dataSet);
     }
 
     @Override
     final protected void onPostExecute(com.github.mikephil.charting.data.BarData data) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         // Runs on the UI thread, so the chart can be updated here.
         fragment.mChart.setData(data);
     }

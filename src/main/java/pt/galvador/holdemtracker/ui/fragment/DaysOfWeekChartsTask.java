@@ -17,8 +17,12 @@ final class DaysOfWeekChartsTask extends AsyncTask {
 
     final DaysOfWeekChartsFragment fragment;
 
+    private final android.content.Context context;
+
     DaysOfWeekChartsTask(DaysOfWeekChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     /**
@@ -47,16 +51,20 @@ final class DaysOfWeekChartsTask extends AsyncTask {
         return ChartUtils
                 .buildPieData(stats, fragment.currency,
                         com.google.common.collect.Lists.newArrayList(new Integer[]{
-                                fragment.getResources().getColor(R.color.indigo_500),
-                                fragment.getResources().getColor(R.color.orange_500),
-                                fragment.getResources().getColor(R.color.green_500),
-                                fragment.getResources().getColor(R.color.purple_500)}));
+                                context.getResources().getColor(R.color.indigo_500),
+                                context.getResources().getColor(R.color.orange_500),
+                                context.getResources().getColor(R.color.green_500),
+                                context.getResources().getColor(R.color.purple_500)}));
     }
 
     /**
      * Runs on the UI thread, which is the only place the chart may be touched.
      */
     @Override protected final void onPostExecute(Object aVoid) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }

@@ -16,8 +16,12 @@ final class GameChartsBarTask extends AsyncTask {
 
     final GameChartsFragment fragment;
 
+    private final android.content.Context context;
+
     GameChartsBarTask(GameChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     /**
@@ -35,13 +39,13 @@ final class GameChartsBarTask extends AsyncTask {
             final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                     session.finished ?
                             TextFormatter
-                                    .getGameTypeShortName(session.currency, fragment.getActivity())
+                                    .getGameTypeShortName(session.currency, context)
                                     + " " +
                                     TextFormatter
                                             .getTournamentTypeShortName(session.gameType,
-                                                    fragment.getActivity()) :
+                                                    context) :
                             TextFormatter
-                                    .getGameTypeShortName(session.currency, fragment.getActivity())
+                                    .getGameTypeShortName(session.currency, context)
                                     + " " + session.stake.toString());
             // The fragment subtitle is passed where other chart tasks pass a currency.
             stats = com.google.common.collect.Maps.asMap(byGame.keySet(), s ->
@@ -51,13 +55,17 @@ final class GameChartsBarTask extends AsyncTask {
         return ChartUtils.buildPieData(stats == null ? com.google.common.collect.Maps.newHashMap() : stats,
                 fragment.subtitle,
                 com.google.common.collect.Lists.newArrayList(new Integer[]{
-                        fragment.getResources().getColor(R.color.indigo_500),
-                        fragment.getResources().getColor(R.color.orange_500),
-                        fragment.getResources().getColor(R.color.green_500),
-                        fragment.getResources().getColor(R.color.purple_500)}));
+                        context.getResources().getColor(R.color.indigo_500),
+                        context.getResources().getColor(R.color.orange_500),
+                        context.getResources().getColor(R.color.green_500),
+                        context.getResources().getColor(R.color.purple_500)}));
     }
 
     @Override protected final void onPostExecute(Object aVoid) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }

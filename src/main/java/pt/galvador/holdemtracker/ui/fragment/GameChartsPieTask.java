@@ -17,8 +17,12 @@ final class GameChartsPieTask extends AsyncTask {
 
     final GameChartsFragment fragment;
 
+    private final android.content.Context context;
+
     GameChartsPieTask(GameChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
@@ -28,13 +32,13 @@ final class GameChartsPieTask extends AsyncTask {
         final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                 session.finished ?
                         TextFormatter
-                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                .getGameTypeShortName(session.currency, context)
                                 + " " +
                                 TextFormatter
                                         .getTournamentTypeShortName(session.gameType,
-                                                fragment.getActivity()) :
+                                                context) :
                         TextFormatter
-                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                .getGameTypeShortName(session.currency, context)
                                 + " " + session.stake.toString());
         // Each slice is the number of sessions under a label, not a money amount.
         final Map stats = com.google.common.collect.Maps.asMap(byGame.keySet(), s -> byGame.get(s).size());
@@ -54,6 +58,10 @@ final class GameChartsPieTask extends AsyncTask {
     }
 
     @Override protected final void onPostExecute(Object aVoid) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         com.github.mikephil.charting.data.PieData pieData = (com.github.mikephil.charting.data.PieData) aVoid;
         // With no groups, the center text is cleared so none shows over the empty chart.
         if (isEmpty) {

@@ -18,8 +18,12 @@ final class HoursOfDayChartsTask extends AsyncTask {
 
     final HoursOfDayChartsFragment fragment;
 
+    private final android.content.Context context;
+
     HoursOfDayChartsTask(HoursOfDayChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     /**
@@ -44,9 +48,9 @@ final class HoursOfDayChartsTask extends AsyncTask {
             String result;
             // 1 = time-only format flag
             if (!fragment.showEndHour) {
-                result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.start, 1);
+                result = net.danlew.android.joda.DateUtils.formatDateTime(context, session.start, 1);
             } else {
-                result = net.danlew.android.joda.DateUtils.formatDateTime(fragment.getActivity(), session.end, 1);
+                result = net.danlew.android.joda.DateUtils.formatDateTime(context, session.end, 1);
             }
 
             // Only strings containing a colon are reshaped; any other label is kept as returned.
@@ -74,16 +78,20 @@ final class HoursOfDayChartsTask extends AsyncTask {
                 ChartUtils.computeStats(byHour.get(s), fragment.currency));
         return ChartUtils.buildPieData(stats, fragment.currency,
                 com.google.common.collect.Lists.newArrayList(new Integer[]{
-                        fragment.getResources().getColor(R.color.indigo_500),
-                        fragment.getResources().getColor(R.color.orange_500),
-                        fragment.getResources().getColor(R.color.green_500),
-                        fragment.getResources().getColor(R.color.purple_500)}));
+                        context.getResources().getColor(R.color.indigo_500),
+                        context.getResources().getColor(R.color.orange_500),
+                        context.getResources().getColor(R.color.green_500),
+                        context.getResources().getColor(R.color.purple_500)}));
     }
 
     /**
      * Runs on the UI thread, where the chart may be updated.
      */
     @Override protected final void onPostExecute(Object aVoid) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         com.github.mikephil.charting.data.BarData pieData = (com.github.mikephil.charting.data.BarData) aVoid;
         fragment.mChart.setData(pieData);
     }

@@ -21,10 +21,14 @@ import pt.galvador.holdemtracker.util.ChartUtils;
 final class LoadLineChartTask extends AsyncTask<List<Session>, Void, BarData> {
 
     final LocationChartsFragment fragment;
+
+    private final android.content.Context context;
     private List<Session> locations;
 
     LoadLineChartTask(LocationChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override
@@ -39,13 +43,17 @@ final class LoadLineChartTask extends AsyncTask<List<Session>, Void, BarData> {
 
         // fragment.subtitle goes both to computeStats for every key of map and to buildPieData,
         // which receives four colours.
-        BarData result = ChartUtils.buildPieData(Maps.asMap(map.keySet(), key -> ChartUtils.computeStats(map.get(key), fragment.subtitle)), fragment.subtitle, Lists.newArrayList(new Integer[]{fragment.getResources().getColor(R.color.indigo_500), fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500), fragment.getResources().getColor(R.color.purple_500)}));
+        BarData result = ChartUtils.buildPieData(Maps.asMap(map.keySet(), key -> ChartUtils.computeStats(map.get(key), fragment.subtitle)), fragment.subtitle, Lists.newArrayList(new Integer[]{context.getResources().getColor(R.color.indigo_500), context.getResources().getColor(R.color.orange_500), context.getResources().getColor(R.color.green_500), context.getResources().getColor(R.color.purple_500)}));
 
         return result;
     }
 
     @Override
     protected void onPostExecute(BarData chartData) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         fragment.mChart.setData(chartData);
     }
 

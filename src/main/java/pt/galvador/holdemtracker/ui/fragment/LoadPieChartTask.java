@@ -22,11 +22,15 @@ import pt.galvador.holdemtracker.util.ChartUtils;
 final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
 
     final LocationChartsFragment fragment;
+
+    private final android.content.Context context;
     private List<Session> locations;
     private boolean empty;
 
     LoadPieChartTask(LocationChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override
@@ -54,6 +58,10 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
 
     @Override
     protected void onPostExecute(PieData pieData) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         // With no counts the centre text is cleared before the data is set.
         if (empty) {
             fragment.mPieChart.setCenterText(null);

@@ -24,6 +24,7 @@ import pt.galvador.holdemtracker.util.ThemeUtils;
  */
 final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object> {
     final SessionsChartsFragment fragment;
+    private final android.content.Context context;
     private boolean hasTournaments = false;
     private boolean hasCashGames = false;
     /**
@@ -44,6 +45,8 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
 
     SessionsChartLoadTask(SessionsChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     SessionsChartLoadTask(SessionsChartsFragment fragment, byte unused) {
@@ -128,12 +131,12 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
             }
         }
 
-        final LineDataSet overallSet = new LineDataSet(points, this.fragment.getString(R.string.label_overall));
+        final LineDataSet overallSet = new LineDataSet(points, context.getString(R.string.label_overall));
         overallSet.setDrawFilled(true);
-        overallSet.setColor(this.fragment.getResources().getColor(R.color.indigo_500));
-        overallSet.setFillColor(this.fragment.getResources().getColor(R.color.indigo_300));
+        overallSet.setColor(context.getResources().getColor(R.color.indigo_500));
+        overallSet.setFillColor(context.getResources().getColor(R.color.indigo_300));
         overallSet.setFillAlpha(50);
-        overallSet.setCircleColor(this.fragment.getResources().getColor(R.color.indigo_700));
+        overallSet.setCircleColor(context.getResources().getColor(R.color.indigo_700));
         overallSet.setLineWidth(2f);
         overallSet.setDrawValues(false);
 
@@ -148,14 +151,14 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
             // overall series, at indices 0 to n.
             cashGamesPoints.add(0, new Entry(0, 0, null));
 
-            final LineDataSet tournamentsSet = new LineDataSet(tournamentsPoints, this.fragment.getString(R.string.label_tournaments));
-            final LineDataSet cashGamesSet = new LineDataSet(cashGamesPoints, this.fragment.getString(R.string.label_cash_games));
+            final LineDataSet tournamentsSet = new LineDataSet(tournamentsPoints, context.getString(R.string.label_tournaments));
+            final LineDataSet cashGamesSet = new LineDataSet(cashGamesPoints, context.getString(R.string.label_cash_games));
 
-            tournamentsSet.setColor(this.fragment.getResources().getColor(R.color.green_500));
-            tournamentsSet.setCircleColor(this.fragment.getResources().getColor(R.color.green_700));
+            tournamentsSet.setColor(context.getResources().getColor(R.color.green_500));
+            tournamentsSet.setCircleColor(context.getResources().getColor(R.color.green_700));
             tournamentsSet.setDrawValues(false);
-            cashGamesSet.setColor(this.fragment.getResources().getColor(R.color.orange_500));
-            cashGamesSet.setCircleColor(this.fragment.getResources().getColor(R.color.orange_700));
+            cashGamesSet.setColor(context.getResources().getColor(R.color.orange_500));
+            cashGamesSet.setCircleColor(context.getResources().getColor(R.color.orange_700));
             cashGamesSet.setDrawValues(false);
 
             data = new LineData(xValues, Lists.newArrayList(new LineDataSet[]{tournamentsSet, cashGamesSet, overallSet}));
@@ -168,6 +171,10 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
 
     @Override
     protected final void onPostExecute(Object result) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         // AsyncTask runs this on the main thread after doInBackground returns, so the totals
         // written there are visible here.
         final LineData data = (LineData) result;

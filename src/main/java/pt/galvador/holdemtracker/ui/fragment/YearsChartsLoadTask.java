@@ -19,10 +19,13 @@ import pt.galvador.holdemtracker.util.ChartUtils;
  */
 final class YearsChartsLoadTask extends AsyncTask {
     final YearsChartsFragment fragment;
+    private final android.content.Context context;
     private List<Session> items;
 
     YearsChartsLoadTask(YearsChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     /**
@@ -44,16 +47,20 @@ final class YearsChartsLoadTask extends AsyncTask {
         // this order.
         return ChartUtils.buildPieData(Maps.asMap(yearSessionsMap.keySet(),
                 key -> ChartUtils.computeStats(yearSessionsMap.get(key), loader.fragment.currency)), fragment.currency, Lists.newArrayList(new Integer[]{
-                fragment.getResources().getColor(R.color.indigo_500),
-                fragment.getResources().getColor(R.color.orange_500),
-                fragment.getResources().getColor(R.color.green_500),
-                fragment.getResources().getColor(R.color.purple_500)
+                context.getResources().getColor(R.color.indigo_500),
+                context.getResources().getColor(R.color.orange_500),
+                context.getResources().getColor(R.color.green_500),
+                context.getResources().getColor(R.color.purple_500)
         }));
 
     }
 
     @Override
     protected final void onPostExecute(Object result) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         BarData data = (BarData) result;
         // Runs on the UI thread, so the chart can be set directly.
         fragment.mChart.setData(data);
