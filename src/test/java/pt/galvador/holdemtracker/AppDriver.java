@@ -198,6 +198,21 @@ public final class AppDriver {
     }
 
     /**
+     * Runs the action and returns what it threw on other threads, such as a chart's background work.
+     */
+    public static List<Throwable> uncaughtDuring(Runnable action) {
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { uncaught.add(e); e.printStackTrace(System.out); });
+        try {
+            action.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+        return uncaught;
+    }
+
+    /**
      * Taps the section's add button and shows the add screen it starts.
      */
     public static <T extends Activity> T openAddForm(Class<T> type, MainActivity main) {

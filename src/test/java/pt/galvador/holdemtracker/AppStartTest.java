@@ -76,10 +76,7 @@ public class AppStartTest {
      */
     @Test
     public void screensLeftBeforeTheirDataArriveCrashNothing() {
-        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        try {
+        assertEquals(java.util.Collections.emptyList(), AppDriver.uncaughtDuring(() -> {
             AppDriver.storeBankroll();
             AppDriver.start();
             for (int section : new int[] {R.id.nav_overview, R.id.nav_sessions, R.id.nav_bankrolls, R.id.nav_stakes}) {
@@ -95,10 +92,7 @@ public class AppStartTest {
             }
             AppDriver.settle();
             AppDriver.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(appHandler);
-        }
-        assertEquals(java.util.Collections.emptyList(), uncaught);
+        }));
     }
 
     /**

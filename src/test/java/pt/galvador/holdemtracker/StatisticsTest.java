@@ -160,6 +160,20 @@ public class StatisticsTest {
     }
 
     @Test
+    public void dateAndTimeChartsComeBackAfterTheSystemEndedTheApp() {
+        storeSessions();
+        ReportChartActivity report = openReport(ReportSection.DATE_AND_TIME);
+        clickTab(report.getTabLayout(), 1);
+
+        assertEquals(java.util.Collections.emptyList(), AppDriver.uncaughtDuring(() -> {
+            ReportChartActivity restored = AppDriver.restartFromSavedState(report);
+            AppDriver.settle();
+            assertEquals(bars("Wednesday", 14000f, "Friday", 15000f, "Saturday", -6250f, "Sunday", -10000f),
+                    bars(page((ViewPager) restored.findViewById(R.id.tab_pager))));
+        }));
+    }
+
+    @Test
     public void locationAndGameChartsGiveTheNetAndTheShareOfSessions() {
         storeSessions();
         ReportChartActivity locations = openReport(ReportSection.LOCATION);

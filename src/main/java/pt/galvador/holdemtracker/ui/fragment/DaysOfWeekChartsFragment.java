@@ -76,7 +76,10 @@ public class DaysOfWeekChartsFragment extends BaseChartFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The task starts only after the view exists, so mChart can be configured when it
-        // finishes.
-        new DaysOfWeekChartsTask(this).execute(sessions);
+        // finishes. A page the system built again after it ended the app has no sessions, as in
+        // YearsChartsFragment.
+        if (sessions != null) {
+            new DaysOfWeekChartsTask(this).execute(sessions);
+        }
     }
 }

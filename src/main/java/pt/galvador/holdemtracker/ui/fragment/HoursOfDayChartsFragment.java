@@ -117,6 +117,11 @@ public class HoursOfDayChartsFragment extends BaseChartFragment {
      */
 	private void loadChartData(List<Session> sessions) {
 
+		// A page the system built again after it ended the app has no sessions, as in
+		// YearsChartsFragment.
+		if (sessions == null) {
+			return;
+		}
 		HoursOfDayChartsTask task = new HoursOfDayChartsTask(this);
 
 		// The single list is wrapped in an array because execute takes varargs.

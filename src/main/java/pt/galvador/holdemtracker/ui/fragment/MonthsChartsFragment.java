@@ -128,8 +128,11 @@ public class MonthsChartsFragment extends BaseChartFragment {
 
 	/** Start the asynchronous update of the chart */
 	private void updateChart(List<Session> sessions) {
-		// Each call starts a new task, so repeated toggles can leave several loads running.
-		new ChartDataLoadTask(this).execute(sessions);
+		// Each call starts a new task, so repeated toggles can leave several loads running. A page
+		// the system built again after it ended the app has no sessions, as in YearsChartsFragment.
+		if (sessions != null) {
+			new ChartDataLoadTask(this).execute(sessions);
+		}
 	}
 
 }
