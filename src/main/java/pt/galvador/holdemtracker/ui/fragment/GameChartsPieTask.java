@@ -47,14 +47,14 @@ final class GameChartsPieTask extends AsyncTask {
         // Eight colors for the count chart, against four for the amount charts.
         return ChartUtils.buildCountData(stats,
                 com.google.common.collect.Lists.newArrayList(new Integer[]{
-                        fragment.getResources().getColor(R.color.indigo_500),
-                        fragment.getResources().getColor(R.color.orange_500),
-                        fragment.getResources().getColor(R.color.green_500),
-                        fragment.getResources().getColor(R.color.purple_500),
-                        fragment.getResources().getColor(R.color.deep_purple_500),
-                        fragment.getResources().getColor(R.color.brown_500),
-                        fragment.getResources().getColor(R.color.blue_500),
-                        fragment.getResources().getColor(R.color.pink_500)}));
+                        context.getResources().getColor(R.color.indigo_500),
+                        context.getResources().getColor(R.color.orange_500),
+                        context.getResources().getColor(R.color.green_500),
+                        context.getResources().getColor(R.color.purple_500),
+                        context.getResources().getColor(R.color.deep_purple_500),
+                        context.getResources().getColor(R.color.brown_500),
+                        context.getResources().getColor(R.color.blue_500),
+                        context.getResources().getColor(R.color.pink_500)}));
     }
 
     @Override protected final void onPostExecute(Object aVoid) {

@@ -49,11 +49,11 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
         empty = counts.isEmpty();
 
         // Eight colours here, against four in the line chart task.
-        return ChartUtils.buildCountData(counts, Lists.newArrayList(new Integer[]{fragment.getResources().getColor(R.color.indigo_500),
-                fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500),
-                fragment.getResources().getColor(R.color.purple_500), fragment.getResources().getColor(R.color.deep_purple_500),
-                fragment.getResources().getColor(R.color.brown_500), fragment.getResources().getColor(R.color.blue_500),
-                fragment.getResources().getColor(R.color.pink_500)}));
+        return ChartUtils.buildCountData(counts, Lists.newArrayList(new Integer[]{context.getResources().getColor(R.color.indigo_500),
+                context.getResources().getColor(R.color.orange_500), context.getResources().getColor(R.color.green_500),
+                context.getResources().getColor(R.color.purple_500), context.getResources().getColor(R.color.deep_purple_500),
+                context.getResources().getColor(R.color.brown_500), context.getResources().getColor(R.color.blue_500),
+                context.getResources().getColor(R.color.pink_500)}));
     }
 
     @Override
