@@ -15,8 +15,8 @@ import pt.galvador.holdemtracker.model2.SessionRecord;
 import pt.galvador.holdemtracker.util.AppUtils;
 
 /**
- * Recomputes the exchange rate of every stored session relative to the one named by sessionId,
- * then tells the view it is finished.
+ * Recomputes the exchange rate of every stored session relative to the one named by sessionId.
+ * Only failures reach the view: ExportResultCallback has no success method.
  */
 public final class SessionStatsUpdater implements ExportCallback {
 
