@@ -17,8 +17,12 @@ final class GameChartsPieTask extends AsyncTask {
 
     final GameChartsFragment fragment;
 
+    private final android.content.Context context;
+
     GameChartsPieTask(GameChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {
@@ -28,13 +32,13 @@ final class GameChartsPieTask extends AsyncTask {
         final com.google.common.collect.ImmutableListMultimap byGame = com.google.common.collect.Multimaps.index(sessions, session ->
                 session.finished ?
                         TextFormatter
-                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                .getGameTypeShortName(session.currency, context)
                                 + " " +
                                 TextFormatter
                                         .getTournamentTypeShortName(session.gameType,
-                                                fragment.getActivity()) :
+                                                context) :
                         TextFormatter
-                                .getGameTypeShortName(session.currency, fragment.getActivity())
+                                .getGameTypeShortName(session.currency, context)
                                 + " " + session.stake.toString());
         // Each slice is the number of sessions under a label, not a money amount.
         final Map stats = com.google.common.collect.Maps.asMap(byGame.keySet(), s -> byGame.get(s).size());
@@ -43,17 +47,21 @@ final class GameChartsPieTask extends AsyncTask {
         // Eight colors for the count chart, against four for the amount charts.
         return ChartUtils.buildCountData(stats,
                 com.google.common.collect.Lists.newArrayList(new Integer[]{
-                        fragment.getResources().getColor(R.color.indigo_500),
-                        fragment.getResources().getColor(R.color.orange_500),
-                        fragment.getResources().getColor(R.color.green_500),
-                        fragment.getResources().getColor(R.color.purple_500),
-                        fragment.getResources().getColor(R.color.deep_purple_500),
-                        fragment.getResources().getColor(R.color.brown_500),
-                        fragment.getResources().getColor(R.color.blue_500),
-                        fragment.getResources().getColor(R.color.pink_500)}));
+                        context.getResources().getColor(R.color.indigo_500),
+                        context.getResources().getColor(R.color.orange_500),
+                        context.getResources().getColor(R.color.green_500),
+                        context.getResources().getColor(R.color.purple_500),
+                        context.getResources().getColor(R.color.deep_purple_500),
+                        context.getResources().getColor(R.color.brown_500),
+                        context.getResources().getColor(R.color.blue_500),
+                        context.getResources().getColor(R.color.pink_500)}));
     }
 
     @Override protected final void onPostExecute(Object aVoid) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         com.github.mikephil.charting.data.PieData pieData = (com.github.mikephil.charting.data.PieData) aVoid;
         // With no groups, the center text is cleared so none shows over the empty chart.
         if (isEmpty) {

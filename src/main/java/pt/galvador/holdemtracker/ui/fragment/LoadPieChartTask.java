@@ -22,11 +22,15 @@ import pt.galvador.holdemtracker.util.ChartUtils;
 final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
 
     final LocationChartsFragment fragment;
+
+    private final android.content.Context context;
     private List<Session> locations;
     private boolean empty;
 
     LoadPieChartTask(LocationChartsFragment fragment) {
         this.fragment = fragment;
+        // Read here, on the main thread: the fragment may be gone by the time the background work runs.
+        this.context = fragment.getActivity().getApplicationContext();
     }
 
     @Override
@@ -45,15 +49,19 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
         empty = counts.isEmpty();
 
         // Eight colours here, against four in the line chart task.
-        return ChartUtils.buildCountData(counts, Lists.newArrayList(new Integer[]{fragment.getResources().getColor(R.color.indigo_500),
-                fragment.getResources().getColor(R.color.orange_500), fragment.getResources().getColor(R.color.green_500),
-                fragment.getResources().getColor(R.color.purple_500), fragment.getResources().getColor(R.color.deep_purple_500),
-                fragment.getResources().getColor(R.color.brown_500), fragment.getResources().getColor(R.color.blue_500),
-                fragment.getResources().getColor(R.color.pink_500)}));
+        return ChartUtils.buildCountData(counts, Lists.newArrayList(new Integer[]{context.getResources().getColor(R.color.indigo_500),
+                context.getResources().getColor(R.color.orange_500), context.getResources().getColor(R.color.green_500),
+                context.getResources().getColor(R.color.purple_500), context.getResources().getColor(R.color.deep_purple_500),
+                context.getResources().getColor(R.color.brown_500), context.getResources().getColor(R.color.blue_500),
+                context.getResources().getColor(R.color.pink_500)}));
     }
 
     @Override
     protected void onPostExecute(PieData pieData) {
+        // Nothing to show once the user has left the screen.
+        if (!fragment.isAdded()) {
+            return;
+        }
         // With no counts the centre text is cleared before the data is set.
         if (empty) {
             fragment.mPieChart.setCenterText(null);
