@@ -27,7 +27,7 @@ final class ChartDataLoadTask extends AsyncTask<List<Session>, Void, com.github.
     ChartDataLoadTask(MonthsChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     @Override

@@ -22,7 +22,7 @@ final class DaysOfWeekChartsTask extends AsyncTask {
     DaysOfWeekChartsTask(DaysOfWeekChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     /**

@@ -21,7 +21,7 @@ final class GameChartsBarTask extends AsyncTask {
     GameChartsBarTask(GameChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     /**

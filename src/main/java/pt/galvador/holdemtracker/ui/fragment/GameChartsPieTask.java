@@ -22,7 +22,7 @@ final class GameChartsPieTask extends AsyncTask {
     GameChartsPieTask(GameChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     @Override @SafeVarargs protected final Object doInBackground(Object... paramsraw) {

@@ -23,7 +23,7 @@ final class HoursOfDayChartsTask extends AsyncTask {
     HoursOfDayChartsTask(HoursOfDayChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     /**

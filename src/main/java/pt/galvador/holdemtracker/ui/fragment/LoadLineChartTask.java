@@ -28,7 +28,7 @@ final class LoadLineChartTask extends AsyncTask<List<Session>, Void, BarData> {
     LoadLineChartTask(LocationChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     @Override

@@ -30,7 +30,7 @@ final class LoadPieChartTask extends AsyncTask<List<Session>, Void, PieData> {
     LoadPieChartTask(LocationChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     @Override

@@ -46,7 +46,7 @@ final class SessionsChartLoadTask extends AsyncTask<List<Session>, Void, Object>
     SessionsChartLoadTask(SessionsChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     SessionsChartLoadTask(SessionsChartsFragment fragment, byte unused) {

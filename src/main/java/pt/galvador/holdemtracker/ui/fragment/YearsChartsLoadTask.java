@@ -25,7 +25,7 @@ final class YearsChartsLoadTask extends AsyncTask {
     YearsChartsLoadTask(YearsChartsFragment fragment) {
         this.fragment = fragment;
         // Read here, on the main thread: the fragment may be gone by the time the background work runs.
-        this.context = fragment.getActivity().getApplicationContext();
+        this.context = fragment.getActivity();
     }
 
     /**
