@@ -39,9 +39,8 @@ public class WelcomeSettingsTest {
         assertEquals(WelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
 
         // The pages are built again from the state saved before the system ended the app.
-        android.os.Bundle state = new android.os.Bundle();
-        Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().saveInstanceState(state);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup(state).get();
+        WelcomeActivity welcome = AppDriver.restartFromSavedState(
+                Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get());
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.pager);
         // "Done" shows only on the settings page.
         assertEquals(android.view.View.GONE, welcome.findViewById(R.id.done).getVisibility());
