@@ -3,6 +3,7 @@ package pt.galvador.holdemtracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,23 @@ public class BankrollsTest {
         waitForList(1);
         assertEquals("$70.00", total());
         assertEquals("$70.00", rowText(list(), 0, R.id.value));
+    }
+
+    /**
+     * Settings chosen from the drawer while a bankroll's details are open close them, so back
+     * leaves the app as from any section, with no list left behind the settings.
+     */
+    @Test
+    public void settingsOpenedFromTheDetailsLeaveNothingBehind() {
+        create("Home", "100", "USD", 1);
+        openDetails(0);
+
+        AppDriver.openSection(activity, R.id.nav_settings);
+        assertNull(AppDriver.content(activity));
+        activity.onBackPressed();
+        AppDriver.idle();
+        assertNull(AppDriver.content(activity));
+        assertTrue(activity.isFinishing());
     }
 
     /**
